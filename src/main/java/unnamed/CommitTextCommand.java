@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class CommitTextCommand implements EditCommand {
+    public final TextValue text;
+    public final int newCursorPosition;
+
+    public CommitTextCommand(String text, int newCursorPosition) {
+        this(new TextValue(text), newCursorPosition);
+    }
+
+    @Override
+    public final void applyTo(TextBuffer buffer) {
+        int start = buffer.compositionStart;
+        TextValue value = this.text;
+        // Replaces the composition if there is one, otherwise the selection.
+        if (start != -1) {
+            buffer.replace(start, buffer.compositionEnd, value.text);
+        } else {
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, value.text);
+        }
+        int selectionStart = buffer.selectionStart;
+        int selectionEnd = buffer.selectionEnd;
+        // A selection that is not collapsed gives -1, and the target below is then measured from
+        // -1.
+        int cursor = selectionStart == selectionEnd ? selectionEnd : -1;
+        int position = this.newCursorPosition;
+        // Positive positions count from the cursor, others from cursor minus the text length. With
+        // cursor 5 and text "abc": position 1 gives 5, 0 gives 2, and -1 gives 1.
+        int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - value.text.length();
+        // Keeps the cursor within 0 to the buffer length, so a large or negative position lands at
+        // an end.
+        int clamped = RangeUtils.coerceIn(target, 0, buffer.content.length());
+        buffer.setSelection(clamped, clamped);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommitTextCommand)) {
+            return false;
+        }
+        CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
+        // Equality and the hash use only the text content and the cursor position.
+        if (!ObjectUtils.areEqual(this.text.text, commitTextCommand.text.text)) {
+            return false;
+        }
+        return this.newCursorPosition == commitTextCommand.newCursorPosition;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.text.text.hashCode() * 31) + this.newCursorPosition;
+    }
+
+    @Override
+    public final String toString() {
+        return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ')';
+    }
+
+    public CommitTextCommand(TextValue text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
+    }
+}

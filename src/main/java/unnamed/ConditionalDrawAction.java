@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ConditionalDrawAction implements Projector {
+   public final LazyChain condition;
+   public final boolean clip;
+   public final Painter painter;
+   public final Drawer contentDrawer;
+
+   public ConditionalDrawAction(LazyChain condition, boolean clip, Painter painter, Drawer contentDrawer) {
+      super();
+      this.condition = condition;
+      this.clip = clip;
+      this.painter = painter;
+      this.contentDrawer = contentDrawer;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      DrawScope drawScope = (DrawScope)scope;
+      // Content is always drawn first, so the painter output lands on top of it, and only when the
+      // condition holds.
+      drawScope.drawContent();
+      StyleHolder canvasScope = drawScope.canvasScope;
+      // The condition is evaluated again on every draw pass.
+      if ((Boolean)this.condition.invoke()) {
+         boolean mirrored = this.clip;
+         long center;
+         StartupRegistry drawContext;
+         long savedSize;
+         Drawer drawer;
+         Painter painter;
+         if (mirrored) {
+            center = canvasScope.center();
+            drawContext = canvasScope.context;
+            savedSize = drawContext.getSize();
+            // The canvas is saved before the transform so the mirroring applies only to the
+            // painter.
+            drawContext.getCanvas().save();
+
+            try {
+               // flip horizontally around the center
+               ((RequestQueue)drawContext.transform).scale(-1.0F, 1.0F, center);
+               painter = this.painter;
+               drawer = this.contentDrawer;
+               DrawHelpers.draw(drawScope, painter, drawer);
+            } finally {
+               // Runs even if drawing throws, so the canvas and size never stay mirrored for later
+               // drawing.
+               FloatHash.restoreDraw(drawContext, savedSize);
+            }
+         } else {
+            painter = this.painter;
+            drawer = this.contentDrawer;
+            DrawHelpers.draw(drawScope, painter, drawer);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

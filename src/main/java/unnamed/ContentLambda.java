@@ -1,0 +1,165 @@
+package unnamed;
+
+/**
+ * Kind selects the body: 0 builds two nested boxes, 1 wraps kind 0 under an inset label, 2 renders
+ * the decoration. The same three fields are reused by every kind.
+ */
+public final class ContentLambda implements ContentFunction {
+    public final byte kind;
+    public final Object content;
+    public final Object inner;
+    public final boolean enabled;
+    public final Object state;
+
+    public ContentLambda(Action action, ContentFunction child, boolean z, ContentBlock block, byte b) {
+        this.kind = b;
+        this.content = action;
+        this.inner = child;
+        this.enabled = z;
+        this.state = block;
+    }
+
+    /**
+     * In kind 2, content holds the scope, inner the delegate and state the ContentState.
+     */
+    public ContentLambda(boolean z, ContentScope scope, ContentDelegate delegate, ContentState contentState) {
+        this.kind = 2;
+        this.enabled = z;
+        this.content = scope;
+        this.inner = delegate;
+        this.state = contentState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj3 = this.state;
+        Object obj4 = this.inner;
+        Object obj5 = this.content;
+        boolean z = false;
+        switch (b) {
+            case 0: {
+                Action action = (Action) obj5;
+                ContentFunction child = (ContentFunction) obj4;
+                ContentBlock block = (ContentBlock) obj3;
+                ComposeContext context = (ComposeContext) obj;
+                int intValue = (Integer) obj2;
+                // The body runs unless the low two bits are exactly 2 and bit 0 allows skipping.
+                boolean changedFlags = (intValue & 3) != 2;
+                ComposerCore composer = (ComposerCore) context;
+                if (composer.shouldExecute(intValue & 1, changedFlags)) {
+                    boolean enabled = this.enabled;
+                    // The ContentRow is rebuilt only when action, child or enabled changed, or
+                    // when nothing was remembered yet.
+                    boolean changed = (composer.changedInstance(action) | composer.changedValue(child)) | composer.changed(enabled);
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ContentRow(action, child, enabled);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Projector rowProvider = (Projector) rememberedValue;
+                    EmptyModifier root = EmptyModifier.Default;
+                    ProvidedValues modifier = Sizing.attach(root, rowProvider);
+                    BoxAlignment alignment = ComposeKeys.defaultAlignment;
+                    NodeMeasurePolicy policy = BoxMeasure.policyFor(alignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentContext();
+                    ProvidedValues combined = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.Companion.getClass();
+                    // The node is created while inserting and reused afterwards. Policy, locals
+                    // and key hash are set before the modifier.
+                    composer.startNode();
+                    NodeFactory factory = NodeFactories.layoutNode;
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, ComposeKeys.setLocalMap, localMap);
+                    NodeUpdater.set(composer, ComposeKeys.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    NodeUpdater.prepare(composer);
+                    NodeUpdater.set(composer, ComposeKeys.setModifier, combined);
+                    block.invoke(composer, 0);
+                    composer.endGroup(true);
+                    // The second cell depends on enabled and action only. A changed child does not
+                    // rebuild it.
+                    boolean changed2 = composer.changed(enabled) | composer.changedInstance(action);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ContentCell(enabled, action, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ProvidedValues modifier2 = Sizing.attach(root, (Projector) rememberedValue2);
+                    NodeMeasurePolicy policy2 = BoxMeasure.policyFor(alignment, false);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap2 = composer.currentContext();
+                    ProvidedValues combined2 = ModifierMaterializer.materialize(composer, modifier2);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeKeys.setMeasurePolicy, policy2);
+                    NodeUpdater.set(composer, ComposeKeys.setLocalMap, localMap2);
+                    MiscHelpers.applyKeyHash(keyHash2, composer, ComposeKeys.setCompositeKeyHash, composer);
+                    NodeUpdater.set(composer, ComposeKeys.setModifier, combined2);
+                    // A null child still opens its own group, so both paths close one group below
+                    // before the node ends.
+                    if (child == null) {
+                        composer.startReplaceableGroup(39777878);
+                    } else {
+                        composer.startReplaceableGroup(1802398475);
+                        child.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                Action action2 = (Action) obj5;
+                ContentFunction child2 = (ContentFunction) obj4;
+                ContentBlock block2 = (ContentBlock) obj3;
+                ComposeContext context2 = (ComposeContext) obj;
+                int intValue2 = (Integer) obj2;
+                if ((intValue2 & 3) != 2) {
+                    z = true;
+                }
+                ComposerCore composer2 = (ComposerCore) context2;
+                if (composer2.shouldExecute(intValue2 & 1, z)) {
+                    float f = ((DpValue) composer2.consume(ContentLocals.inset)).value;
+                    // Padding is 8 minus (inset − offset), with a NaN inset read as 0, then
+                    // clamped to [0, 8]. With offset 0, inset 3 gives 5 and inset 10 gives −2,
+                    // which clamps to 0.
+                    float b2 = 8.0f - ((Float.isNaN(f) ? 0.0f : f) - Measure.offset());
+                    BoxLabel.show(((DpValue) ValueHelpers.coerceIn(new DpValue(b2), new DpValue(0.0f), new DpValue(8.0f))).value, LambdaFactory.composableLambda(-1980163584, new ContentLambda(action2, child2, this.enabled, block2, (byte) 0), composer2), composer2, 384);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return unit;
+            }
+            default: {
+                ContentScope scope = (ContentScope) obj5;
+                ContentDelegate delegate = (ContentDelegate) obj4;
+                ContentState contentState = (ContentState) obj3;
+                ComposeContext context3 = (ComposeContext) obj;
+                int intValue3 = (Integer) obj2;
+                // Uses the same run-or-skip rule as kinds 0 and 1.
+                boolean changed3 = (intValue3 & 3) != 2 ? true : z;
+                ComposerCore composer3 = (ComposerCore) context3;
+                if (composer3.shouldExecute(intValue3 & 1, changed3)) {
+                    ComposeKeys.decoration.render(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer3, 100663296, 200);
+                } else {
+                    composer3.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

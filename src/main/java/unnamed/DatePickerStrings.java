@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.nextcolor.trolleylog.R;
+
+/**
+ * Date picker helpers along with shared bounds and state constants.
+ */
+public final class DatePickerStrings {
+    public static final DatePickerStrings INSTANCE = new DatePickerStrings();
+    /**
+     * Bounds are built from 1900 and 2100.
+     */
+    public static final DateRangeBounds DATE_RANGE = new DateRangeBounds(1900, 2100, 1);
+    public static final DateStateMap DATE_STATE_MAP = new DateStateMap();
+
+    /**
+     * Builds the colour set once per theme colour object and stores it on cachedColors; every
+     * later call returns that same instance.
+     */
+    public static ContentBinder getStats(ComposeContext context) {
+        CompositionLocal themeKey = LocalAppTheme.KEY;
+        Composer composer = (Composer) context;
+        TextStyleSet colors = ((AppTheme) composer.consume(themeKey)).colors;
+        ContentBinder binder = colors.cachedColors;
+        if (binder == null) {
+            // built once and then kept on the color set
+            composer.startReplaceGroup(642416503);
+            long color1 = Colors.get(colors, 37);
+            long color6 = Colors.get(colors, 18);
+            long color8 = Colors.get(colors, 18);
+            long color7 = Colors.get(colors, 17);
+            long color4 = Colors.get(colors, 18);
+            long color5 = colors.mutedColor;
+            long color3 = Colors.get(colors, 18);
+            // The faded variants are their base colour at 38% alpha.
+            long fadedColor3 = ColorOps.withAlpha(Colors.get(colors, 18), 0.38f);
+            long color2 = Colors.get(colors, 25);
+            long onPrimary = Colors.get(colors, 9);
+            long fadedOnPrimary = ColorOps.withAlpha(Colors.get(colors, 9), 0.38f);
+            long primaryContainer = Colors.get(colors, 25);
+            long fadedPrimaryContainer = ColorOps.withAlpha(Colors.get(colors, 25), 0.38f);
+            long color9 = Colors.get(colors, 17);
+            long fadedColor9 = ColorOps.withAlpha(Colors.get(colors, 17), 0.38f);
+            long color18 = Colors.get(colors, 9);
+            long fadedColor18 = ColorOps.withAlpha(Colors.get(colors, 9), 0.38f);
+            long itemContainer = Colors.get(colors, 25);
+            long fadedItemContainer = ColorOps.withAlpha(Colors.get(colors, 25), 0.38f);
+            long onSurface = Colors.get(colors, 25);
+            long itemLabel = Colors.get(colors, 25);
+            long itemContent = Colors.get(colors, 14);
+            long surface = Colors.get(colors, 31);
+            long color10 = Colors.get(colors, 24);
+            DatePickerColors inputColors = ComposeKeys.inputColors(colors, composer);
+            ContentBinder contentBinder = new ContentBinder(color1, color6, color8, color7, color4, color5, color3, fadedColor3,
+                    color2, onPrimary, fadedOnPrimary, primaryContainer, fadedPrimaryContainer, color9, fadedColor9, color18,
+                    fadedColor18, itemContainer, fadedItemContainer, onSurface, itemLabel, surface, itemContent, color10,
+                    inputColors);
+            colors.cachedColors = contentBinder;
+            binder = contentBinder;
+            composer.endReplaceGroup(false);
+        } else {
+            composer.startReplaceGroup(642290457);
+            composer.endReplaceGroup(false);
+        }
+        return binder;
+    }
+
+    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, Modifier modifier, long color, ComposeContext context, int changed) {
+        Composer composer = (Composer) context;
+        composer.startRestartGroup(1913724796);
+        // Each argument gets its own changed or same bit pair: 4/2 for the date, 32/16 for the
+        // mode, 256/128 for the formatter and 16384/8192 for the colour. The modifier's bits come
+        // only from the caller.
+        int dirty = changed | (composer.changed(selectedDate) ? 4 : 2) | (composer.changedInt(displayMode) ? 32 : 16) | (composer.changed(dateFormatter) ? 256 : 128) | (composer.changedLong(color) ? 16384 : 8192);
+        // Skips only when the masked flags equal 0x12492, meaning every tracked argument is
+        // unchanged and there is no force bit.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Locale locale = ((LocaleWrapper) composer.consume(CompositionLocals.LOCALE)).locale;
+            String headline = dateFormatter.format(selectedDate, locale, false);
+            String description = dateFormatter.format(selectedDate, locale, true);
+            String template = "";
+            // When the formatter gives no description, a fallback comes from the mode: 0 uses the
+            // picker resource, 1 the input resource, and any other mode an empty string. The
+            // headline below follows the same rule.
+            if (description == null) {
+                composer.startReplaceGroup(380170059);
+                if (displayMode == 0) {
+                    composer.startReplaceGroup(843549359);
+                    description = Resources.stringResource(R.string.m3c_date_picker_no_selection_description, composer);
+                    composer.endReplaceGroup(false);
+                } else if (displayMode == 1) {
+                    composer.startReplaceGroup(843552330);
+                    description = Resources.stringResource(R.string.m3c_date_input_no_input_description, composer);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(380391490);
+                    composer.endReplaceGroup(false);
+                    description = "";
+                }
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(843541746);
+                composer.endReplaceGroup(false);
+            }
+            if (headline == null) {
+                composer.startReplaceGroup(380491715);
+                if (displayMode == 0) {
+                    composer.startReplaceGroup(843559745);
+                    headline = Resources.stringResource(R.string.m3c_date_picker_headline, composer);
+                    composer.endReplaceGroup(false);
+                } else if (displayMode == 1) {
+                    composer.startReplaceGroup(843562272);
+                    headline = Resources.stringResource(R.string.m3c_date_input_headline, composer);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(380690082);
+                    composer.endReplaceGroup(false);
+                    headline = "";
+                }
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(843556896);
+                composer.endReplaceGroup(false);
+            }
+            if (displayMode == 0) {
+                composer.startReplaceGroup(843569932);
+                template = Resources.stringResource(R.string.m3c_date_picker_headline_description, composer);
+                composer.endReplaceGroup(false);
+            } else if (displayMode == 1) {
+                composer.startReplaceGroup(843572811);
+                template = Resources.stringResource(R.string.m3c_date_input_headline_description, composer);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(381027362);
+                composer.endReplaceGroup(false);
+            }
+            // The description is substituted into the mode's template. For modes other than 0 and
+            // 1 the template stays empty, so the description is not used.
+            String semanticsText = String.format(template, Arrays.copyOf(new Object[]{description}, 1));
+            boolean textChanged = composer.changed(semanticsText);
+            Object remembered = composer.rememberedValue();
+            // The semantics wrapper is rebuilt only on first composition or when its text changes;
+            // otherwise the remembered one is reused.
+            if (textChanged || remembered == EmptySlot.EMPTY) {
+                remembered = new ContentDescription(semanticsText, (byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            // Shifting by 6 moves the colour flags into the slot Texts.text reads for its colour
+            // argument: 16384 >> 6 = 256, and 8192 >> 6 = 128.
+            Texts.text(headline, TextFieldState.placeholder(modifier, false, (Lambda2) remembered), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty >> 6 & 0x380, 24576,
+                    245752);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block calls headline again with the caller's original flags, not the
+        // computed dirty value.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DateInputHeadlineUpdate(this, selectedDate, displayMode, dateFormatter, modifier, color, changed);
+        }
+    }
+
+    public final void title(int displayMode, Modifier modifier, long color, ComposeContext context, int changed) {
+        Composer composer = (Composer) context;
+        composer.startRestartGroup(-390880814);
+        // The mode uses bits 4/2 and the colour 256/128; the modifier bits come only from the
+        // caller.
+        int dirty = changed | (composer.changedInt(displayMode) ? 4 : 2) | (composer.changedLong(color) ? 256 : 128);
+        // Skips only when the masked flags equal 0x492.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            if (displayMode == 0) {
+                composer.startReplaceGroup(-1974299676);
+                // dirty & 0x3f0 passes the modifier and colour flags through in the same bit
+                // positions that Texts.text expects.
+                Texts.text(Resources.stringResource(R.string.m3c_date_picker_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        dirty & 0x3f0, 0, 262136);
+                composer.endReplaceGroup(false);
+            } else if (displayMode == 1) {
+                composer.startReplaceGroup(-1974292381);
+                Texts.text(Resources.stringResource(R.string.m3c_date_input_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        dirty & 0x3f0, 0, 262136);
+                composer.endReplaceGroup(false);
+            } else {
+                // For any mode other than 0 or 1, no title is shown.
+                composer.startReplaceGroup(-1073341648);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DateTitleUpdate(this, displayMode, modifier, color, changed);
+        }
+    }
+}

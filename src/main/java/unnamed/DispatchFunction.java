@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Kind selects one of many small callbacks. Most of them return unit.
+ */
+public final class DispatchFunction implements Projector {
+    public final byte kind;
+
+    public DispatchFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        byte b = this.kind;
+        boolean z = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b) {
+            case 0: {
+                BadgeData data = (BadgeData) obj;
+                // Returns true for null data or for any kind other than 2.
+                if (data == null || data.kind != 2) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            }
+            case 1: {
+                HitCandidate candidate = (HitCandidate) obj;
+                return Boolean.TRUE;
+            }
+            case 2:
+                return SemanticsUtils.wrap((Scope) obj);
+            case 3:
+                return (Measured) obj;
+            case 4: {
+                LocalValueMap map = (LocalValueMap) obj;
+                LocalKey notPresentKey = CompositionLocalDefaults.localNotPresentFor;
+                map.getClass();
+                // The first read's result is discarded. The second must be a Context, or the cast
+                // throws.
+                AlignmentBase.readLocal(map, notPresentKey);
+                return ((Context) AlignmentBase.readLocal(map, CompositionLocalDefaults.LocalSecondary)).getResources();
+            }
+            case 5:
+                return SemanticsUtils.wrap((Scope) obj);
+            case 6: {
+                Recorder recorder = (Recorder) obj;
+                Key[] keys = Utils.properties;
+                recorder.set(Keys.markerKey, unit);
+                return unit;
+            }
+            // Cases 7, 9 and 11 only null-check the Long.
+            case 7:
+                ((Long) obj).getClass();
+                return unit;
+            case 8: {
+                Recorder recorder = (Recorder) obj;
+                Key[] keys = Utils.properties;
+                recorder.set(Keys.flagKey, unit);
+                return unit;
+            }
+            case 9:
+                ((Long) obj).getClass();
+                return unit;
+            case 10: {
+                EventData data = (EventData) obj;
+                return unit;
+            }
+            case 11:
+                ((Long) obj).getClass();
+                return unit;
+            case 12:
+                // Returns false only for an EndToken.
+                return Boolean.valueOf(!((Token) obj instanceof EndToken));
+            case 13:
+                Utils.markSemantics((Recorder) obj);
+                return unit;
+            case 14: {
+                Recorder recorder = (Recorder) obj;
+                return unit;
+            }
+            case 15:
+                Utils.markSemantics((Recorder) obj);
+                return unit;
+            case 16: {
+                Recorder recorder = (Recorder) obj;
+                return unit;
+            }
+            case 17:
+                Utils.markSemantics((Recorder) obj);
+                return unit;
+            case 18: {
+                HistoryEntry entry = (HistoryEntry) obj;
+                entry.getClass();
+                return entry.date;
+            }
+            case 19: {
+                HistoryEntry entry = (HistoryEntry) obj;
+                entry.getClass();
+                return entry.time;
+            }
+            case 20: {
+                Container container = (Container) obj;
+                container.getClass();
+                NodeHelpers.refresh(container);
+                return unit;
+            }
+            case 21:
+                ((Container) obj).reset();
+                return unit;
+            case 22: {
+                PaddingWriter writer = (PaddingWriter) obj;
+                // Width is the high 32 bits of the packed size. 0x0000012C000000C8 gives 300.
+                writer.set(Padding.width, (int) (writer.root().packedSize() >> 32));
+                writer.set(Padding.offset, 0.0f);
+                return unit;
+            }
+            case 23: {
+                Sheet sheet = (Sheet) obj;
+                return unit;
+            }
+            case 24:
+                ((Releasable) obj).release();
+                return unit;
+            case 25: {
+                EventData data = (EventData) obj;
+                return unit;
+            }
+            case 26: {
+                EventData data = (EventData) obj;
+                return unit;
+            }
+            case 27: {
+                LocalValueMap map = (LocalValueMap) obj;
+                LocalKey contextKey = CompositionLocalDefaults.LocalSecondary;
+                map.getClass();
+                Object result;
+                // Devices with the leanback feature map to Leanback. All others map to
+                // NotLeanback.
+                if (!((Context) AlignmentBase.readLocal(map, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    DeviceKind.Companion.getClass();
+                    result = NotLeanback.INSTANCE;
+                } else {
+                    result = Leanback.INSTANCE;
+                }
+                return result;
+            }
+            case 28:
+                Utils.setCount((Recorder) obj, 0);
+                return unit;
+            default: {
+                Recorder recorder = (Recorder) obj;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the wrapped aligner.
+ */
+public final class HorizontalCrossAxisAlignment extends AlignmentBase {
+    public final HorizontalAligner alignment;
+
+    public HorizontalCrossAxisAlignment(HorizontalAligner horizontal) {
+        this.alignment = horizontal;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HorizontalCrossAxisAlignment)) {
+            return false;
+        }
+        HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) other;
+        if (CoreHelpers.areEqual(this.alignment, horizontalCrossAxisAlignment.alignment)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.alignment.hashCode();
+    }
+
+    @Override
+    public final int align(int i, int i2, StyleMode direction) {
+        // The arguments are swapped: align's second argument goes first to place.
+        return this.alignment.place(i2, i, direction);
+    }
+
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + this.alignment + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ItemBinder extends WindowInsetsBuilderImpl {
+   public ItemBinder() {
+   }
+
+   @Override
+   public void bind(int typeMask, InsetValues insets) {
+      // The type mask is mapped to a column before the encoded insets are passed on.
+      PlatformCalls.onStorageEvent(this.builder, ColumnMapper.mapColumn(typeMask), insets.encode());
+   }
+
+   public ItemBinder(WindowInsetsState state) {
+      super(state);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A restart block that calls showPanel on the captured modifier with the remaining captured
+ * arguments.
+ */
+public final class JourneyPanelWrapper implements ContentFunction {
+    public final ComposeKeys modifier;
+    public final String title;
+    public final ContentFunction header;
+    public final boolean expanded;
+    public final boolean enabled;
+    public final Unreachable colors;
+    public final LabelStyle textStyle;
+    public final ContentFunction leadingIcon;
+    public final ContentFunction trailingIcon;
+    public final ContentFunction actions;
+    public final ContentFunction footer;
+    public final ShapeSpec shape;
+    public final ElevationSpec elevation;
+    public final ContentBlock style;
+    public final int changed;
+
+    public JourneyPanelWrapper(ComposeKeys modifier, String title, ContentFunction header, boolean expanded, boolean enabled, Unreachable colors, LabelStyle textStyle, ContentFunction leadingIcon, ContentFunction trailingIcon, ContentFunction actions, ContentFunction footer, ShapeSpec shape, ElevationSpec elevation, ContentBlock style, int i) {
+        this.modifier = modifier;
+        this.title = title;
+        this.header = header;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.actions = actions;
+        this.footer = footer;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.style = style;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerArg = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The incoming `changed` argument is only null-checked. The captured flags, with bit 0
+        // set, are passed instead.
+        this.modifier.showPanel(title, this.header, this.expanded, this.enabled, this.colors, this.textStyle, this.leadingIcon, this.trailingIcon, this.actions, this.footer, this.shape, this.elevation, this.style, composerArg, ChangedFlags.update(this.changed | 1));
+        return messageIn.INSTANCE;
+    }
+}

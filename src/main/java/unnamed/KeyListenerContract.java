@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to the interface it extends.
+ */
+public interface KeyListenerContract extends ke0
+{
+}

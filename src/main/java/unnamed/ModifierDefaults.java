@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ModifierDefaults {
+
+	/**
+	 * Created once at class initialization from Defaults.INSTANCE and shared by every reader.
+	 */
+	public static final ModifierProvider defaultProvider;
+
+	static {
+		Defaults defaults = Defaults.INSTANCE;
+		defaultProvider = new ModifierProvider(defaults);
+	}
+}

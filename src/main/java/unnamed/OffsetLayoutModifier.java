@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OffsetLayoutModifier extends ModifierNodeBase implements MeasureModifier {
+   public float paddingTop;
+   public float paddingStart;
+   public float paddingBottom;
+   public float paddingEnd;
+   public boolean sizeToIntrinsics;
+
+   @Override
+   public final StateHolder measure(MeasureScope scope, Measurable measurable, long constraints) {
+      int topPx = scope.roundToPx(this.paddingTop);
+      // Width inset sums paddingTop and paddingBottom; height inset sums paddingStart and
+      // paddingEnd.
+      int widthInset = scope.roundToPx(this.paddingBottom) + topPx;
+      int startPx = scope.roundToPx(this.paddingStart);
+      int heightInset = scope.roundToPx(this.paddingEnd) + startPx;
+      // Negated offsets shrink the child's constraints. For example, top 4 px and bottom 8 px
+      // reserve 12 px of width.
+      long innerConstraints = FlagUtils.offset(-widthInset, -heightInset, constraints);
+      Placeable placeable = measurable.measure(innerConstraints);
+      // The child size plus the inset is clamped back into the incoming constraints, so the result
+      // can be smaller than the sum.
+      int width = FlagUtils.constrainWidth(placeable.width + widthInset, constraints);
+      int height = FlagUtils.constrainHeight(placeable.height + heightInset, constraints);
+      PlacementBlock placement = new PlacementBlock(this, placeable, (byte)27);
+      return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placement);
+   }
+}

@@ -1,0 +1,481 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Composes one section of the ride summary per call; the variant byte picks the section, and every
+ * value that isn't 0 to 8 falls through to the line-count list.
+ */
+public final class RideSummaryFunction implements TriFunction {
+    public final byte variant;
+    public final RideSummary summary;
+
+    public RideSummaryFunction(RideSummary summary, byte variant) {
+        this.variant = variant;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        RideSummary summary = this.summary;
+        // Shared counter that always starts at 0 because each call takes exactly one branch.
+        // Variants 1-3 and the default use it as a list index, and variant 6 uses it as a running
+        // sum of car-set sizes.
+        int i = 0;
+        switch (variant) {
+            case 0: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // The body is skipped only when the flags have bit 0x10 set and bit 0x01 clear;
+                // any other combination is treated as dirty.
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    CompositionLocal themeKey = LocalAppTheme.KEY;
+                    TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                    Texts.text("Cars you have ridden are filled in.", null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    EnumEntries cars = Car.entries;
+                    cars.getClass();
+                    ListCursor cursor = new ListCursor(cars, (byte) 0);
+                    while (cursor.hasNext()) {
+                        Car car = (Car) cursor.next();
+                        // Every car opens its own replace group, so each path must close it
+                        // exactly once: the SD100 skip closes it right away, and the rendered path
+                        // closes it after the flow row.
+                        composer.startReplaceGroup(2021232920);
+                        Set set = (Set) summary.carSets.get(car);
+                        if (set == null) {
+                            set = EmptySet.INSTANCE;
+                        }
+                        // the SD100 is only listed once one of its cars was ridden
+                        if (car == Car.SD100 && set.isEmpty()) {
+                            composer.endReplaceGroup(false);
+                            continue;
+                        }
+                        Modifier rowModifier = Paddings.padding(ModifierCompanion.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.ROW_SPACING, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionContext();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        // A fresh node is created only on first insertion; on recomposition the
+                        // existing node is reused, and the setters below update it in place.
+                        if (composer.inserting) {
+                            composer.createNode(ComposeKey.NODE_FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+                        Updater.set(composer, ComposeKeys.SET_LOCALS, locals);
+                        Integer keyHashValue = keyHash;
+                        Updater.set(composer, ComposeKeys.SET_KEY_HASH, keyHashValue);
+                        Updater.updateNode(composer);
+                        Updater.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+                        String carName = car.name;
+                        YearRange years = car.yearRange;
+                        int firstYear = years.first;
+                        int lastYear = years.last;
+                        // Name, two spaces, then the years joined by an en dash; a range of 1947
+                        // to 1951 ends the title in "  1947–1951".
+                        String title = new StringBuilder(carName).append("  ").append(firstYear).append("\u2013").append(lastYear)
+                                .toString();
+                        CompositionLocal itemThemeKey = LocalAppTheme.KEY;
+                        Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
+                        // Ridden cars for this entry against the length of its year range, such as
+                        // "3 of 12". A car missing from carSets shows 0 through the empty set.
+                        Texts.text(set.size() + " of " + IterableHelpers.lengthOf(years), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
+                        // Pairs with startReusableNode above and closes the row node, so the flow
+                        // row that follows is composed after the row rather than inside it.
+                        composer.endReplaceGroup(true);
+                        Card.flowRow(null, new SpacedArrangement(3.0F, new SpacingAlignment((byte) 0)), new SpacedArrangement(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
+                                Card.composableLambda(-1105375467, new CarRideContent(car, set, (byte) 5), composer), composer, 1573296, 57);
+                        composer.endReplaceGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    ArrayList topStations = summary.topStations;
+                    // Capacity comes from the source size; the loop keeps the source order, so
+                    // rank order carries over to the pairs.
+                    ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(topStations));
+                    int size = topStations.size();
+                    while (i < size) {
+                        Object item = topStations.get(i);
+                        i++;
+                        CountedEntry entry = (CountedEntry) item;
+                        Object key = entry.key;
+                        Integer count = entry.count;
+                        list.add(new Pair(key, count));
+                    }
+                    RideStatsScreenKt.rankedList(list, Arrangement.TOP_STATIONS, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    ArrayList topLines = summary.topLines;
+                    ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(topLines));
+                    int size = topLines.size();
+                    while (i < size) {
+                        Object item = topLines.get(i);
+                        i++;
+                        CountedEntry entry = (CountedEntry) item;
+                        Object key = entry.key;
+                        Integer count = entry.count;
+                        list.add(new Pair(key, count));
+                    }
+                    RideStatsScreenKt.rankedList(list, Arrangement.TOP_LINES, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    ArrayList topRoutes = summary.topRoutes;
+                    ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(topRoutes));
+                    int size = topRoutes.size();
+                    while (i < size) {
+                        Object item = topRoutes.get(i);
+                        i++;
+                        CountedEntry entry = (CountedEntry) item;
+                        Object key = entry.key;
+                        Integer count = entry.count;
+                        list.add(new Pair(key, count));
+                    }
+                    RideStatsScreenKt.rankedList(list, Arrangement.TOP_ROUTES, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                DateTimeFormatter dateFormat = RideStatsScreenKt.DATE_FORMAT;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    HistoryEntry earliest = summary.earliestBoarding;
+                    if (earliest == null) {
+                        // The null and non-null paths use keys one apart, so the composer can tell
+                        // which shape this slot had last time.
+                        composer.startReplaceGroup(-548219471);
+                    } else {
+                        composer.startReplaceGroup(-548219470);
+                        RideStatsScreenKt.statRow("Earliest boarding", Strings.concat(TimeFormat.formatTime(earliest.boardedAt), " on ", earliest.date.format(dateFormat)), composer, 6);
+                    }
+                    composer.endReplaceGroup(false);
+                    HistoryEntry latest = summary.latestBoarding;
+                    if (latest == null) {
+                        composer.startReplaceGroup(-548106445);
+                    } else {
+                        composer.startReplaceGroup(-548106444);
+                        RideStatsScreenKt.statRow("Latest boarding", Strings.concat(TimeFormat.formatTime(latest.boardedAt), " on ", latest.date.format(dateFormat)), composer, 6);
+                    }
+                    composer.endReplaceGroup(false);
+                    HistoryEntry longest = summary.longestRide;
+                    if (longest == null) {
+                        composer.startReplaceGroup(-547988180);
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-547988179);
+                        String[] parts = new String[2];
+                        Long duration = longest.duration();
+                        // The duration must not be null, because getClass throws
+                        // NullPointerException on it.
+                        duration.getClass();
+                        parts[0] = TimeFormat.formatDuration(duration);
+                        parts[1] = StopNames.route(longest.fromStop, longest.toStop);
+                        // listOfNotNull drops a null route, so the row then shows only the
+                        // duration, with no trailing comma.
+                        RideStatsScreenKt.statRow("Longest ride", IterableHelpers.joinToString(ColorMath.listOfNotNull(parts), ", ", null, null, null, 62), composer, 6);
+                        composer.endReplaceGroup(false);
+                    }
+                    CountedEntry busiestDay = summary.mostRidesInDay;
+                    if (busiestDay == null) {
+                        composer.startReplaceGroup(-547805125);
+                    } else {
+                        composer.startReplaceGroup(-547805124);
+                        // The key of mostRidesInDay must be a LocalDate, or this cast throws.
+                        RideStatsScreenKt.statRow("Most rides in a day", busiestDay.count + " on " + ((LocalDate) busiestDay.key).format(dateFormat), composer, 6);
+                    }
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    ArrayList cityCounts = summary.cityCounts;
+                    // The number of distinct cities is the entry count, while pickedUp sums their
+                    // counts. Counts of 3 and 1 give "2 different, 4 picked up in all".
+                    int cityTotal = cityCounts.size();
+                    int sumSize = cityCounts.size();
+                    int pickedUp = 0;
+                    int sumIndex = 0;
+                    while (sumIndex < sumSize) {
+                        Object item = cityCounts.get(sumIndex);
+                        sumIndex++;
+                        pickedUp += ((CountedEntry) item).count;
+                    }
+                    String header = cityTotal + " different, " + pickedUp + " picked up in all";
+                    CompositionLocal themeKey = LocalAppTheme.KEY;
+                    TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                    Texts.text(header, null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    int rowCount = cityCounts.size();
+                    int row = 0;
+                    while (row < rowCount) {
+                        Object item = cityCounts.get(row);
+                        row++;
+                        CountedEntry entry = (CountedEntry) item;
+                        String city = (String) entry.key;
+                        int count = entry.count;
+                        // Only a count of exactly 1 reads "once"; 0 reads "0 times".
+                        RideStatsScreenKt.statRow(city, count == 1 ? "once" : count + " times", composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                BoxScope scope = (BoxScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // When the caller gave no scope flag (neither 2 nor 4), ask the composer: 4 marks
+                // the scope as changed, 2 as the same.
+                if ((changed & 6) == 0) {
+                    changed |= ((Composer) context).changed(scope) ? 4 : 2;
+                }
+                // This variant also tracks the scope, so the mask grows to 0x13. It skips only on
+                // exactly 0x12, meaning the scope is unchanged, bit 0x10 is set and there is no
+                // force bit.
+                boolean dirty = (changed & 0x13) != 18;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    // Every card in this row shares the same weighted modifier.
+                    Modifier cardModifier = scope.weight(DefaultModifier.INSTANCE, 1.0F, true);
+                    ReadOnlyList cars = Car.entries;
+                    ArrayList shownCars = new ArrayList<>();
+                    for (Object item : cars) {
+                        Car car = (Car) item;
+                        // SD100 counts toward the total as soon as carSets has a key for it, even
+                        // with an empty set. The list in variant 0 hides it when the set is empty.
+                        if (car == Car.SD100 && !summary.carSets.containsKey(car)) {
+                            continue;
+                        }
+                        shownCars.add(item);
+                    }
+                    int size = shownCars.size();
+                    int carTotal = 0;
+                    int index = 0;
+                    while (index < size) {
+                        Object item = shownCars.get(index);
+                        index++;
+                        carTotal += IterableHelpers.lengthOf(((Car) item).yearRange);
+                    }
+                    String rides = String.valueOf(summary.rides);
+                    int days = summary.dayCount;
+                    // Singular only for exactly 1, so 0 reads "on 0 days".
+                    RideStatsScreenKt.statCard("Rides", rides, "on " + days + " " + (days == 1 ? "day" : "days"), cardModifier, 0L, composer, 6);
+                    RideStatsScreenKt.statCard("Day streak", String.valueOf(summary.currentStreak), Strings.concatInt("best ", summary.bestStreak), cardModifier, 0L, composer, 6);
+                    // "(est.)" is added as soon as one ride's time was estimated.
+                    String timeLabel = summary.estimatedCount > 0 ? "Total ride time (est.)" : "Total ride time";
+                    // Minutes are not assumed; the value is just divided by 60.0, so 750 becomes
+                    // 12.5 before formatHours.
+                    long totalTime = summary.totalRideTime;
+                    // below 600 the time is shown as a duration, above it in hours
+                    RideStatsScreenKt.statCard(timeLabel, totalTime < 600L ? TimeFormat.formatDuration(totalTime) : Sizing.formatHours(totalTime / 60.0) + " h", Strings.concatIntSuffix("over ", summary.rideCount, " rides"), cardModifier, 0L,
+                            composer, 0);
+                    // Converts kilometres to miles, so 10 km becomes 6.21371 before formatting.
+                    RideStatsScreenKt.statCard("Distance", Sizing.formatHours(summary.distanceKm * 0.621371) + " mi", "by rail", cardModifier, 0L, composer, 390);
+                    RideStatsScreenKt.statCard("Stations", String.valueOf(summary.stationsVisited), Strings.concatInt("of ", LineRegistry.entries.size()), cardModifier, 0L, composer, 6);
+                    // Adds up every set in carSets, whichever car it belongs to, so this count and
+                    // carTotal come from different filters.
+                    for (Set set : (Collection<Set>) summary.carSets.values()) {
+                        i += set.size();
+                    }
+                    RideStatsScreenKt.statCard("Cars ridden", String.valueOf(i), Strings.concatInt("of ", carTotal), cardModifier, 0L, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    ReadOnlyList weekDays = PaddingHelper2.WEEK_DAYS;
+                    ArrayList counts = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(weekDays));
+                    for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
+                        // Days missing from dayCounts show as 0, so both lists always have one
+                        // entry per WEEK_DAYS element in the same order and line up by index.
+                        Integer count = (Integer) summary.dayCounts.get(day);
+                        counts.add(Integer.valueOf(count != null ? count.intValue() : 0));
+                    }
+                    ArrayList labels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(weekDays));
+                    for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
+                        // Short day names follow the device's default locale, not the composition
+                        // locale.
+                        labels.add(day.getDisplayName(java.time.format.TextStyle.SHORT, Locale.getDefault()));
+                    }
+                    RideStatsScreenKt.barChart(counts, labels, true, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    // hourCounts must hold at least 24 entries, or indexing throws.
+                    int[] hourCounts = summary.hourCounts;
+                    ArrayList counts = new ArrayList<>(24);
+                    for (int hour = 0; hour < 24; hour++) {
+                        counts.add(Integer.valueOf(hourCounts[hour]));
+                    }
+                    // Only these four hours get labels: 0, 6, 12 and 18 become "12 AM", "6 AM",
+                    // "12 PM" and "6 PM".
+                    Iterable markedHours = ColorMath.listOf(new Integer[]{0, 6, 12, 18});
+                    ArrayList labels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(markedHours));
+                    for (Number number : (Iterable<Number>) markedHours) {
+                        int hour = number.intValue();
+                        String label;
+                        // 0 and 12 are special-cased because a 12-hour clock has no hour 0; 18 -
+                        // 12 gives "6 PM".
+                        if (hour != 0) {
+                            if (hour != 12) {
+                                StringBuilder builder;
+                                String suffix;
+                                if (hour < 12) {
+                                    builder = new StringBuilder();
+                                    builder.append(hour);
+                                    suffix = " AM";
+                                } else {
+                                    hour -= 12;
+                                    builder = new StringBuilder();
+                                    builder.append(hour);
+                                    suffix = " PM";
+                                }
+                                label = builder.append(suffix).toString();
+                            } else {
+                                label = "12 PM";
+                            }
+                        } else {
+                            label = "12 AM";
+                        }
+                        labels.add(label);
+                    }
+                    RideStatsScreenKt.barChart(counts, labels, false, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ContentScope scope = (ContentScope) scopeArg;
+                ComposeContext context = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                boolean dirty = (changed & 0x11) != 16;
+                int force = changed & 1;
+                Composer composer = (Composer) context;
+                if (composer.shouldExecute(force, dirty)) {
+                    ArrayList lineCounts = summary.lineCounts;
+                    ArrayList list = new ArrayList<>();
+                    int size = lineCounts.size();
+                    while (i < size) {
+                        Object item = lineCounts.get(i);
+                        i++;
+                        CountedEntry entry = (CountedEntry) item;
+                        List allEntries = LineRegistry.entries;
+                        // Lines are looked up by their string key, so keys must be Strings.
+                        Candidate candidate = LineRegistry.find((String) entry.key);
+                        Pair pair;
+                        if (candidate != null) {
+                            Integer count = entry.count;
+                            pair = new Pair(candidate, count);
+                        } else {
+                            pair = null;
+                        }
+                        // keys the registry does not know are skipped
+                        if (pair != null) {
+                            list.add(pair);
+                        }
+                    }
+                    RideStatsScreenKt.rankedList(list, Arrangement.LINE_COUNTS, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Picks one of three jobs by kind. Kind 0 imports CSV text and kind 1 imports a backup. Any other
+ * kind sets reveal progress. The flag means replace instead of add, or full progress.
+ */
+public final class SpreadsheetImport implements Projector {
+    public final byte kind;
+    public final boolean flag;
+    public final Object target;
+
+    public SpreadsheetImport(boolean flag, Object target, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    StartupRegistry startupRegistry = (StartupRegistry) this.target;
+                    String string = (String) obj;
+                    TrolleyLogBackup trolleyLogBackup = TrolleyLogBackup.INSTANCE;
+                    // Drop a leading byte order mark.
+                    String text = string.startsWith("\ufeff") ? string.substring(1) : string;
+                    ArrayList rows = new ArrayList();
+                    Collection row = new ArrayList();
+                    StringBuilder sb = new StringBuilder();
+                    boolean quoted = false;
+                    for (int i = 0; i < text.length(); i++) {
+                        char ch = text.charAt(i);
+                        // A doubled quote inside a quoted cell stands for one quote.
+                        if (quoted && ch == '\"') {
+                            int i2 = i + 1;
+                            Character next = i2 >= 0 && i2 < text.length() ? Character.valueOf(text.charAt(i2)) : null;
+                            if (next != null && next.charValue() == '\"') {
+                                sb.append('\"');
+                                i = i2;
+                                continue;
+                            }
+                        }
+                        // A quote only toggles quoting and is never kept, even in the middle of an
+                        // unquoted cell: a"b"c reads as abc. Commas and line breaks inside quotes
+                        // stay part of the cell.
+                        if (ch == '\"') {
+                            quoted = !quoted;
+                        } else if (quoted) {
+                            sb.append(ch);
+                        } else if (ch == ',') {
+                            row.add(sb.toString());
+                            sb.setLength(0);
+                        } else if (ch == '\n' || ch == '\r') {
+                            // CR LF ends one row, not two. A lone CR or LF also ends a row.
+                            if (ch == '\r') {
+                                int i3 = i + 1;
+                                Character next2 = i3 >= 0 && i3 < text.length() ? Character.valueOf(text.charAt(i3)) : null;
+                                if (next2 != null && next2.charValue() == '\n') {
+                                    i = i3;
+                                }
+                            }
+                            row.add(sb.toString());
+                            sb.setLength(0);
+                            rows.add(row);
+                            row = new ArrayList();
+                        } else {
+                            sb.append(ch);
+                        }
+                    }
+                    // Keeps a last row that has no trailing line break. A trailing comma there
+                    // still adds a final empty cell.
+                    if (sb.length() > 0 || !row.isEmpty()) {
+                        row.add(sb.toString());
+                        rows.add(row);
+                    }
+                    // Empty input gives no header row, so the column check below throws.
+                    Iterable firstRow = (List) CollectionUtils.firstOrNull(rows);
+                    if (firstRow == null) {
+                        firstRow = EmptyItems.INSTANCE;
+                    }
+                    ArrayList columns = new ArrayList(CollectionUtils2.sizeOrDefault(firstRow));
+                    for (String column : (Iterable<String>) firstRow) {
+                        // Headers are trimmed and lower-cased, so " Date " still counts as the
+                        // date column.
+                        String lowerCase = StringUtils.trim(column).toString().toLowerCase(Locale.ROOT);
+                        columns.add(lowerCase);
+                    }
+                    if (!columns.contains("date") || !columns.contains("boarded")) {
+                        throw new BackupException("This file has no Date and Boarded columns.");
+                    }
+                    ArrayList entries = new ArrayList();
+                    int skipped = 0;
+                    nextRow:
+                    for (List cells : (List<List>) CollectionUtils.dropFirst(rows)) {
+                        if (cells.isEmpty()) {
+                            continue;
+                        }
+                        // Rows whose cells are all blank are ignored.
+                        Iterator cellIterator = cells.iterator();
+                        do {
+                            if (!cellIterator.hasNext()) {
+                                continue nextRow;
+                            }
+                        } while (StringUtils.isBlank((String) cellIterator.next()));
+                        CsvCellMapper csvCellMapper = new CsvCellMapper(cells, columns);
+                        DateTimeFormatter dateTimeFormatter = TrolleyLogBackup.SHORT_HOUR_MINUTE;
+                        LocalDate localDate;
+                        // An unparseable date skips the row and is counted below. LocalDate.parse
+                        // expects the ISO yyyy-MM-dd form.
+                        try {
+                            localDate = LocalDate.parse((CharSequence) csvCellMapper.invoke("date"));
+                        } catch (Throwable e) {
+                            localDate = null;
+                        }
+                        HistoryEntry historyEntry = null;
+                        if (localDate != null) {
+                            LocalTime localTime;
+                            try {
+                                localTime = LocalTime.parse((CharSequence) csvCellMapper.invoke("boarded"), dateTimeFormatter);
+                            } catch (Throwable e) {
+                                localTime = null;
+                            }
+                            if (localTime != null) {
+                                LocalTime localTime2;
+                                // The arrival time is optional. A bad or empty value leaves it
+                                // null and the row is kept.
+                                try {
+                                    localTime2 = LocalTime.parse((CharSequence) csvCellMapper.invoke("arrived"), dateTimeFormatter);
+                                } catch (Throwable e) {
+                                    localTime2 = null;
+                                }
+                                String str = (String) csvCellMapper.invoke("car");
+                                Locale locale = Locale.ROOT;
+                                // The upper-cased car also feeds the entry id below, so "a1" and
+                                // "A1" give the same id.
+                                String upperCase = str.toUpperCase(locale);
+                                Integer trainLength = NumberParsing.toIntOrNull((String) csvCellMapper.invoke("train length"));
+                                if (trainLength != null) {
+                                    int length = trainLength.intValue();
+                                    // Only train lengths 1 to 4 are kept. 0, 5 or anything else
+                                    // becomes null.
+                                    if (1 > length || length >= 5) {
+                                        trainLength = null;
+                                    }
+                                }
+                                String boardedAt = TrolleyLogBackup.findLineName((String) csvCellMapper.invoke("boarded at"));
+                                String disembarkedAt = TrolleyLogBackup.findLineName((String) csvCellMapper.invoke("disembarked at"));
+                                String line = ((String) csvCellMapper.invoke("line")).toLowerCase(locale);
+                                Candidate candidate = null;
+                                // The lower-cased cell is compared with each lower-cased line name
+                                // and with the id as it is. The first match wins.
+                                Iterator it4 = LineRegistry.lines.iterator();
+                                while (it4.hasNext()) {
+                                    Candidate next = (Candidate) it4.next();
+                                    String name = next.name.toLowerCase(Locale.ROOT);
+                                    if (name.equals(line) || next.id.equals(line)) {
+                                        candidate = next;
+                                        break;
+                                    }
+                                }
+                                String carInTrain = ((String) csvCellMapper.invoke("car in train")).toLowerCase(Locale.ROOT);
+                                Integer carNumber = NumberParsing.toIntOrNull(carInTrain);
+                                // A cell that is not a plain integer is tried against
+                                // ORDINAL_PATTERN, and its first group is parsed as the car
+                                // number.
+                                if (carNumber == null) {
+                                    Matcher matcher = ((Pattern) TrolleyLogBackup.ORDINAL_PATTERN.pattern).matcher(carInTrain);
+                                    RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, carInTrain);
+                                    if (match != null) {
+                                        MatchGroups groups = match.groupValues;
+                                        if (groups == null) {
+                                            groups = new MatchGroups(match);
+                                            match.groupValues = groups;
+                                        }
+                                        String digits = (String) groups.get(1);
+                                        carNumber = digits != null ? Integer.valueOf(Integer.parseInt(digits)) : null;
+                                    }
+                                }
+                                TrainPart trainPart = null;
+                                Iterator it5 = TrainPart.all.iterator();
+                                while (it5.hasNext()) {
+                                    TrainPart next2 = (TrainPart) it5.next();
+                                    String label = next2.label.toLowerCase(Locale.ROOT);
+                                    if (label.equals(carInTrain)) {
+                                        trainPart = next2;
+                                        break;
+                                    }
+                                }
+                                // "only", or car number 1, falls back to FRONT when no train part
+                                // label matched.
+                                if (trainPart == null && (carInTrain.equals("only") || (carNumber != null && carNumber.intValue() == 1))) {
+                                    trainPart = TrainPart.FRONT;
+                                }
+                                // A car number is kept only with a known train length; otherwise the train part is kept.
+                                TitlePair position;
+                                // A car number outside 1 to the length becomes null. Car 5 in a
+                                // 4-car train has no index.
+                                if (trainLength != null && carNumber != null) {
+                                    int number = carNumber.intValue();
+                                    Integer index = 1 <= number && number <= trainLength.intValue() ? carNumber : null;
+                                    position = new TitlePair(index, null);
+                                } else if (trainLength != null && trainPart != null) {
+                                    int length = trainLength;
+                                    int ordinal = trainPart.ordinal();
+                                    Integer index;
+                                    // By train part ordinal, 0 is car 1 and 2 is the last car,
+                                    // equal to the length. Ordinal 1 maps to car 2 only in a 3-car
+                                    // train.
+                                    if (ordinal == 0) {
+                                        index = 1;
+                                    } else if (ordinal == 1) {
+                                        index = length == 3 ? Integer.valueOf(2) : null;
+                                    } else if (ordinal == 2) {
+                                        index = trainLength;
+                                    } else {
+                                        WhenErrors.noBranchMatched();
+                                        return null;
+                                    }
+                                    position = new TitlePair(index, null);
+                                } else if (trainLength == null) {
+                                    position = new TitlePair(null, trainPart);
+                                } else {
+                                    position = new TitlePair(null, null);
+                                }
+                                Integer carIndex = (Integer) position.first;
+                                TrainPart part = (TrainPart) position.second;
+                                byte[] bytes = (localDate + " " + localTime + " " + upperCase).getBytes(AppCharsets.DEFAULT);
+                                // The name-based UUID makes the id depend only on date, boarding
+                                // time and car. Importing the same row again gives the same id,
+                                // and two rows sharing these three collide.
+                                String id = UUID.nameUUIDFromBytes(bytes).toString();
+                                PlaceInCar placeInCar = null;
+                                Iterator it6 = PlaceInCar.all.iterator();
+                                while (it6.hasNext()) {
+                                    PlaceInCar next3 = (PlaceInCar) it6.next();
+                                    // The place is matched ignoring case and stays null if no
+                                    // label matches.
+                                    if (next3.label.equalsIgnoreCase((String) csvCellMapper.invoke("place in car"))) {
+                                        placeInCar = next3;
+                                        break;
+                                    }
+                                }
+                                String lineId;
+                                // The line column wins. Otherwise the boarding and exit stops
+                                // decide the line, but only when exactly one line matches them.
+                                if (candidate != null) {
+                                    lineId = candidate.id;
+                                } else {
+                                    List listC = LineRegistry.findLines(boardedAt, disembarkedAt);
+                                    Candidate candidate2 = listC.size() == 1 ? (Candidate) listC.get(0) : null;
+                                    lineId = candidate2 != null ? candidate2.id : null;
+                                }
+                                CharSequence charSequence = (CharSequence) csvCellMapper.invoke("brochures");
+                                String[] delimiters = {"|"};
+                                String delimiter = delimiters[0];
+                                List parts;
+                                if (delimiter.length() <= 0) {
+                                    List delimiterList = Arrays.asList(delimiters);
+                                    RangeSequence ranges = new RangeSequence(charSequence, new DelimiterFinder(delimiterList, (byte) 2), (byte) 0);
+                                    SequenceIterable rangeIterable = new SequenceIterable(ranges);
+                                    ArrayList pieces = new ArrayList(CollectionUtils2.sizeOrDefault(rangeIterable));
+                                    parts = pieces;
+                                    Iterator rangeIterator = rangeIterable.iterator();
+                                    while (true) {
+                                        RangeIterator iterator = (RangeIterator) rangeIterator;
+                                        if (!iterator.hasNext()) {
+                                            break;
+                                        }
+                                        IndexProgression range = (IndexRange) iterator.next();
+                                        pieces.add(charSequence.subSequence(range.first, range.last + 1).toString());
+                                    }
+                                } else {
+                                    // Splits on "|", keeping empty pieces. Trimming and filtering
+                                    // below turn "a| b||c" into a, b, c.
+                                    int index = StringUtils.indexOf(charSequence, delimiter, 0, false);
+                                    if (index != -1) {
+                                        ArrayList pieces = new ArrayList(10);
+                                        parts = pieces;
+                                        int start = 0;
+                                        do {
+                                            pieces.add(charSequence.subSequence(start, index).toString());
+                                            start = delimiter.length() + index;
+                                            index = StringUtils.indexOf(charSequence, delimiter, start, false);
+                                        } while (index != -1);
+                                        pieces.add(charSequence.subSequence(start, charSequence.length()).toString());
+                                    } else {
+                                        parts = Lists.of(charSequence.toString());
+                                    }
+                                }
+                                ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
+                                Iterator it7 = parts.iterator();
+                                while (it7.hasNext()) {
+                                    arrayList5.add(StringUtils.trim((String) it7.next()).toString());
+                                }
+                                ArrayList arrayList6 = new ArrayList();
+                                Iterator it8 = arrayList5.iterator();
+                                while (it8.hasNext()) {
+                                    Object next4 = it8.next();
+                                    if (((String) next4).length() > 0) {
+                                        arrayList6.add(next4);
+                                    }
+                                }
+                                historyEntry = new HistoryEntry(id, localDate, localTime, localTime2, upperCase, carIndex, trainLength, boardedAt, disembarkedAt, lineId, arrayList6, (String) csvCellMapper.invoke("note"), part, placeInCar);
+                            }
+                        }
+                        // Rows with no usable date or boarding time are counted, not imported.
+                        if (historyEntry == null) {
+                            skipped++;
+                            continue;
+                        }
+                        entries.add(historyEntry);
+                    }
+                    String message = this.flag ? Sizing.describeReplaced(startupRegistry.replaceEntries(entries), "spreadsheet") : Sizing.describeAdded(startupRegistry.addNewEntries(entries), "spreadsheet");
+                    // Adds the skipped count in singular or plural form, and nothing when zero
+                    // rows were skipped.
+                    return skipped != 0 ? skipped != 1 ? message + " " + skipped + " rows without a date or boarding time were skipped." : message.concat(" 1 row without a date or boarding time was skipped.") : message;
+                }
+                case 1: {
+                    StartupRegistry startupRegistry2 = (StartupRegistry) this.target;
+                    String string3 = (String) obj;
+                    TrolleyLogBackup trolleyLogBackup2 = TrolleyLogBackup.INSTANCE;
+                    ArrayList backup = TrolleyLogBackup.parseBackup(string3);
+                    return this.flag ? Sizing.describeReplaced(startupRegistry2.replaceEntries(backup), "backup") : Sizing.describeAdded(startupRegistry2.addNewEntries(backup), "backup");
+                }
+                default: {
+                    ValueSource source = (ValueSource) this.target;
+                    RevealTarget revealTarget = (RevealTarget) obj;
+                    // With the flag set, progress is always 1.0 and the source is not read.
+                    revealTarget.setProgress(this.flag ? 1.0f : ((Number) source.invoke()).floatValue());
+                    return UnitResult.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unwrapped, so checked exceptions such as
+            // BackupException reach the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1174 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.PriorityQueue;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Composable pieces of the ride statistics screen. Each function opens a group on the composer and
+ * closes it with endRestartGroup. When a restart scope comes back, it stores a block that can
+ * re-run the same call with the same arguments.
+ */
+public abstract class StatsScreensKt {
+
+    /**
+     * Abbreviated month name, unpadded day and four-digit year.
+     */
+    public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy");
+
+    public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, ComposeContext composeContext, int flags) {
+        ComposeKey2 keyFirst = ComposeKeys.modifierKey;
+        ComposeKey2 keyFourth = ComposeKeys.hashKey;
+        ComposeKey2 keyThird = ComposeKeys.localsKey;
+        ComposeKey2 keySecond = ComposeKeys.measurePolicyKey;
+        RowAlignment alignment = ComposeKeys.rowAlignment;
+        Arrangement2 arrangement = ColorAndUiHelpers.curveFastOut;
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(-937562440);
+        // counts records 4 or 2 and labels 32 or 16. The body is skipped only when the bits masked
+        // by 0x93 read exactly 146.
+        int changedFlags = flags | (composer.changed(counts) ? 4 : 2) | (composer.changed(labels) ? 32 : 16);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            Integer largest = (Integer) IterableHelpers.maxOrNull(counts);
+            int maxCount = largest != null ? largest : 0;
+            // Never below 1. An empty counts list, where maxOrNull gives null, or all-zero counts
+            // both give 1.
+            int maxPositive = maxCount >= 1 ? maxCount : 1;
+            LocalValueKey localTheme = LocalAppTheme.theme;
+            long primary = ((AppTheme) composer.consume(localTheme)).colors.primary;
+            long secondary = ((AppTheme) composer.consume(localTheme)).colors.secondary;
+            ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.curveEaseIn, ComposeKeys.columnAlignment, composer, 0);
+            int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context = composer.compositionContext();
+            ProvidedValues modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
+            Markers.Instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            EndGroupFn createNodeFn = PendingRequest.nodeFactory;
+            if (inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, keySecond, policy);
+            TraceSection.apply(composer, keyThird, context);
+            FloatHash.setInt(compoundHash, composer, keyFourth, composer);
+            TraceSection.apply(composer, keyFirst, modifier);
+            // The counts row is composed only when showCounts is true. The labels row below is
+            // always composed.
+            if (showCounts) {
+                composer.startReplaceGroup(-1002055171);
+                SizeModifier size1 = Dimens.fullWidth;
+                RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
+                int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap context1 = composer.compositionContext();
+                ProvidedValues modifier1 = UiHelpers.composedModifier(composer, size1);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNodeFn);
+                } else {
+                    composer.useNode();
+                }
+                TraceSection.apply(composer, keySecond, rowPolicy);
+                TraceSection.apply(composer, keyThird, context1);
+                FloatHash.setInt(compoundHash1, composer, keyFourth, composer);
+                TraceSection.apply(composer, keyFirst, modifier1);
+                composer.startReplaceGroup(223723655);
+                int size = counts.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = counts.get(index);
+                    index++;
+                    int count = ((Number) item).intValue();
+                    // A count of zero or less is shown as an empty cell rather than "0".
+                    String text = count > 0 ? String.valueOf(count) : "";
+                    ChipModifier chipModifier = new ChipModifier(1.0F, true);
+                    LocalValueKey localTheme2 = LocalAppTheme.theme;
+                    TypographyStyle bodyStyle = ((AppTheme) composer.consume(localTheme2)).typography.bodyStyle;
+                    TextLabel.Text(text, chipModifier, ((AppTheme) composer.consume(localTheme2)).colors.onSurface, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
+                }
+                composer.endNode(false);
+                composer.endNode(true);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(-998555788);
+                composer.endNode(false);
+            }
+            SizeModifier size2 = Dimens.fullWidth;
+            ProvidedValues sized = Dimens.sizedWidth(size2, 96.0F);
+            // The painter is rebuilt when counts changed, which sets bit 4, when the scale or
+            // either colour changed, or when nothing is stored yet. A change to labels alone
+            // reuses it.
+            boolean changedLambda = (changedFlags & 0xe) == 4 | composer.changed(maxPositive) | composer.changed(primary) | composer.changed(secondary);
+            Object lambdaValue = composer.rememberedValue();
+            if (changedLambda || lambdaValue == EmptySlot.Empty) {
+                CountBarsPainter lambda = new CountBarsPainter(counts, secondary, maxPositive, primary);
+                composer.updateRememberedValue(lambda);
+                lambdaValue = lambda;
+            }
+            BoxLabel.Box(sized, (Lambda2) lambdaValue, composer, 6);
+            ProvidedValues padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Icon icon = Divider.icon(ComposeKeys.boxAlignment, false);
+            int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context2 = composer.compositionContext();
+            ProvidedValues modifier2 = UiHelpers.composedModifier(composer, padded);
+            Markers.Instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, keySecond, icon);
+            TraceSection.apply(composer, keyThird, context2);
+            FloatHash.setInt(compoundHash2, composer, keyFourth, composer);
+            TraceSection.apply(composer, keyFirst, modifier2);
+            RowPolicy rowPolicy2 = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
+            int compoundHash3 = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context3 = composer.compositionContext();
+            ProvidedValues modifier3 = UiHelpers.composedModifier(composer, size2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, keySecond, rowPolicy2);
+            TraceSection.apply(composer, keyThird, context3);
+            FloatHash.setInt(compoundHash3, composer, keyFourth, composer);
+            TraceSection.apply(composer, keyFirst, modifier3);
+            composer.startReplaceGroup(324866993);
+            int size3 = labels.size();
+            int index2 = 0;
+            while (index2 < size3) {
+                Object labelObj = labels.get(index2);
+                index2++;
+                String label = (String) labelObj;
+                ChipModifier chipModifier2 = new ChipModifier(1.0F, true);
+                int textAlign = showCounts ? 3 : 5;
+                LocalValueKey localTheme3 = LocalAppTheme.theme;
+                TypographyStyle bodyStyle2 = ((AppTheme) composer.consume(localTheme3)).typography.bodyStyle;
+                TextLabel.Text(label, chipModifier2, ((AppTheme) composer.consume(localTheme3)).colors.onSurface, 0L, 0L, new TextAlignValue(textAlign), 0L, 0, false, 1, 0, bodyStyle2, composer, 0, 27648, 105464);
+            }
+            composer.endNode(false);
+            composer.endNode(true);
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-running repeats the call with the same counts, labels, showCounts and flags.
+            scope.block = new ChipRowSectionRestart(counts, labels, showCounts, flags);
+        }
+    }
+
+    public static final void LabeledValue(String title, String value, ComposeContext composeContext, int flags) {
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(1355079752);
+        // title is compared only if the caller left flags & 6 clear. value is always compared,
+        // giving 32 when changed and 16 when not.
+        int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            SizeModifier fullWidth = Dimens.fullWidth;
+            RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.springHigh, ComposeKeys.rowAlignment, composer, 54);
+            int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context = composer.compositionContext();
+            ProvidedValues modifier = UiHelpers.composedModifier(composer, fullWidth);
+            Markers.Instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(PendingRequest.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
+            TraceSection.apply(composer, ComposeKeys.localsKey, context);
+            Integer hashObj = compoundHash;
+            TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
+            TraceSection.reset(composer);
+            TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
+            LocalValueKey localTheme = LocalAppTheme.theme;
+            TypographyStyle labelStyle = ((AppTheme) composer.consume(localTheme)).typography.labelStyle;
+            TextLabel.Text(title, null, ((AppTheme) composer.consume(localTheme)).colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, changedFlags & 0xe, 0, 131066);
+            Spacers.Spacer(composer, Dimens.height(16.0F));
+            TypographyStyle labelStyle2 = ((AppTheme) composer.consume(localTheme)).typography.labelStyle;
+            // Shifting right by 3 moves value's 32 or 16 down to 4 or 2, the first-parameter slot
+            // of Text.
+            TextLabel.Text(value, null, 0L, 0L, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, labelStyle2, composer, changedFlags >> 3 & 0xe, 0, 130046);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledValueRestart(title, value, flags, (byte) 2);
+        }
+    }
+
+    public static final void RankedList(ArrayList items, ContentSlot content, ComposeContext composeContext, int flags) {
+        ComposeKey2 keyFirst = ComposeKeys.modifierKey;
+        ComposeKey2 keyFourth = ComposeKeys.hashKey;
+        ComposeKey2 keyThird = ComposeKeys.localsKey;
+        ComposeKey2 keySecond = ComposeKeys.measurePolicyKey;
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(-815486280);
+        int changedFlags = flags | (composer.changed(items) ? 4 : 2);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.curveEaseIn, ComposeKeys.columnAlignment, composer, 0);
+            int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context = composer.compositionContext();
+            EmptyModifier emptyModifier = EmptyModifier.Default;
+            ProvidedValues modifier = UiHelpers.composedModifier(composer, emptyModifier);
+            Markers.Instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            EndGroupFn createNodeFn = PendingRequest.nodeFactory;
+            if (inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, keySecond, policy);
+            TraceSection.apply(composer, keyThird, context);
+            FloatHash.setInt(compoundHash, composer, keyFourth, composer);
+            TraceSection.apply(composer, keyFirst, modifier);
+            composer.startReplaceGroup(526438727);
+            int size = items.size();
+            int rowIndex = 0;
+            int index = 0;
+            while (index < size) {
+                Object item = items.get(index);
+                index++;
+                int nextIndex = rowIndex + 1;
+                // rowIndex turns negative only after wrapping past Integer.MAX_VALUE rows; that is
+                // reported instead of continuing with a wrong index.
+                if (rowIndex < 0) {
+                    ColorMath.throwIndexOverflow();
+                    throw null;
+                }
+                TitlePair pair = (TitlePair) item;
+                Object pairKey = pair.first;
+                // Each item must be a TitlePair whose second value is a Number. Its first value
+                // goes to content and the number is shown on the right.
+                int pairValue = ((Number) pair.second).intValue();
+                // A divider goes between rows, so none precedes the first row.
+                if (rowIndex > 0) {
+                    composer.startReplaceGroup(-1819112248);
+                    Dividers.Divider(null, 0.0F, ((AppTheme) composer.consume(LocalAppTheme.theme)).colors.secondary, composer, 0, 3);
+                } else {
+                    composer.startReplaceGroup(-557840451);
+                }
+                composer.endNode(false);
+                ProvidedValues rowModifier = LayoutHelpers.paddedVertical(Dimens.fullWidth, 0.0F, 12.0F, 1);
+                RowAlignment alignment = ComposeKeys.listRowAlignment;
+                RowPolicy rowPolicy = RowLayout.rowPolicy(ColorAndUiHelpers.curveFastOut, alignment, composer, 48);
+                int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap context1 = composer.compositionContext();
+                ProvidedValues modifier1 = UiHelpers.composedModifier(composer, rowModifier);
+                Markers.Instance.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNodeFn);
+                } else {
+                    composer.useNode();
+                }
+                TraceSection.apply(composer, keySecond, rowPolicy);
+                TraceSection.apply(composer, keyThird, context1);
+                FloatHash.setInt(compoundHash1, composer, keyFourth, composer);
+                TraceSection.apply(composer, keyFirst, modifier1);
+                WeightScope rowScope = WeightScope.Instance;
+                ProvidedValues weighted = rowScope.weight(emptyModifier, 1.0F, true);
+                RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new Errors((byte) 0)), alignment, composer, 54);
+                int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap context2 = composer.compositionContext();
+                ProvidedValues modifier2 = UiHelpers.composedModifier(composer, weighted);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(createNodeFn);
+                } else {
+                    composer.useNode();
+                }
+                TraceSection.apply(composer, keySecond, rowPolicy2);
+                TraceSection.apply(composer, keyThird, context2);
+                FloatHash.setInt(compoundHash2, composer, keyFourth, composer);
+                TraceSection.apply(composer, keyFirst, modifier2);
+                content.Content(rowScope, pairKey, composer, 390);
+                composer.endNode(true);
+                TextLabel.Text(String.valueOf(pairValue), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.captionStyle, composer, 0, 0, 131070);
+                composer.endNode(true);
+                rowIndex = nextIndex;
+            }
+            composer.endNode(false);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RankedListRestart(items, content, flags, (byte) 25);
+        }
+    }
+
+    public static final void WeightedStatRow(String leftText, int leftWeight, String rightText, int rightWeight, ComposeContext composeContext, int flags) {
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(1280944859);
+        // Only the two weights are compared, recording 32 or 16 and 2048 or 1024. The body is
+        // skipped only when the bits masked by 0x493 read exactly 1170.
+        int changedFlags = flags | (composer.changed(leftWeight) ? 32 : 16) | (composer.changed(rightWeight) ? 2048 : 1024);
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+            LocalValueKey localTheme = LocalAppTheme.theme;
+            TextStyleSet colors = ((AppTheme) composer.consume(localTheme)).colors;
+            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new Errors((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
+            int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context = composer.compositionContext();
+            ProvidedValues modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
+            Markers.Instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            EndGroupFn createNodeFn = PendingRequest.nodeFactory;
+            if (inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey2 keyFirst = ComposeKeys.measurePolicyKey;
+            TraceSection.apply(composer, keyFirst, policy);
+            ComposeKey2 keySecond = ComposeKeys.localsKey;
+            TraceSection.apply(composer, keySecond, context);
+            Integer hashObj = compoundHash;
+            ComposeKey2 keyThird = ComposeKeys.hashKey;
+            TraceSection.apply(composer, keyThird, hashObj);
+            TraceSection.reset(composer);
+            ComposeKey2 keyFourth = ComposeKeys.modifierKey;
+            TraceSection.apply(composer, keyFourth, modifier);
+            SizeModifier size = Dimens.fullWidth;
+            ArrangementSpec arrangement = ColorAndUiHelpers.springHigh;
+            RowAlignment alignment = ComposeKeys.rowAlignment;
+            RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 6);
+            int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context1 = composer.compositionContext();
+            ProvidedValues modifier1 = UiHelpers.composedModifier(composer, size);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, keyFirst, rowPolicy);
+            TraceSection.apply(composer, keySecond, context1);
+            FloatHash.setInt(compoundHash1, composer, keyThird, composer);
+            TraceSection.apply(composer, keyFourth, modifier1);
+            // The left label reads text, two spaces, weight, and the right label reads weight, two
+            // spaces, text. Weights 5 and 2 give "left  5" and "2  right".
+            TextLabel.Text(new StringBuilder(leftText).append("  ").append(leftWeight).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
+            TextLabel.Text(String.valueOf(new StringBuilder().append(rightWeight).append("  ").append(rightText)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
+            composer.endNode(true);
+            ProvidedValues spacer = Dimens.sizedWidth(size, 8.0F);
+            RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(2.0F, new Errors((byte) 0)), alignment, composer, 6);
+            int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context2 = composer.compositionContext();
+            ProvidedValues modifier2 = UiHelpers.composedModifier(composer, spacer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(createNodeFn);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, keyFirst, rowPolicy2);
+            TraceSection.apply(composer, keySecond, context2);
+            FloatHash.setInt(compoundHash2, composer, keyThird, composer);
+            TraceSection.apply(composer, keyFourth, modifier2);
+            float weightLeft = Float.MAX_VALUE;
+            // A bar is drawn only for a positive weight. A zero or negative weight leaves its side
+            // empty, so the check inside never fails from this call.
+            if (leftWeight > 0) {
+                composer.startReplaceGroup(-1773845102);
+                float weightValue = leftWeight;
+                if (!(weightValue > 0.0d)) {
+                    ArgumentChecks.check("invalid weight; must be greater than zero");
+                }
+                // The weight is capped at Float.MAX_VALUE before being used as the bar's weight.
+                Divider.bar(Sizing.background(Dimens.sizedWidth(new ChipModifier(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, Border.of(3.0F)), composer, 0);
+            } else {
+                composer.startReplaceGroup(845474710);
+            }
+            composer.endNode(false);
+            if (rightWeight > 0) {
+                composer.startReplaceGroup(-1773840941);
+                float weightValue2 = rightWeight;
+                if (!(weightValue2 > 0.0d)) {
+                    ArgumentChecks.check("invalid weight; must be greater than zero");
+                }
+                // weightLeft still holds Float.MAX_VALUE, so the right bar is capped the same way
+                // as the left.
+                Divider.bar(Sizing.background(Dimens.sizedWidth(new ChipModifier(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : weightLeft, true), 8.0F), colors.accent, Border.of(3.0F)), composer, 0);
+            } else {
+                composer.startReplaceGroup(845604662);
+            }
+            composer.endNode(false);
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WeightedStatRowRestart(leftText, leftWeight, rightText, rightWeight, flags);
+        }
+    }
+
+    public static final void StatSection(String title, ContentSlot content, ComposeContext composeContext, int flags) {
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(-72106416);
+        // title and content are not compared here, so skipping depends only on the bits the caller
+        // supplies in flags.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            LayoutHelpers.Section(title, null, Lambdas.composableLambda(-368720968, new ComposableBlock(content, (byte) 1), composer), composer, 390);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatSectionRestart(title, content, flags);
+        }
+    }
+
+    public static final void RideStatsScreen(List list, LocalDate date, ProvidedValues modifier, ComposeContext composeContext, int flags) {
+        LocalDate date1 = date;
+        // Both getClass calls throw NullPointerException for a null list or date before anything
+        // is composed.
+        list.getClass();
+        date.getClass();
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(1464153849);
+        // list and date record 4 or 32 when changed and 2 or 16 when not. The modifier's bits,
+        // 0x180, are set as a constant rather than compared.
+        int changedFlags = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | 0x180;
+        RestartScope scope;
+        ProvidedValues usedModifier;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            boolean empty = list.isEmpty();
+            EmptyModifier emptyModifier = EmptyModifier.Default;
+            // An empty list shows only the empty state. It returns early after closing the restart
+            // group, registering a restart with EmptyModifier.Default.
+            if (empty) {
+                composer.startReplaceGroup(-1080428845);
+                LayoutHelpers.EmptyState(IconSet.statisticsIcon(), "No statistics yet", "Log a ride to get started.", composer, 432);
+                composer.endNode(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new RideStatsScreenRestart(list, date, emptyModifier, flags, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1080315447);
+            composer.endNode(false);
+            boolean changed = (changedFlags & 0xe) == 4 | composer.changed(date);
+            Object remembered = composer.rememberedValue();
+            // The whole summary is rebuilt only when list or date changed, or on the first pass
+            // when the slot is still empty. Otherwise the stored RideSummary is reused.
+            if (changed || remembered == EmptySlot.Empty) {
+                ArrayList dates = new ArrayList(CollectionUtils2.sizeHint(list));
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    dates.add(entry.date);
+                }
+                // The TreeSet sorts the ride dates and drops duplicates, so several rides on one
+                // day count as one day in both streaks.
+                TreeSet set = new TreeSet();
+                IterableHelpers.addAll(dates, set);
+                int bestStreak = 0;
+                int runningStreak = 0;
+                LocalDate previous = null;
+                for (LocalDate current : (TreeSet<LocalDate>) set) {
+                    // A date extends the run only if it is exactly one day after the previous
+                    // distinct date; any gap restarts the run at 1. Example: rides on the 1st,
+                    // 2nd, 3rd and 5th give runs 1, 2, 3, 1, so bestStreak is 3. The first date
+                    // always starts at 1 because previous is null.
+                    if (LayoutHelpers.equal(previous != null ? previous.plusDays(1L) : null, current)) {
+                        runningStreak++;
+                    } else {
+                        runningStreak = 1;
+                    }
+                    bestStreak = Math.max(bestStreak, runningStreak);
+                    previous = current;
+                }
+                if (!set.contains(date)) {
+                    date1 = date.minusDays(1L);
+                }
+                // date1 may have been moved back a day above. The restart blocks still receive the
+                // original date.
+                LocalDate currentDate = date1;
+                int currentStreak = 0;
+                while (set.contains(currentDate)) {
+                    currentStreak++;
+                    currentDate = currentDate.minusDays(1L);
+                }
+                ArrayList events = new ArrayList();
+                for (HistoryEntry entry2 : (Iterable<HistoryEntry>) list) {
+                    RideEvent eventData = entry2.candidate();
+                    if (eventData != null) {
+                        events.add(eventData);
+                    }
+                }
+                ArrayList carEvents = new ArrayList();
+                int size = events.size();
+                int index = 0;
+                while (index < size) {
+                    Object eventObj = events.get(index);
+                    index++;
+                    if (((RideEvent) eventObj).car() != null) {
+                        carEvents.add(eventObj);
+                    }
+                }
+                LinkedHashMap byCarData = new LinkedHashMap();
+                int size1 = carEvents.size();
+                int index1 = 0;
+                while (index1 < size1) {
+                    Object eventObj = carEvents.get(index1);
+                    index1++;
+                    RideEvent eventData = (RideEvent) eventObj;
+                    Car car = eventData.car();
+                    car.getClass();
+                    Object seats = byCarData.get(car);
+                    if (seats == null) {
+                        ArrayList seatList = new ArrayList();
+                        byCarData.put(car, seatList);
+                        seats = seatList;
+                    }
+                    ((List) seats).add(Integer.valueOf(eventData.seat));
+                }
+                // Copies each car's seat list in the order cars were first met, since
+                // LinkedHashMap keeps insertion order.
+                LinkedHashMap seatByCar = new LinkedHashMap(MapCapacity.capacityFor(byCarData.size()));
+                for (Map.Entry entry3 : (Set<Map.Entry>) byCarData.entrySet()) {
+                    seatByCar.put(entry3.getKey(), IterableHelpers.toList((Iterable) entry3.getValue()));
+                }
+                ArrayList stations = new ArrayList();
+                for (HistoryEntry entry4 : (Iterable<HistoryEntry>) list) {
+                    // Every ride contributes both of its endpoints, so a station is counted once
+                    // per ride it starts or ends.
+                    ListHelpers.addAll(stations, ColorMath.arrayToList(new String[]{entry4.from, entry4.to}));
+                }
+                Map stationCounts = UiHelpers.associate(new CountMapper(stations, (byte) 3));
+                ArrayList paid = new ArrayList();
+                for (Object entryObj2 : list) {
+                    if (((HistoryEntry) entryObj2).fare() != null) {
+                        paid.add(entryObj2);
+                    }
+                }
+                ArrayList free = new ArrayList();
+                for (Object entryObj2 : list) {
+                    if (((HistoryEntry) entryObj2).fare() == null) {
+                        free.add(entryObj2);
+                    }
+                }
+                ArrayList freeMinutes = new ArrayList();
+                int size2 = free.size();
+                int index2 = 0;
+                while (index2 < size2) {
+                    Object entryObj = free.get(index2);
+                    index2++;
+                    HistoryEntry entry5 = (HistoryEntry) entryObj;
+                    LinkedHashMap routeMap = RouteTable.routeMap;
+                    String from = entry5.from;
+                    String to = entry5.to;
+                    String trip = entry5.trip;
+                    Integer duration;
+                    // A duration is only estimated when both endpoints are present and differ. A
+                    // ride that starts and ends at the same station, or lacks either station, gets
+                    // no duration.
+                    if (from != null && to != null && !from.equals(to)) {
+                        Iterable linesBetween = LineRegistry.linesBetween(from, to);
+                        Iterator lineIterator = linesBetween.iterator();
+                        Object matchingLine;
+                        do {
+                            if (!lineIterator.hasNext()) {
+                                matchingLine = null;
+                                break;
+                            }
+                            matchingLine = lineIterator.next();
+                        } while (!((Candidate) matchingLine).name.equals(trip));
+                        // Preference order for the duration: first the line whose name equals the
+                        // ride's trip, then the smallest value over every line between the two
+                        // stations, then the shortest-path search below.
+                        Candidate matchingLine1 = (Candidate) matchingLine;
+                        Integer travel;
+                        if (matchingLine1 != null && (travel = RouteTable.travelMinutes(matchingLine1, from, to)) != null) {
+                            // Rounds half up to a whole multiple of 60, then divides. 29 gives 0,
+                            // 89 gives 1, 90 gives 2. The same rounding is applied to all three
+                            // sources.
+                            duration = (travel + 30) / 60;
+                        } else {
+                            ArrayList durations = new ArrayList();
+                            for (Candidate line : (Iterable<Candidate>) linesBetween) {
+                                Integer minutes = RouteTable.travelMinutes(line, from, to);
+                                if (minutes != null) {
+                                    durations.add(minutes);
+                                }
+                            }
+                            Integer minDuration = (Integer) IterableHelpers.minOrNull(durations);
+                            if (minDuration == null) {
+                                // Dijkstra over line segments; leaving a station other than the start adds half the largest segment value
+                                HashMap distances = new HashMap();
+                                Integer start = 0;
+                                distances.put(from, start);
+                                // Entries are (station, accumulated value) pairs. The search stops
+                                // the first time the destination is polled, taking that entry's
+                                // value as the result.
+                                PriorityQueue heap = new PriorityQueue(new RecentFilter((byte) 15));
+                                heap.add(new TitlePair(from, start));
+                                Integer found;
+                                while (true) {
+                                    if (heap.isEmpty()) {
+                                        found = null;
+                                        break;
+                                    }
+                                    Object top = heap.poll();
+                                    top.getClass();
+                                    TitlePair location = (TitlePair) top;
+                                    String station = (String) location.first;
+                                    int distance = ((Number) location.second).intValue();
+                                    if (LayoutHelpers.equal(station, to)) {
+                                        found = distance;
+                                        break;
+                                    }
+                                    // A polled entry is expanded only if its value is not worse
+                                    // than the best recorded for that station. Stale duplicates
+                                    // left in the heap by a later improvement are skipped this
+                                    // way. Every pushed station has already been put into
+                                    // distances.
+                                    if (distance <= ((Number) MapCapacity.getWithDefault(station, distances)).intValue()) {
+                                        ArrayList connectedLines = LineRegistry.linesFrom(station);
+                                        int linesSize = connectedLines.size();
+                                        int linesIndex = 0;
+                                        while (linesIndex < linesSize) {
+                                            Object lineObj = connectedLines.get(linesIndex);
+                                            linesIndex++;
+                                            Candidate line1 = (Candidate) lineObj;
+                                            // Every other station on the line is treated as
+                                            // directly reachable from this station, not only the
+                                            // adjacent stop. The edge cost is travelMinutes
+                                            // between the two, and stations for which it returns
+                                            // null are skipped.
+                                            for (String next : (List<String>) line1.neighbors) {
+                                                if (!LayoutHelpers.equal(next, station)) {
+                                                    Integer segment = RouteTable.travelMinutes(line1, station, next);
+                                                    if (segment != null) {
+                                                        int travelTime = segment.intValue() + distance;
+                                                        int transferPenalty;
+                                                        if (!station.equals(from)) {
+                                                            LinkedHashMap routeTable = RouteTable.routeMap;
+                                                            String lineId = line1.name;
+                                                            List lineStations = line1.neighbors;
+                                                            RouteEdge routeData = (RouteEdge) routeTable.get(lineId);
+                                                            if (routeData != null) {
+                                                                int[] routeForward = routeData.forward;
+                                                                int[] routeBackward = routeData.backward;
+                                                                int fromIndex = lineStations.indexOf(station);
+                                                                int toIndex = lineStations.indexOf(next);
+                                                                int maxTime;
+                                                                // Moving to a higher index on the line reads the
+                                                                // backward array; moving to a lower index reads the
+                                                                // forward array. The largest entry over the index
+                                                                // range between the two stations is taken.
+                                                                if (fromIndex < toIndex) {
+                                                                    IntRangeIterator indices = (IntRangeIterator) RangeHelpers.rangeBetween(fromIndex, toIndex).iterator();
+                                                                    if (!indices.hasNext) {
+                                                                        Errors.noSuchElement();
+                                                                        return;
+                                                                    }
+                                                                    maxTime = routeBackward[indices.nextInt()];
+                                                                    while (indices.hasNext) {
+                                                                        int candidateTime = routeBackward[indices.nextInt()];
+                                                                        if (maxTime < candidateTime) {
+                                                                            maxTime = candidateTime;
+                                                                        }
+                                                                    }
+                                                                } else {
+                                                                    IntRangeIterator indices = (IntRangeIterator) RangeHelpers.rangeBetween(toIndex, fromIndex).iterator();
+                                                                    if (!indices.hasNext) {
+                                                                        Errors.noSuchElement();
+                                                                        return;
+                                                                    }
+                                                                    maxTime = routeForward[indices.nextInt()];
+                                                                    while (indices.hasNext) {
+                                                                        int candidateTime = routeForward[indices.nextInt()];
+                                                                        if (maxTime < candidateTime) {
+                                                                            maxTime = candidateTime;
+                                                                        }
+                                                                    }
+                                                                }
+                                                                // Integer halving: a largest value of 7 gives a
+                                                                // penalty of 3. A line with no entry in routeMap
+                                                                // adds no penalty.
+                                                                transferPenalty = maxTime / 2;
+                                                            } else {
+                                                                transferPenalty = 0;
+                                                            }
+                                                        } else {
+                                                            transferPenalty = 0;
+                                                        }
+                                                        int neighborTime = travelTime + transferPenalty;
+                                                        Integer known = (Integer) distances.get(next);
+                                                        // A station with no recorded value counts as
+                                                        // Integer.MAX_VALUE, so its first reachable path is
+                                                        // always recorded and pushed.
+                                                        if (neighborTime < (known != null ? known.intValue() : Integer.MAX_VALUE)) {
+                                                            distances.put(next, neighborTime);
+                                                            Integer neighborValue = neighborTime;
+                                                            heap.add(new TitlePair(next, neighborValue));
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // An exhausted heap means the destination is unreachable. The ride
+                                // then gets no duration.
+                                if (found == null) {
+                                    duration = null;
+                                } else {
+                                    duration = (found + 30) / 60;
+                                }
+                            } else {
+                                duration = (minDuration + 30) / 60;
+                            }
+                        }
+                    } else {
+                        duration = null;
+                    }
+                    // Free rides without an estimated duration are left out of freeMinutes, and so
+                    // out of freeCount, freeTotal and totalRides.
+                    if (duration != null) {
+                        freeMinutes.add(duration);
+                    }
+                }
+                RecentFilter byTimeMinute = new RecentFilter((byte) 12);
+                int tripCount = list.size();
+                // set holds the distinct ride dates, so this is the number of days with at least
+                // one ride, not a count of routes.
+                int routeTripCount = set.size();
+                RankEntry firstDay = (RankEntry) IterableHelpers.firstOrNull(RankHelpers.topEntries(UiHelpers.associate(new DurationMapper(list, (byte) 0)), 1));
+                long paidTotal = 0L;
+                for (Object entryObj3 : paid) {
+                    Long fare = ((HistoryEntry) entryObj3).fare();
+                    fare.getClass();
+                    paidTotal = fare + paidTotal;
+                }
+                int freeTotal = 0;
+                int freeSize = freeMinutes.size();
+                int freeIndex = 0;
+                while (freeIndex < freeSize) {
+                    Object minutesObj = freeMinutes.get(freeIndex);
+                    freeIndex++;
+                    freeTotal += ((Number) minutesObj).intValue();
+                }
+                long totalSpent = paidTotal + freeTotal;
+                int paidCount = paid.size();
+                // totalRides counts paid rides plus only those free rides that got a duration, so
+                // it can be smaller than tripCount, which counts every entry.
+                int totalRides = freeMinutes.size() + paidCount;
+                int freeCount = freeMinutes.size();
+                Iterator iterator4 = paid.iterator();
+                HistoryEntry mostExpensive = null;
+                if (iterator4.hasNext()) {
+                    Object max = iterator4.next();
+                    if (iterator4.hasNext()) {
+                        Long fare1 = ((HistoryEntry) max).fare();
+                        fare1.getClass();
+                        long maxValue = fare1;
+                        do {
+                            Object next = iterator4.next();
+                            Long fare2 = ((HistoryEntry) next).fare();
+                            fare2.getClass();
+                            long fareValue = fare2;
+                            // The comparison is strict, so among equal fares the earliest paid
+                            // entry in list order is kept. mostExpensive stays null when no ride
+                            // has a fare.
+                            if (maxValue < fareValue) {
+                                max = next;
+                                maxValue = fareValue;
+                            }
+                        } while (iterator4.hasNext());
+                    }
+                    mostExpensive = (HistoryEntry) max;
+                }
+                HistoryEntry mostExpensiveSnapshot = mostExpensive;
+                double totalDistance = 0.0D;
+                for (HistoryEntry entry7 : (Iterable<HistoryEntry>) list) {
+                    Double latResult = null;
+                    List stationList = LineRegistry.stations;
+                    String from1 = entry7.from;
+                    String to1 = entry7.to;
+                    if (from1 != null && to1 != null) {
+                        Map graph = LineRegistry.graph;
+                        // Distance is only computed when both stations are keys of the station
+                        // graph. Otherwise the ride adds 0 to totalDistance.
+                        if (graph.containsKey(from1) && graph.containsKey(to1)) {
+                            // Dijkstra over the station graph
+                            HashMap distances = new HashMap();
+                            Double start = 0.0D;
+                            distances.put(from1, start);
+                            PriorityQueue heap = new PriorityQueue(new RecentFilter((byte) 9));
+                            heap.add(new TitlePair(from1, start));
+                            while (!heap.isEmpty()) {
+                                Object top = heap.poll();
+                                top.getClass();
+                                TitlePair location = (TitlePair) top;
+                                String station = (String) location.first;
+                                double distance = ((Number) location.second).doubleValue();
+                                if (LayoutHelpers.equal(station, to1)) {
+                                    latResult = distance;
+                                    break;
+                                }
+                                // Stale heap entries are skipped, as in the duration search. A
+                                // station with no adjacency entry is expanded with an empty
+                                // neighbour list.
+                                if (!(distance > ((Number) MapCapacity.getWithDefault(station, distances)).doubleValue())) {
+                                    List neighbors = (List) ((Map) LineRegistry.adjacencyLazy.getValue()).get(station);
+                                    if (neighbors == null) {
+                                        neighbors = EmptyLists.EMPTY;
+                                    }
+                                    for (TitlePair neighbor : (List<TitlePair>) neighbors) {
+                                        String next = (String) neighbor.first;
+                                        double neighborDistance = ((Number) neighbor.second).doubleValue() + distance;
+                                        Double known = (Double) distances.get(next);
+                                        if (neighborDistance < (known != null ? known.doubleValue() : Double.MAX_VALUE)) {
+                                            distances.put(next, neighborDistance);
+                                            Double neighborDist = neighborDistance;
+                                            heap.add(new TitlePair(next, neighborDist));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Rides with a missing or unknown station, or with no path to the destination,
+                    // contribute 0. A ride whose start equals its end also contributes 0, since
+                    // the start is polled first at distance 0.
+                    totalDistance += latResult != null ? latResult.doubleValue() : 0.0D;
+                }
+                Map lines = UiHelpers.associate(new CountMapper(events, (byte) 4));
+                ArrayList top5Lines = RankHelpers.topEntries(lines, 5);
+                int countA;
+                if (events.isEmpty()) {
+                    countA = 0;
+                } else {
+                    int aCount = 0;
+                    int listIndex = 0;
+                    int listSize = events.size();
+                    while (listIndex < listSize) {
+                        Object item = events.get(listIndex);
+                        listIndex++;
+                        Character letter = ((RideEvent) item).letter;
+                        if (letter != null && letter.charValue() == 'A') {
+                            aCount++;
+                            // The counter wraps to a negative value only after Integer.MAX_VALUE
+                            // increments; that case is reported as an ArithmeticException instead
+                            // of a wrong count.
+                            if (aCount < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    countA = aCount;
+                }
+                int countB;
+                if (events.isEmpty()) {
+                    countB = 0;
+                } else {
+                    int bCount = 0;
+                    int listIndex = 0;
+                    int listSize = events.size();
+                    while (listIndex < listSize) {
+                        Object item = events.get(listIndex);
+                        listIndex++;
+                        Character letter = ((RideEvent) item).letter;
+                        if (letter != null && letter.charValue() == 'B') {
+                            bCount++;
+                            if (bCount < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    countB = bCount;
+                }
+                ArrayList zoned = new ArrayList();
+                for (Object entryObj4 : list) {
+                    HistoryEntry entry8 = (HistoryEntry) entryObj4;
+                    // Only entries with both zones are grouped by endZone. An entry with an
+                    // endZone but no startZone lands in neither this grouping nor unknownZone.
+                    if (entry8.startZone != null && entry8.endZone != null) {
+                        zoned.add(entryObj4);
+                    }
+                }
+                LinkedHashMap byLine = new LinkedHashMap();
+                int zonedIndex = 0;
+                int zonedSize1 = zoned.size();
+                while (zonedIndex < zonedSize1) {
+                    Object entryObj5 = zoned.get(zonedIndex);
+                    zonedIndex++;
+                    Integer lineKey = ((HistoryEntry) entryObj5).endZone;
+                    lineKey.getClass();
+                    Object grouped = byLine.get(lineKey);
+                    if (grouped == null) {
+                        grouped = new ArrayList();
+                        byLine.put(lineKey, grouped);
+                    }
+                    ((List) grouped).add(entryObj5);
+                }
+                LinkedHashMap groupCounts = new LinkedHashMap(MapCapacity.capacityFor(byLine.size()));
+                for (Map.Entry entry9 : (Set<Map.Entry>) byLine.entrySet()) {
+                    Object lineKey = entry9.getKey();
+                    List groupedItems = (List) entry9.getValue();
+                    groupCounts.put(lineKey, UiHelpers.associate(new ByGroupMapper(groupedItems, (byte) 5)));
+                }
+                ArrayList unknownZone = new ArrayList();
+                for (Object entryObj5 : list) {
+                    // Rides without an endZone feed the part counts, whether or not their
+                    // startZone is set. Those without a part are dropped.
+                    if (((HistoryEntry) entryObj5).endZone == null) {
+                        unknownZone.add(entryObj5);
+                    }
+                }
+                ArrayList parts = new ArrayList();
+                int unknownIndex = 0;
+                int unknownSize = unknownZone.size();
+                while (unknownIndex < unknownSize) {
+                    Object unknownObj = unknownZone.get(unknownIndex);
+                    unknownIndex++;
+                    TrainPart part = ((HistoryEntry) unknownObj).part;
+                    if (part != null) {
+                        parts.add(part);
+                    }
+                }
+                Map partCounts = UiHelpers.associate(new CountMapper(parts, (byte) 5));
+                ArrayList placeValues = new ArrayList();
+                for (HistoryEntry entry10 : (Iterable<HistoryEntry>) list) {
+                    PlaceInCar place = entry10.placeInCar;
+                    if (place != null) {
+                        placeValues.add(place);
+                    }
+                }
+                Map places = UiHelpers.associate(new CountMapper(placeValues, (byte) 6));
+                Map boardingTimes = UiHelpers.associate(new DurationMapper(list, (byte) 1));
+                // One bucket per hour of the day. getHour is always 0 to 23, so the index cannot
+                // go out of range.
+                int[] timeRecords1 = new int[24];
+                for (HistoryEntry entry11 : (Iterable<HistoryEntry>) list) {
+                    int hour = entry11.time.getHour();
+                    timeRecords1[hour] = timeRecords1[hour] + 1;
+                }
+                ArrayList tripValues = new ArrayList();
+                for (HistoryEntry entry12 : (Iterable<HistoryEntry>) list) {
+                    String trip2 = entry12.trip;
+                    if (trip2 != null) {
+                        tripValues.add(trip2);
+                    }
+                }
+                ArrayList top10Trips = RankHelpers.topEntries(UiHelpers.associate(new CountMapper(tripValues, (byte) 7)), 10);
+                ArrayList top5Stations = RankHelpers.topEntries(stationCounts, 5);
+                int stationCount = stationCounts.size();
+                ArrayList routeValues = new ArrayList();
+                for (Object entryObj6 : list) {
+                    HistoryEntry entry13 = (HistoryEntry) entryObj6;
+                    if (entry13.from != null && entry13.to != null) {
+                        routeValues.add(entryObj6);
+                    }
+                }
+                ArrayList top3Routes = RankHelpers.topEntries(UiHelpers.associate(new CountMapper(routeValues, (byte) 8)), 3);
+                ArrayList tagValues = new ArrayList();
+                for (HistoryEntry entry14 : (Iterable<HistoryEntry>) list) {
+                    // Tags are flattened, so a tag counts once for each ride it appears on.
+                    ListHelpers.addAll(tagValues, entry14.tags);
+                }
+                Map tagCounts = UiHelpers.associate(new CountMapper(tagValues, (byte) 9));
+                ArrayList top100Tags = RankHelpers.topEntries(tagCounts, 100);
+                Iterator iterator6 = list.iterator();
+                HistoryEntry earliestTime = null;
+                if (iterator6.hasNext()) {
+                    Object leastParked = iterator6.next();
+                    while (iterator6.hasNext()) {
+                        Object argument = iterator6.next();
+                        // Ties on byTimeMinute fall back to comparing the minute of the time. The
+                        // replacement needs compare > 0, so the first of several equal entries
+                        // stays the earliest.
+                        int compare = byTimeMinute.compare(leastParked, argument);
+                        if (compare == 0) {
+                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) leastParked).time.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).time.getMinute()));
+                        }
+                        if (compare > 0) {
+                            leastParked = argument;
+                        }
+                    }
+                    earliestTime = (HistoryEntry) leastParked;
+                }
+                Iterator iterator7 = list.iterator();
+                HistoryEntry latestTime = null;
+                if (iterator7.hasNext()) {
+                    Object mostParked = iterator7.next();
+                    while (iterator7.hasNext()) {
+                        Object argument = iterator7.next();
+                        int compare = byTimeMinute.compare(mostParked, argument);
+                        if (compare == 0) {
+                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) mostParked).time.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).time.getMinute()));
+                        }
+                        // This loop mirrors the one above, keeping the entry that compares
+                        // greatest. With compare < 0 required, the first of several equal entries
+                        // stays the latest.
+                        if (compare < 0) {
+                            mostParked = argument;
+                        }
+                    }
+                    latestTime = (HistoryEntry) mostParked;
+                }
+                remembered = new RideSummary(tripCount, routeTripCount, currentStreak, bestStreak, firstDay, totalSpent, totalRides, freeCount, mostExpensiveSnapshot, totalDistance, seatByCar, top5Lines, countA, countB, groupCounts, partCounts, places, boardingTimes, timeRecords1, top10Trips, top5Stations, stationCount, top3Routes, top100Tags, earliestTime, latestTime);
+                composer.updateRememberedValue(remembered);
+            }
+            RideSummary summary = (RideSummary) remembered;
+            ProvidedValues headerModifier = LayoutHelpers.paddedCustom(Palettes.withAlpha(Dimens.fullSize, Palettes.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(24.0F, new Errors((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
+            int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap context = composer.compositionContext();
+            ProvidedValues columnModifier = UiHelpers.composedModifier(composer, headerModifier);
+            Markers.Instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(PendingRequest.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
+            TraceSection.apply(composer, ComposeKeys.localsKey, context);
+            Integer hashObj = compoundHash;
+            TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
+            TraceSection.reset(composer);
+            TraceSection.apply(composer, ComposeKeys.modifierKey, columnModifier);
+            Lambdas.composableScaffold(null, new Padding2(12.0F, new Errors((byte) 0)), new Padding2(12.0F, new Errors((byte) 0)), null, 2, 0, Lambdas.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
+            StatSection("Fleet", Lambdas.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
+            Iterable iterable = (Iterable) summary.carCounts.values();
+            iterable.getClass();
+            int seatSum = 0;
+            for (Number count : (Iterable<Number>) iterable) {
+                seatSum += count.intValue();
+            }
+            // The car position section is left out only when there are no car positions, no seat
+            // positions and the seat counts sum to 0 or less.
+            if (summary.carPositions.isEmpty() && summary.seatPositions.isEmpty() && seatSum <= 0) {
+                composer.startReplaceGroup(127036767);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(-1242862935);
+                StatSection("Car position", Lambdas.composableLambda(-1683960557, new TrainCarsContent(summary, seatSum), composer), composer, 54);
+                composer.endNode(false);
+            }
+            StatSection("Days of the week", Lambdas.composableLambda(-950483785, new RideSummaryFunction(summary, (byte) 7), composer), composer, 54);
+            StatSection("Boarding times", Lambdas.composableLambda(735416150, new RideSummaryFunction(summary, (byte) 8), composer), composer, 54);
+            if (!summary.lines.isEmpty()) {
+                // Each optional section has distinct replace-group keys for its shown and hidden
+                // branches. Toggling between them therefore replaces that slot rather than reusing
+                // it.
+                composer.startReplaceGroup(-1242809199);
+                StatSection("Lines", Lambdas.composableLambda(-237647364, new RideSummaryFunction(summary, (byte) 9), composer), composer, 54);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(127879967);
+                composer.endNode(false);
+            }
+            if (!summary.mostRiddenCars.isEmpty()) {
+                composer.startReplaceGroup(-1242799225);
+                StatSection("Most ridden cars", Lambdas.composableLambda(1448252571, new RideSummaryFunction(summary, (byte) 1), composer), composer, 54);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(128302559);
+                composer.endNode(false);
+            }
+            if (!summary.mostUsedStations.isEmpty()) {
+                composer.startReplaceGroup(-1242785628);
+                StatSection("Most used stations", Lambdas.composableLambda(-1160814790, new RideSummaryFunction(summary, (byte) 2), composer), composer, 54);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(128567423);
+                composer.endNode(false);
+            }
+            if (!summary.mostCommonTrips.isEmpty()) {
+                composer.startReplaceGroup(-1242777167);
+                StatSection("Most common trips", Lambdas.composableLambda(525085145, new RideSummaryFunction(summary, (byte) 3), composer), composer, 54);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(128842207);
+                composer.endNode(false);
+            }
+            StatSection("Records", Lambdas.composableLambda(-1873651211, new RideSummaryFunction(summary, (byte) 4), composer), composer, 54);
+            if (!summary.brochures.isEmpty()) {
+                composer.startReplaceGroup(-1242749938);
+                StatSection("Brochures", Lambdas.composableLambda(-2083982216, new RideSummaryFunction(summary, (byte) 5), composer), composer, 54);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(129837183);
+                composer.endNode(false);
+            }
+            Spacers.Spacer(composer, Dimens.sizedWidth(emptyModifier, 8.0F));
+            composer.endNode(true);
+            // On an executed pass the restart replays with EmptyModifier.Default; on a skipped
+            // pass it replays with the caller's modifier.
+            usedModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new RideStatsScreenRestart(list, date, usedModifier, flags, (byte) 1);
+    }
+
+    public static final void InfoCard(String title, String subtitle, String extra, ProvidedValues modifier, long color, ComposeContext composeContext, int flags) {
+        UiComposer composer = (UiComposer) composeContext;
+        composer.startGroup(1931653609);
+        // title is compared only when the caller has not already set its bits in flags & 6. extra
+        // follows the same rule for flags & 0x180.
+        int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(subtitle) ? 32 : 16);
+        if ((flags & 0x180) == 0) {
+            changedFlags |= composer.changed(extra) ? 256 : 128;
+        }
+        // 8192 marks the colour parameter as a constant rather than compared.
+        int changedFlags2 = changedFlags | (composer.changed(modifier) ? 2048 : 1024) | 8192;
+        if (composer.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirtyFlags;
+            // The passed colour is kept only when bit 1 of flags is set and the composer is not
+            // skipping. Every other pass replaces it with the theme's surface colour.
+            if ((flags & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                dirtyFlags = changedFlags2 & ~0xe000;
+            } else {
+                color = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors.surface;
+                dirtyFlags = changedFlags2 & ~0xe000;
+            }
+            composer.endDefaults();
+            // Shifting right by 9 moves the modifier's 2048 or 1024 bit down to 4 or 2, the slot
+            // for Card's first parameter.
+            CardSurface.Card(modifier, ((AppTheme) composer.consume(LocalAppTheme.theme)).shapes.cardShape, color, 0L, 0.0F, 0.0F, Lambdas.composableLambda(1269213828, new InfoCardContent(title, subtitle, extra, (byte) 17), composer), composer, dirtyFlags >> 9 & 0xe | 0xc00000, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InfoCardRestart(title, subtitle, extra, modifier, color, flags);
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+/**
+ * Carries the text field's parameters. createNode builds a fresh node, and updateNode copies the
+ * values into an existing one.
+ */
+public final class TextFieldCoreElement extends ModifierNodeElement {
+
+	public final boolean isFocused;
+
+	public final boolean isDragHovered;
+
+	public final boolean isTouchDragInProgress;
+
+	public final TextLayoutState textLayoutState;
+
+	public final TextFieldState textFieldState;
+
+	public final SelectionState textFieldSelectionState;
+
+	public final Brush cursorBrush;
+
+	public final boolean writeable;
+
+	public final ScrollState scrollState;
+
+	public final Orientation orientation;
+
+	public final ToolbarRequester toolbarRequester;
+
+	public final PlatformBehaviors platformSelectionBehaviors;
+
+	public TextFieldCoreElement(boolean isFocused, boolean isDragHovered, boolean isTouchDragInProgress, TextLayoutState textLayoutState, TextFieldState textFieldState, SelectionState textFieldSelectionState, Brush cursorBrush, boolean writeable, ScrollState scrollState, Orientation orientation, ToolbarRequester toolbarRequester, PlatformBehaviors platformSelectionBehaviors) {
+		this.isFocused = isFocused;
+		this.isDragHovered = isDragHovered;
+		this.isTouchDragInProgress = isTouchDragInProgress;
+		this.textLayoutState = textLayoutState;
+		this.textFieldState = textFieldState;
+		this.textFieldSelectionState = textFieldSelectionState;
+		this.cursorBrush = cursorBrush;
+		this.writeable = writeable;
+		this.scrollState = scrollState;
+		this.orientation = orientation;
+		this.toolbarRequester = toolbarRequester;
+		this.platformSelectionBehaviors = platformSelectionBehaviors;
+	}
+
+	@Override
+	public final ElementState createNode() {
+		ToolbarRequester toolbarRequester = this.toolbarRequester;
+		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
+		boolean isFocused = this.isFocused;
+		boolean isClick = this.isDragHovered;
+		boolean isTouchDragInProgress = this.isTouchDragInProgress;
+		TextLayoutState textLayoutState = this.textLayoutState;
+		TextFieldState textFieldState = this.textFieldState;
+		SelectionState textFieldSelectionState = this.textFieldSelectionState;
+		Brush cursorBrush = this.cursorBrush;
+		boolean writeable = this.writeable;
+		ScrollState scrollState = this.scrollState;
+		Orientation orientation = this.orientation;
+		// isDragHovered is passed as the second argument, matching its position in this element's
+		// constructor.
+		TextFieldCoreNode node = new TextFieldCoreNode(isFocused, isClick, isTouchDragInProgress, textLayoutState, textFieldState, textFieldSelectionState, cursorBrush, writeable, scrollState, orientation, toolbarRequester, platformSelectionBehaviors);
+
+		return node;
+	}
+
+	@Override
+	public final void updateNode(ElementState node) {
+		TextFieldCoreNode modifierNode = (TextFieldCoreNode) node;
+		// Previous values are read before any field is overwritten, because the comparisons below
+		// need the old state.
+		boolean uiEntryEnabled = modifierNode.shouldShowCursor();
+		boolean focusEffective = modifierNode.isFocused;
+		TextFieldState priorityKeys = modifierNode.textFieldState;
+		TextLayoutState entry1 = modifierNode.textLayoutState;
+		SelectionState nodeRef = modifierNode.textFieldSelectionState;
+		ScrollState idx = modifierNode.scrollState;
+		boolean isFocused = this.isFocused;
+		modifierNode.isFocused = isFocused;
+		SelectionState textFieldSelectionState = this.textFieldSelectionState;
+		// The selection state's focus flag is kept in step with the node's own.
+		textFieldSelectionState.isFocused = isFocused;
+		boolean dragHovered = modifierNode.isDragHovered = isDragHovered;
+		TextLayoutState layoutNode = textLayoutState;
+		modifierNode.textLayoutState = layoutNode;
+		TextFieldState textFieldState = this.textFieldState;
+		modifierNode.textFieldState = textFieldState;
+		modifierNode.textFieldSelectionState = textFieldSelectionState;
+		modifierNode.cursorBrush = cursorBrush;
+		modifierNode.writeable = writeable;
+		ScrollState scrollState = modifierNode.scrollState = this.scrollState;
+		modifierNode.orientation = orientation;
+		ToolbarRequester toolbarRequester = this.toolbarRequester;
+		modifierNode.toolbarRequester = toolbarRequester;
+		modifierNode.platformSelectionBehaviors = platformSelectionBehaviors;
+		// Selection handling counts as active while the field is focused, drag-hovered or in a
+		// touch drag.
+		modifierNode.selectionManager.update(textFieldState, textFieldSelectionState, layoutNode, isFocused || dragHovered || isTouchDragInProgress);
+		NodeUpdater focusRequester$delegate = modifierNode.requesterNode;
+		// The old requester is unlinked before the new one is linked. If both are the same object,
+		// it ends up linked again.
+		focusRequester$delegate.requester.node = null;
+
+		focusRequester$delegate.requester = toolbarRequester;
+		toolbarRequester.node = focusRequester$delegate;
+		// The requester's state mirrors whether the node is attached right now.
+		FocusState focusState = focusRequester$delegate.isAttached ? FocusState.Attached : FocusState.Detached;
+		toolbarRequester.state = focusState;
+
+		// When the cursor is hidden, the blink job and any pending request are cancelled.
+		if (!modifierNode.shouldShowCursor()) {
+			Cancellable cursorJob = modifierNode.cursorJob;
+			if (cursorJob != null) {
+				cursorJob.cancel(null);
+			}
+			modifierNode.cursorJob = null;
+			RequestSlot pending = modifierNode.pendingRequest;
+			if (pending != null) {
+				// getAndSet(null) takes the continuation out atomically, so only one caller can
+				// cancel it.
+				Continuation continuation = (Continuation) pending.current.getAndSet(null);
+				if (continuation != null) {
+					continuation.cancel(null);
+				}
+			}
+		} else if (!focusEffective || !ObjectUtils.areEqual(priorityKeys, textFieldState) || !uiEntryEnabled) {
+			modifierNode.startCursorJob();
+		}
+		// Only a change in text, layout, selection or scroll state invalidates the node. Brush,
+		// writeable, orientation and toolbar changes do not trigger it here.
+		if (ObjectUtils.areEqual(priorityKeys, textFieldState) && ObjectUtils.areEqual(entry1, layoutNode) && ObjectUtils.areEqual(nodeRef, textFieldSelectionState) && ObjectUtils.areEqual(idx, scrollState)) {
+			return;
+		}
+		NodeInvalidator.invalidate(modifierNode);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof TextFieldCoreElement)) {
+			return false;
+		}
+		TextFieldCoreElement element = (TextFieldCoreElement) other;
+		if (isFocused != element.isFocused) {
+			return false;
+		}
+		if (isDragHovered != element.isDragHovered) {
+			return false;
+		}
+		if (isTouchDragInProgress != element.isTouchDragInProgress) {
+			return false;
+		}
+		if (!textLayoutState.equals(element.textLayoutState)) {
+			return false;
+		}
+		if (!textFieldState.equals(element.textFieldState)) {
+			return false;
+		}
+		// The selection state is compared by identity, while the other state objects use equals.
+		if (textFieldSelectionState != element.textFieldSelectionState) {
+			return false;
+		}
+		if (!cursorBrush.equals(element.cursorBrush)) {
+			return false;
+		}
+		if (writeable != element.writeable) {
+			return false;
+		}
+		if (!scrollState.equals(element.scrollState)) {
+			return false;
+		}
+		if (orientation != element.orientation) {
+			return false;
+		}
+		if (!toolbarRequester.equals(element.toolbarRequester)) {
+			return false;
+		}
+
+		// platformSelectionBehaviors is the only nullable field. Null equals only null.
+		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
+		PlatformBehaviors local = element.platformSelectionBehaviors;
+		if (platformSelectionBehaviors == null) {
+			if (local != null) {
+				return false;
+			}
+		} else if (!platformSelectionBehaviors.equals(local)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Covers the same fields as equals, with 0 for a null platformSelectionBehaviors, so equal
+		// elements hash alike.
+		int intValue = HashUtils.mix(HashUtils.mix(Boolean.hashCode(isFocused) * 31, 31, isDragHovered), 31, isTouchDragInProgress);
+		int i = (textLayoutState.hashCode() + intValue) * 31;
+		int i2 = (textFieldState.hashCode() + i) * 31;
+		int i3 = (textFieldSelectionState.hashCode() + i2) * 31;
+		int intValue2 = HashUtils.mix((cursorBrush.hashCode() + i3) * 31, 31, writeable);
+		int i4 = (scrollState.hashCode() + intValue2) * 31;
+		int i5 = (orientation.hashCode() + i4) * 31;
+		int i6 = (toolbarRequester.hashCode() + i5) * 31;
+		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
+		return i6 + (platformSelectionBehaviors == null ? 0 : platformSelectionBehaviors.hashCode());
+	}
+
+	@Override
+	public final String toString() {
+		String str = ")";
+		String str2 = "TextFieldCoreModifier(isFocused=";
+		String str3 = ", isDragHovered=";
+		String str4 = ", isTouchDragInProgress=";
+		String str5 = ", textLayoutState=";
+		String str6 = ", textFieldState=";
+		String str7 = ", textFieldSelectionState=";
+		String str8 = ", cursorBrush=";
+		String str9 = ", writeable=";
+		String str10 = ", scrollState=";
+		String str11 = ", orientation=";
+		String str12 = ", toolbarRequester=";
+		String str13 = ", platformSelectionBehaviors=";
+
+		StringBuilder stringBuilder9 = new StringBuilder(str2 + isFocused + str3 + isDragHovered + str4 + isTouchDragInProgress + str5 + textLayoutState + str6 + textFieldState + str7 + textFieldSelectionState + str8 + cursorBrush + str9 + writeable + str10 + scrollState + str11 + orientation + str12 + toolbarRequester + str13 + platformSelectionBehaviors + str);
+		return stringBuilder9.toString();
+	}
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Lists trains by car count, then unnoted-length part counts, the A/B end split and, when
+ * frontBackMode is positive, the front/back split.
+ */
+public final class TrainCarsContent implements TripleFunction {
+    public final RideSummary state;
+    public final int frontBackMode;
+
+    public TrainCarsContent(RideSummary summary, int mode) {
+        this.state = summary;
+        this.frontBackMode = mode;
+    }
+
+    @Override
+    public final Object draw(Object obj, Object obj2, Object obj3) {
+        LayoutScope scope = (LayoutScope) obj;
+        ComposeContext context = (ComposeContext) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        int minCapacity = 16;
+        // changed is false only when bits 0 and 4 read exactly 16. For example, 0x10 gives false
+        // and 0x11 gives true. Bit 0 alone is the skip flag.
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerCore composer = (ComposerCore) context;
+        if (composer.shouldExecute(skipFlag, changed)) {
+            composer.startReplaceableGroup(916576095);
+            RideSummary summary = this.state;
+            LinkedHashMap trainsByCarCount = summary.trainsByCarCount;
+            Map frontCarNotes = summary.positionCounts;
+            Map partCounts = summary.partCounts;
+            // Copying into a TreeMap lists trains in ascending car count, whatever order the
+            // LinkedHashMap was filled in.
+            for (Iterator iterator = new TreeMap<>(trainsByCarCount).entrySet().iterator(); iterator.hasNext();) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                Integer num = (Integer) entry.getKey();
+                Map seatCounts = (Map) entry.getValue();
+                // Exactly 1 reads "Single car". Any other count reads "<n>-car trains", so 4 gives
+                // "4-car trains". A null key gets a label but then throws at the getClass check
+                // below.
+                TextLabel.show(num == null || num.intValue() != 1 ? num + "-car trains" : "Single car", null, 0L, 0L, 0L, null,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.current)).colors.text, composer, 0, 0, 131070);
+                num.getClass();
+                ColorAndUiHelpers.SeatRowLabels(num, null, null, null, seatCounts, false, null, composer, 432, 104);
+            }
+            composer.endGroup(false);
+            // The breakdown appears only when some part count was recorded. The other branch opens
+            // an empty group, so both paths still open and close one group here.
+            if (!partCounts.isEmpty()) {
+                composer.startReplaceableGroup(-1650544031);
+                TextLabel.show("Train length not noted", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTheme) composer.consume(LocalAppTheme.current)).colors.text, composer, 6, 0, 131070);
+                EnumEntryList parts = TrainPart.entries;
+                // Map capacity comes from the number of TrainPart entries and is never below 16.
+                int capacity = MapCapacity.forSize(CollectionUtils2.sizeOf(parts));
+                int initialCapacity = capacity >= 16 ? capacity : minCapacity;
+                Map countsByPart = new LinkedHashMap<>(initialCapacity);
+                for (TrainPart part : (Iterable<TrainPart>) parts) {
+                    // Keys are 1-based ordinals, so the first part maps to 1. Every part is
+                    // listed, with 0 where no count was recorded.
+                    Integer position = part.ordinal() + 1;
+                    Integer count = (Integer) partCounts.get(part);
+                    countsByPart.put(position, count != null ? count.intValue() : 0);
+                }
+                ColorAndUiHelpers.SeatRowLabels(3, null, null, null, countsByPart, false, null, composer, 438, 104);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1650223057);
+                composer.endGroup(false);
+            }
+            int i = summary.aEndCount;
+            int i2 = summary.bEndCount;
+            // Shown only when at least one end was noted. Both counts at zero hide the row.
+            if (i + i2 > 0) {
+                composer.startReplaceableGroup(-1650181641);
+                Spacers.add(composer, Dimens.padding(EmptyModifier.Default, 4.0f));
+                StatsScreensKt.WeightedStatRow("A end", i, "B end", i2, composer, 390);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1650066321);
+                composer.endGroup(false);
+            }
+            int i6 = this.frontBackMode;
+            if (i6 > 0) {
+                composer.startReplaceableGroup(-1650031911);
+                Spacers.add(composer, Dimens.padding(EmptyModifier.Default, 4.0f));
+                // A missing FRONT or BACK entry counts as 0.
+                Integer orDefault = (Integer) frontCarNotes.get(PlaceInCar.FRONT);
+                int intValue2 = orDefault != null ? orDefault.intValue() : 0;
+                Integer orDefault2 = (Integer) frontCarNotes.get(PlaceInCar.BACK);
+                StatsScreensKt.WeightedStatRow("Front of car", intValue2, "Back of car", orDefault2 != null ? orDefault2.intValue() : 0, composer, 390);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1649857009);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
