@@ -29,6 +29,6 @@ public final class AutoClearFocusBehavior
     
     @Override
     public final String toString() {
-        return FloatHash.join("AutoClearFocusBehavior(value=", this.value, ")");
+        return Strings.concatIntSuffix("AutoClearFocusBehavior(value=", this.value, ")");
     }
 }

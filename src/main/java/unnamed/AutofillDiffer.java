@@ -7,26 +7,26 @@ import android.view.autofill.AutofillValue;
  * node's old and new semantics.
  */
 public final class AutofillDiffer {
-    public final PendingRequest session;
+    public final UiLayoutNode session;
     public final NodeHandler handler;
-    public final Callbacks callbacks;
+    public final IntKeyedMap callbacks;
     public final Slot pending;
 
-    public AutofillDiffer(PendingRequest session, NodeHandler handler, CallbacksImpl callbacks) {
+    public AutofillDiffer(UiLayoutNode session, NodeHandler handler, IntKeyedMap callbacks) {
         this.session = session;
         this.handler = handler;
         this.callbacks = callbacks;
         this.pending = new Slot(2);
     }
 
-    public final ConfigNode createNode() {
+    public final SemanticsTreeNode createNode() {
         SemanticsConfig config = new SemanticsConfig();
-        return new ConfigNode(this.handler, false, this.session, config);
+        return new SemanticsTreeNode(this.handler, false, this.session, config);
     }
 
     // Compares the previous configuration with the request's current one and reports
     // every autofill-relevant change to each pending target.
-    public final void diff(PendingRequest request, SemanticsConfig config) {
+    public final void diff(UiLayoutNode request, SemanticsConfig config) {
         Slot slot = this.pending;
         Object[] objArr = slot.content;
         int size = slot.size;

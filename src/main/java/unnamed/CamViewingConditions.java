@@ -15,7 +15,7 @@ public final class CamViewingConditions {
     public final double nonlinearityZ;
 
     static {
-        double[] whitePointMediaRgb = ColorAndUiHelpers.d65WhitePoint;
+        double[] whitePointMediaRgb = ColorAndUiHelpers.WHITE_POINT_D65_DOUBLE;
         // Math.max always yields 50.0 here. The 0.1 floor keeps the background L* above zero, so
         // the luminance derived below stays positive before the 0.2 power.
         double backgroundLstar = Math.max(0.1, 50.0);
@@ -32,7 +32,7 @@ public final class CamViewingConditions {
         double bW = ((mat[0] * whiteR) + (mat[1] * whiteG)) + (mat[2] * whiteB);
         // Clamped to 0..1. Each factor below then blends from 1 (no adaptation) toward 100 / white
         // (full adaptation).
-        double d2 = MathUtils.clamp((1.0 - Math.exp(-0.5839747603136626) * 0.2777777777777778) * 1.0, 0.0, 1.0);
+        double d2 = Range.coerceIn((1.0 - Math.exp(-0.5839747603136626) * 0.2777777777777778) * 1.0, 0.0, 1.0);
         double[] rgbFactors = {100.0 / rW * d2 + 1.0 - d2, 100.0 / gW * d2 + 1.0 - d2, 100.0 / bW * d2 + 1.0 - d2};
         double fl = Math.cbrt(58.62838974428476) * 0.09999998417959298 + 9.275250255162799e-07;
 

@@ -310,7 +310,7 @@ public abstract class ColorAndUiHelpers {
         return (116.0 * ft - 16.0) / 903.2962962962963;
     }
 
-    public static final UiModifier withCallbackElement(UiModifier modifier, CallbackFunction callback) {
+    public static final ProvidedValues withCallbackElement(ProvidedValues modifier, CallbackFunction callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -351,7 +351,7 @@ public abstract class ColorAndUiHelpers {
         path.internalPath.moveTo(x, y);
     }
 
-    public static final UiModifier withObserverElement(UiModifier modifier, UnaryCallback callback) {
+    public static final ProvidedValues withObserverElement(ProvidedValues modifier, Projector callback) {
         return modifier.then(new ObserverElement(callback));
     }
 
@@ -502,13 +502,13 @@ public abstract class ColorAndUiHelpers {
         path.internalPath.quadTo(controlX, controlY, endX, endY);
     }
 
-    public static final ManagedLauncher rememberResultLauncher(ResultContract contract, UnaryCallback onResult, UiComposer composer) {
+    public static final ManagedLauncher rememberResultLauncher(ActivityResultContract contract, Projector onResult, ComposeContext composer) {
         RuntimeUtils.rememberUpdatedState(contract, composer);
         // onResult goes through rememberUpdatedState, so the registered callback always reaches
         // the latest lambda.
-        MutableValue currentOnResult = RuntimeUtils.rememberUpdatedState(onResult, composer);
+        MutableState currentOnResult = RuntimeUtils.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposeContext composerImpl = (ComposeContext) composer;
         // Each rememberedValue call reads the next remembered slot in order. These calls must keep
         // their order and run on every composition. The key factory is remembered once, so
         // rememberSaveable always sees the same supplier.
@@ -520,13 +520,13 @@ public abstract class ColorAndUiHelpers {
         }
         // The key is saveable, so it survives saved-state restoration and the launcher stays
         // registered under the same key.
-        String key = (String) RuntimeUtils.rememberSaveable(inputs, (NullaryCallback) keyFactory, composerImpl);
+        String key = (String) RuntimeUtils.rememberSaveable(inputs, (LazyChain) keyFactory, composerImpl);
         ResultRegistryOwner owner = (ResultRegistryOwner) composerImpl.consume(RegistryLocals.LOCAL_REGISTRY_OWNER);
         // The composition local is used when present; only without it is the context chain
         // searched. Each branch has its own replace group key, so their slots never mix.
         if (owner == null) {
             composerImpl.startReplaceGroup(1213380307);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalSecondary);
             // Unwraps the context until a registry owner is found.
             while (true) {
                 // Each step unwraps one ContextWrapper until a wrapper that is also a
@@ -546,7 +546,7 @@ public abstract class ColorAndUiHelpers {
         } else {
             composerImpl.startReplaceGroup(1213379439);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endNode(false);
         if (owner != null) {
             // The owner must be a RegistryActivity, or this cast throws ClassCastException.
             ResultRegistry registry = ((RegistryActivity) owner).resultRegistry;
@@ -571,7 +571,7 @@ public abstract class ColorAndUiHelpers {
                 registerValue = new RegisterEffect(holder, registry, key, contract, currentOnResult, (byte) 0);
                 composerImpl.updateRememberedValue(registerValue);
             }
-            UnaryCallback registerEffect = (UnaryCallback) registerValue;
+            Projector registerEffect = (Projector) registerValue;
             // The disposable effect is keyed only on registry, key and contract. A new onResult
             // reaches the registration through currentOnResult without unregistering.
             boolean keysChanged = composerImpl.changed(registry) | composerImpl.changed(key) | composerImpl.changed(contract);
@@ -584,7 +584,7 @@ public abstract class ColorAndUiHelpers {
             return launcher;
         }
         // Reached only when neither the composition local nor the context chain provides an owner.
-        Checks.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        StateChecks.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
 
@@ -622,11 +622,11 @@ public abstract class ColorAndUiHelpers {
         return Bitmap.Config.ARGB_8888;
     }
 
-    public static final UiModifier withDefaultElement(UiModifier modifier) {
+    public static final ProvidedValues withDefaultElement(ProvidedValues modifier) {
         return modifier.then(new DefaultElement());
     }
 
-    public static final UiModifier withHandlerElement(UiModifier modifier, UnaryCallback handler) {
+    public static final ProvidedValues withHandlerElement(ProvidedValues modifier, Projector handler) {
         return modifier.then(new HandlerElement(handler));
     }
 
@@ -648,8 +648,8 @@ public abstract class ColorAndUiHelpers {
     }
 
     public static final void tooltipBox(PopupPositioner positioner, ComposableLambdaHolder tooltip, TooltipVisibility state,
-            ComposableLambdaHolder content, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposableLambdaHolder content, ComposeContext composer, int changedFlags) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a three-bit field of the flags, the first at bits 1 to 3: 2 means
@@ -669,7 +669,7 @@ public abstract class ColorAndUiHelpers {
             dirty |= ((changedFlags & 0x200) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 256 : 128;
         }
         int modifierBits = changedFlags & 0xc00;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.Default;
         // The modifier, null and boolean arguments are fixed values here. They are still compared
         // so that every field is filled before the skip test.
         if (modifierBits == 0) {
@@ -680,13 +680,13 @@ public abstract class ColorAndUiHelpers {
         }
         int unchanged = 0;
         if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 131072 : 65536;
+            dirty |= composerImpl.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.changedBoolean(true) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(false) ? 8388608 : 4194304;
         }
         int allDirty = (0x6000000 & changedFlags) == 0 ? dirty | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, every one of the nine fields at 2. The body is skipped only when
@@ -704,27 +704,27 @@ public abstract class ColorAndUiHelpers {
                 anchorValue = RuntimeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(anchorValue);
             }
-            MutableValue anchorState = (MutableValue) anchorValue;
+            MutableState anchorState = (MutableState) anchorValue;
             // This group is empty; it gives the slot table the same shape on every pass.
             composerImpl.startReplaceGroup(-1104742522);
-            composerImpl.endGroup(false);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutDefaults.TOP_START, false);
+            composerImpl.endNode(false);
+            Icon boxPolicy = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materializeModifier(composerImpl, modifier);
-            UiNodeFactory.COMPANION.getClass();
-            composerImpl.startReusableNode();
+            LocalValueMap localMap = composerImpl.compositionContext();
+            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, modifier);
+            Markers.Instance.getClass();
+            composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCAL_MAP, localMap);
+            TraceSection.apply(composerImpl, ComposeKeys.measurePolicyKey, boxPolicy);
+            TraceSection.apply(composerImpl, ComposeKeys.localsKey, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, keyHashValue);
+            TraceSection.apply(composerImpl, ComposeKeys.hashKey, keyHashValue);
             NodeUpdater.applyPendingUpdate(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+            TraceSection.apply(composerImpl, ComposeKeys.modifierKey, materialized);
             if (state.isVisible()) {
                 composerImpl.startReplaceGroup(-1891243071);
                 // The flags are repacked so each field lands at the position of the matching
@@ -733,12 +733,12 @@ public abstract class ColorAndUiHelpers {
                 // changing these shifts.
                 tooltipPopup(positioner, state, scope, false, anchorState, tooltip, composerImpl,
                         allDirty & 0xe | 0x30000 | allDirty >> 3 & 0x70 | allDirty >> 6 & 0x380 | allDirty << 15 & 0x380000);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
             } else {
                 // The hidden branch opens an empty group under its own key, so showing or hiding
                 // the popup swaps groups instead of shifting the anchor's slots.
                 composerImpl.startReplaceGroup(-1890863476);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
             }
             // Same repacking rule: each shift moves one of this function's fields to the position
             // tooltipAnchor expects.
@@ -747,7 +747,7 @@ public abstract class ColorAndUiHelpers {
                             | allDirty >> 9 & 0x70000);
             // This closes the node opened by startReusableNode. Every start call in these
             // functions needs exactly one matching endGroup, in order.
-            composerImpl.endGroup(true);
+            composerImpl.endNode(true);
             // The effect is rebuilt when state's field says changed or, for instance-compared
             // state, when the instance differs.
             int stateChanged = (allDirty & 0x380) == 256 || (allDirty & 0x200) != 0 && composerImpl.changedInstance(state) ? 1 : unchanged;
@@ -756,7 +756,7 @@ public abstract class ColorAndUiHelpers {
                 disposerValue = new TaggedEffect(state, (byte) 12);
                 composerImpl.updateRememberedValue(disposerValue);
             }
-            EffectUtils.disposableEffect(state, (UnaryCallback) disposerValue, composerImpl);
+            EffectUtils.disposableEffect(state, (Projector) disposerValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -768,49 +768,49 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void carEndSelector(CarType type, Character selectedEnd, UiModifier modifier, UnaryCallback onSelect, UiComposer composer,
+    public static final void carEndSelector(Car type, Character selectedEnd, ProvidedValues modifier, Projector onSelect, ComposeContext composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(-1964831784);
         // type is compared by ordinal, with -1 for null. The modifier's field is set to a fixed
         // 0x180 instead of being compared.
-        int dirty = changedFlags | (composerImpl.changedInt(type == null ? -1 : type.ordinal()) ? 4 : 2)
+        int dirty = changedFlags | (composerImpl.changed(type == null ? -1 : type.ordinal()) ? 4 : 2)
                 | (composerImpl.changed(selectedEnd) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
-        UiModifier resultModifier;
+        ProvidedValues resultModifier;
         // 1170 is 0x492, the first four fields at 2.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            long outlineColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.outline;
-            long primaryColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
-            AlignmentValue alignment = LayoutDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(COLUMN_ARRANGEMENT, alignment, composerImpl, 48);
+            CompositionLocal themeKey = LocalAppTheme.theme;
+            long outlineColor = ((AppTheme) composerImpl.consume(themeKey)).colors.outline;
+            long primaryColor = ((AppTheme) composerImpl.consume(themeKey)).colors.primary;
+            HorizontalAligner alignment = LayoutDefaults.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(COLUMN_ARRANGEMENT, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = LayoutUtils.materializeModifier(composerImpl, emptyModifier);
-            UiNodeFactory.COMPANION.getClass();
-            composerImpl.startReusableNode();
+            LocalValueMap localMap = composerImpl.compositionContext();
+            EmptyModifier emptyModifier = EmptyModifier.Default;
+            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
+            Markers.Instance.getClass();
+            composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
+            LazyChain nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ContentFunction setMeasurePolicy = ComposeKeys.measurePolicyKey;
+            TraceSection.apply(composerImpl, setMeasurePolicy, columnPolicy);
+            ContentFunction setLocalMap = ComposeKeys.localsKey;
+            TraceSection.apply(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ContentFunction setKeyHash = ComposeKeys.hashKey;
+            TraceSection.apply(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.applyPendingUpdate(composerImpl);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            ContentFunction setModifier = ComposeKeys.modifierKey;
+            TraceSection.apply(composerImpl, setModifier, materialized);
+            SizeModifier fillWidth = Dimens.fullWidth;
             // 5.882353 is 1 / 0.17, the width-to-height ratio of one car drawing. trainComposition
             // divides by the same 0.17.
-            UiModifier sized = UiUtils.aspectRatio(fillWidth, 5.882353F);
+            ProvidedValues sized = UiUtils.aspectRatio(fillWidth, 5.882353F);
             int selectedBits = dirty & 0x70;
             int selectedChanged = selectedBits == 32 ? 1 : 0;
             Object semanticsValue = composerImpl.rememberedValue();
@@ -819,18 +819,18 @@ public abstract class ColorAndUiHelpers {
                 semanticsValue = new TaggedCharacterLambda(selectedEnd, (byte) 5);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(sized, false, (UnaryCallback) semanticsValue);
+            ProvidedValues withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
             int onSelectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object handlerValue = composerImpl.rememberedValue();
             if (onSelectChanged != 0 || handlerValue == empty) {
                 handlerValue = new TaggedPointerHandler(onSelect, (byte) 7);
                 composerImpl.updateRememberedValue(handlerValue);
             }
-            UiModifier withInput = PointerInputModifiers.pointerInput(withSemantics, onSelect, (PointerInputEventHandler) handlerValue);
+            ProvidedValues withInput = PointerInputModifiers.pointerInput(withSemantics, onSelect, (PointerInputEventHandler) handlerValue);
             // The drawer is rebuilt when type, selectedEnd or either theme colour changes.
             // Otherwise the remembered drawer is reused.
-            boolean drawChanged = (dirty & 0xe) == 4 | composerImpl.changedLong(outlineColor) | selectedBits == 32
-                    | composerImpl.changedLong(primaryColor);
+            boolean drawChanged = (dirty & 0xe) == 4 | composerImpl.changed(outlineColor) | selectedBits == 32
+                    | composerImpl.changed(primaryColor);
             Object drawValue = composerImpl.rememberedValue();
             long highlightColor;
             if (!drawChanged && drawValue != empty) {
@@ -840,21 +840,21 @@ public abstract class ColorAndUiHelpers {
                 composerImpl.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            ResultContract.drawCanvas(withInput, (UnaryCallback) drawValue, composerImpl, 0);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 0);
+            ResultContract.drawCanvas(withInput, (Projector) drawValue, composerImpl, 0);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-            UiModifier rowModifier = LayoutUtils.materializeModifier(composerImpl, fillWidth);
-            composerImpl.startReusableNode();
+            LocalValueMap rowLocalMap = composerImpl.compositionContext();
+            ProvidedValues rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
+            composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            InlineHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            TraceSection.apply(composerImpl, setMeasurePolicy, rowPolicy);
+            TraceSection.apply(composerImpl, setLocalMap, rowLocalMap);
+            FloatHash.setInt(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            TraceSection.apply(composerImpl, setModifier, rowModifier);
             composerImpl.startReplaceGroup(2110298978);
             // Labels appear in the order A, then B, each with equal weight. The one matching
             // selectedEnd uses the primary colour; with selectedEnd null both use
@@ -862,26 +862,26 @@ public abstract class ColorAndUiHelpers {
             for (Character end : (List<Character>) ListFactory.listOf(new Character[]{'A', 'B'})) {
                 char endLetter = end;
                 String label = endLetter + " end";
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                LocalKey labelThemeKey = ThemeLocals.LOCAL_THEME;
-                TextStyleSpec style = ((ThemeValues) composerImpl.consume(labelThemeKey)).typography.labelSmall;
+                ChipModifier weight = new ChipModifier(1.0F, true);
+                CompositionLocal labelThemeKey = LocalAppTheme.theme;
+                TypographyStyle style = ((AppTheme) composerImpl.consume(labelThemeKey)).typography.labelSmall;
                 long textColor;
                 if (selectedEnd == null || selectedEnd.charValue() != endLetter) {
                     composerImpl.startReplaceGroup(2110308834);
-                    textColor = ((ThemeValues) composerImpl.consume(labelThemeKey)).colors.onSurfaceVariant;
-                    composerImpl.endGroup(false);
+                    textColor = ((AppTheme) composerImpl.consume(labelThemeKey)).colors.onSurfaceVariant;
+                    composerImpl.endNode(false);
                 } else {
                     composerImpl.startReplaceGroup(2110307608);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode(false);
                     textColor = highlightColor;
                 }
-                TextComposables.text(label, weight, textColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
+                TextLabel.Text(label, weight, textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                         130040);
             }
             resultModifier = emptyModifier;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode(false);
+            composerImpl.endNode(true);
+            composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -893,8 +893,8 @@ public abstract class ColorAndUiHelpers {
     }
 
     public static final void tooltipPopup(PopupPositioner positioner, TooltipVisibility state, ScopeHandle scope, boolean focusable,
-            MutableValue anchorState, ComposableLambdaHolder tooltip, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            MutableState anchorState, ComposableLambdaHolder tooltip, ComposeContext composer, int changedFlags) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(-1413720282);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -912,7 +912,7 @@ public abstract class ColorAndUiHelpers {
             dirty |= ((changedFlags & 0x1000) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(focusable) ? 16384 : 8192;
+            dirty |= composerImpl.changed(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
             dirty |= composerImpl.changed(anchorState) ? 131072 : 65536;
@@ -922,7 +922,7 @@ public abstract class ColorAndUiHelpers {
         }
         // 599186 is 0x92492, all seven fields at 2.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String description = ((Resources) composerImpl.consume(AndroidLocals.LOCAL_RESOURCES))
+            String description = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalStatic))
                     .getString(org.nextcolor.trolleylog.R.string.tooltip_description);
             int nullChanged = (dirty & 0x380) == 256 ? 1 : 0;
             // The dismiss callback is rebuilt when the field for state, the third parameter, scope
@@ -936,8 +936,8 @@ public abstract class ColorAndUiHelpers {
                 dismissValue = new DismissCallback(state, scope, anchorState, (byte) 1);
                 composerImpl.updateRememberedValue(dismissValue);
             }
-            PopupComposables.popup(positioner, (NullaryCallback) dismissValue, new PopupSettings(22, focusable),
-                    ComposeUtils.rememberLambda(-1287705660, new TooltipContent(description, tooltip), composerImpl), composerImpl,
+            PopupComposables.popup(positioner, (LazyChain) dismissValue, new PopupSettings(22, focusable),
+                    LambdaFactory.composableLambda(-1287705660, new TooltipContent(description, tooltip), composerImpl), composerImpl,
                     dirty & 0xe | 0xc00, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -948,13 +948,13 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void trainComposition(int carCount, Integer selectedCar, CarType type, UiModifier modifier, Map carCounts,
-            boolean showLabels, UnaryCallback onSelect, UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void trainComposition(int carCount, Integer selectedCar, Car type, ProvidedValues modifier, Map carCounts,
+            boolean showLabels, Projector onSelect, ComposeContext composer, int changedFlags, int defaultFlags) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(1611116761);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInt(carCount) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(carCount) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -962,7 +962,7 @@ public abstract class ColorAndUiHelpers {
             dirty |= composerImpl.changed(selectedCar) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(type == null ? -1 : type.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(type == null ? -1 : type.ordinal()) ? 256 : 128;
         }
         // The modifier's field is set without being compared.
         int withModifier = dirty | 0xc00;
@@ -983,11 +983,11 @@ public abstract class ColorAndUiHelpers {
         if (labelsDefault != 0) {
             dirtyWithCounts |= 0x30000;
         } else if ((0x30000 & changedFlags) == 0) {
-            dirtyWithCounts |= composerImpl.changedBoolean(showLabels) ? 131072 : 65536;
+            dirtyWithCounts |= composerImpl.changed(showLabels) ? 131072 : 65536;
         }
         int onSelectDefault = defaultFlags & 0x40;
         int allDirty;
-        UnaryCallback selectCallback;
+        Projector selectCallback;
         if (onSelectDefault != 0) {
             allDirty = dirtyWithCounts | 0x180000;
             selectCallback = onSelect;
@@ -996,7 +996,7 @@ public abstract class ColorAndUiHelpers {
             allDirty = dirtyWithCounts | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288);
         }
         Map finalCounts;
-        UiModifier resultModifier;
+        ProvidedValues resultModifier;
         if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x92493) != 599186)) {
             // Defaults are applied after the dirty checks. They reach the restart block through
             // finalCounts and selectCallback, together with the unchanged defaultFlags.
@@ -1009,9 +1009,9 @@ public abstract class ColorAndUiHelpers {
             if (onSelectDefault != 0) {
                 selectCallback = null;
             }
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            long textColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
-            long highlightColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
+            CompositionLocal themeKey = LocalAppTheme.theme;
+            long textColor = ((AppTheme) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
+            long highlightColor = ((AppTheme) composerImpl.consume(themeKey)).colors.primary;
             // Each car is one unit long with 0.035 units between cars: 3 cars give 3 + 2 * 0.035 =
             // 3.07 units.
             float widthUnits = (carCount - 1) * 0.035F + carCount;
@@ -1020,39 +1020,39 @@ public abstract class ColorAndUiHelpers {
             int maxCountValue;
             // The maximum count is 0 when counts are absent or empty.
             if (counts != null && (countValues = counts.values()) != null
-                    && (maxCount = (Integer) CollectionExtras.maxOrNull((Iterable) countValues)) != null) {
+                    && (maxCount = (Integer) IterableHelpers.maxOrNull((Iterable) countValues)) != null) {
                 maxCountValue = maxCount;
             } else {
                 maxCountValue = 0;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(COLUMN_ARRANGEMENT, LayoutDefaults.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = LayoutUtils.materializeModifier(composerImpl, emptyModifier);
-            UiNodeFactory.COMPANION.getClass();
-            composerImpl.startReusableNode();
+            LocalValueMap localMap = composerImpl.compositionContext();
+            EmptyModifier emptyModifier = EmptyModifier.Default;
+            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
+            Markers.Instance.getClass();
+            composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
+            LazyChain nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ContentFunction setMeasurePolicy = ComposeKeys.measurePolicyKey;
+            TraceSection.apply(composerImpl, setMeasurePolicy, columnPolicy);
+            ContentFunction setLocalMap = ComposeKeys.localsKey;
+            TraceSection.apply(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ContentFunction setKeyHash = ComposeKeys.hashKey;
+            TraceSection.apply(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.applyPendingUpdate(composerImpl);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            ContentFunction setModifier = ComposeKeys.modifierKey;
+            TraceSection.apply(composerImpl, setModifier, materialized);
+            SizeModifier fillWidth = Dimens.fullWidth;
             // The aspect ratio is total length over the car height of 0.17: 3.07 / 0.17 is about
             // 18.06.
-            UiModifier sized = UiUtils.aspectRatio(fillWidth, widthUnits / 0.17F);
+            ProvidedValues sized = UiUtils.aspectRatio(fillWidth, widthUnits / 0.17F);
             int selectedBits = allDirty & 0x70;
             int countBits = allDirty & 0xe;
             int semanticsChanged = (selectedBits == 32 ? 1 : 0) | (countBits == 4 ? 1 : 0);
@@ -1062,7 +1062,7 @@ public abstract class ColorAndUiHelpers {
                 semanticsValue = new TaggedSelectionSemantics(selectedCar, carCount, (byte) 3);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(sized, false, (UnaryCallback) semanticsValue);
+            ProvidedValues withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
             Integer carCountKey = carCount;
             // The tap handler is rebuilt when onSelect or carCount changes.
             int handlerChanged = ((0x380000 & allDirty) == 1048576 ? 1 : 0) | (countBits == 4 ? 1 : 0);
@@ -1075,12 +1075,12 @@ public abstract class ColorAndUiHelpers {
             PointerInputDefaults pointerDefaults = PointerInputModifiers.DEFAULTS;
             // Pointer input is keyed by carCount and the callback, so a change in either restarts
             // gesture handling.
-            UiModifier withInput = withSemantics.then(new PointerInputElement(carCountKey, selectCallback, handler, 4));
+            ProvidedValues withInput = withSemantics.then(new PointerInputElement(carCountKey, selectCallback, handler, 4));
             // The drawer is rebuilt when any value it captures changes: selection, count, length,
             // counts, maximum, type or either colour.
-            boolean drawChanged = selectedBits == 32 | (countBits == 4 | composerImpl.changedFloat(widthUnits)) | (0xe000 & allDirty) == 16384
-                    | composerImpl.changedInt(maxCountValue) | composerImpl.changedLong(highlightColor) | (allDirty & 0x380) == 256
-                    | composerImpl.changedLong(textColor);
+            boolean drawChanged = selectedBits == 32 | (countBits == 4 | composerImpl.changed(widthUnits)) | (0xe000 & allDirty) == 16384
+                    | composerImpl.changed(maxCountValue) | composerImpl.changed(highlightColor) | (allDirty & 0x380) == 256
+                    | composerImpl.changed(textColor);
             Object drawValue = composerImpl.rememberedValue();
             Object drawer;
             if (!drawChanged && drawValue != empty) {
@@ -1090,23 +1090,23 @@ public abstract class ColorAndUiHelpers {
                 drawer = new TrainDrawer(widthUnits, carCount, selectedCar, finalCounts = counts, maxCountValue, highlightColor, type, textColor);
                 composerImpl.updateRememberedValue(drawer);
             }
-            ResultContract.drawCanvas(withInput, (UnaryCallback) drawer, composerImpl, 0);
+            ResultContract.drawCanvas(withInput, (Projector) drawer, composerImpl, 0);
             if (showLabels) {
                 composerImpl.startReplaceGroup(-578567843);
-                RowPolicy rowPolicy = RowPolicies.measurePolicy(ARRANGEMENT_27, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 6);
+                RowPolicy rowPolicy = RowLayout.rowPolicy(ARRANGEMENT_27, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                UiModifier rowModifier = LayoutUtils.materializeModifier(composerImpl, fillWidth);
-                composerImpl.startReusableNode();
+                LocalValueMap rowLocalMap = composerImpl.compositionContext();
+                ProvidedValues rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
+                composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                InlineHelpers.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                TraceSection.apply(composerImpl, setMeasurePolicy, rowPolicy);
+                TraceSection.apply(composerImpl, setLocalMap, rowLocalMap);
+                FloatHash.setInt(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                TraceSection.apply(composerImpl, setModifier, rowModifier);
                 composerImpl.startReplaceGroup(-537915018);
                 // Positions run from 1 to carCount inclusive. With carCount below 1, no labels
                 // appear.
@@ -1119,29 +1119,29 @@ public abstract class ColorAndUiHelpers {
                             // counts are keyed by 1-based position. A position missing from the
                             // map shows 0, as in "Front · 0".
                             Integer positionCount = (Integer) finalCounts.get(position);
-                            countSuffix = InlineHelpers.concatInt(" \u00b7 ", positionCount != null ? positionCount.intValue() : 0);
+                            countSuffix = Strings.concatInt(" \u00b7 ", positionCount != null ? positionCount.intValue() : 0);
                         } else {
                             countSuffix = "";
                         }
                         String text = label.concat(countSuffix);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextStyleSpec style = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
-                        TextComposables.text(text, weight, selectedCar == null || selectedCar.intValue() != position ? textColor : highlightColor,
-                                0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 130040);
+                        ChipModifier weight = new ChipModifier(1.0F, true);
+                        TypographyStyle style = ((AppTheme) composerImpl.consume(LocalAppTheme.theme)).typography.labelSmall;
+                        TextLabel.Text(text, weight, selectedCar == null || selectedCar.intValue() != position ? textColor : highlightColor,
+                                0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 130040);
                         if (position == carCount) {
                             break;
                         }
                         position++;
                     }
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
+                composerImpl.endNode(true);
+                composerImpl.endNode(false);
             } else {
                 composerImpl.startReplaceGroup(-755228461);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode(true);
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1155,14 +1155,14 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void tooltipAnchor(TooltipVisibility state, MutableValue anchorState, ComposableLambdaHolder content, UiComposer composer,
+    public static final void tooltipAnchor(TooltipVisibility state, MutableState anchorState, ComposableLambdaHolder content, ComposeContext composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(1873232064);
         int dirty;
         if ((changedFlags & 6) == 0) {
             // The first field is filled by comparing the constant true.
-            dirty = (composerImpl.changedBoolean(true) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(true) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -1173,10 +1173,10 @@ public abstract class ColorAndUiHelpers {
             dirty |= composerImpl.changed(anchorState) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
         int modifierBits = changedFlags & 0x6000;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.Default;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
@@ -1192,40 +1192,40 @@ public abstract class ColorAndUiHelpers {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ScopeHandle scope = (ScopeHandle) scopeValue;
-            String label = ((Resources) composerImpl.consume(AndroidLocals.LOCAL_RESOURCES))
+            String label = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalStatic))
                     .getString(org.nextcolor.trolleylog.R.string.tooltip_label);
             Object pressedValue = composerImpl.rememberedValue();
             if (pressedValue == empty) {
                 pressedValue = RuntimeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
             }
-            MutableValue pressedState = (MutableValue) pressedValue;
+            MutableState pressedState = (MutableState) pressedValue;
             // Both gesture handlers take state as their key, so a new state restarts them.
-            UiModifier withGestures = PointerInputModifiers.pointerInput(
+            ProvidedValues withGestures = PointerInputModifiers.pointerInput(
                     PointerInputModifiers.pointerInput(modifier, state, new TooltipGestureHandler(state, (byte) 0)), state,
                     new TooltipGestureHandler(state, (byte) 1));
             TooltipAction semanticsAction = new TooltipAction(label, scope, state, (byte) 5);
-            UiModifier anchorModifier = InteractionModifiers.withInteraction(
+            ProvidedValues anchorModifier = InteractionModifiers.withInteraction(
                     LayoutModifiers.observeLayout(withGestures.then(new SemanticsElement(semanticsAction)),
                             new TooltipAction(scope, pressedState, state, (byte) 4)),
                     new InteractionHandler(state, anchorState, pressedState, (byte) 0));
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutDefaults.TOP_START, false);
+            Icon boxPolicy = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = LayoutUtils.materializeModifier(composerImpl, anchorModifier);
-            UiNodeFactory.COMPANION.getClass();
-            composerImpl.startReusableNode();
+            LocalValueMap localMap = composerImpl.compositionContext();
+            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, anchorModifier);
+            Markers.Instance.getClass();
+            composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCAL_MAP, localMap);
+            TraceSection.apply(composerImpl, ComposeKeys.measurePolicyKey, boxPolicy);
+            TraceSection.apply(composerImpl, ComposeKeys.localsKey, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, keyHashValue);
+            TraceSection.apply(composerImpl, ComposeKeys.hashKey, keyHashValue);
             NodeUpdater.applyPendingUpdate(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+            TraceSection.apply(composerImpl, ComposeKeys.modifierKey, materialized);
             // content's field, bits 16 to 18, is moved to bits 1 to 3 to serve as the content
             // lambda's own flags.
             InlineHelpers.renderContentAndEndNode(dirty >> 15 & 0xe, content, composerImpl, true);
@@ -1264,36 +1264,36 @@ public abstract class ColorAndUiHelpers {
         return argbFromRgb(delinearized(linearRed), delinearized(linearGreen), delinearized(linearBlue));
     }
 
-    public static final Bitmap asAndroidBitmap(ImageBitmapSource image) {
+    public static final Bitmap asAndroidBitmap(Painter image) {
         if (!(image instanceof AndroidImageBitmap)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
         return ((AndroidImageBitmap) image).bitmap;
     }
 
-    public static final Object bringIntoView(AttachableNode node, NullaryCallback boundsProvider, ContinuationRef continuation) {
+    public static final Object bringIntoView(AttachableNode node, LazyChain boundsProvider, Continuation continuation) {
         // A detached node does nothing and returns Unit.
-        if (((ModifierNodeBase) node).node.isAttached) {
-            ModifierNodeBase self = (ModifierNodeBase) node;
+        if (((ElementState) node).node.isAttached) {
+            ElementState self = (ElementState) node;
             if (!self.node.isAttached) {
                 StateChecks.illegalState("visitAncestors called on an unattached node");
             }
-            ModifierNodeBase current = self.node.parent;
+            ElementState current = self.node.parent;
             UiLayoutNode layoutNode = CommonUtils.requireLayoutNode(node);
             // Searches the ancestors for the nearest responder node.
             while (true) {
-                ModifierNodeBase found = null;
+                ElementState found = null;
                 search: {
                     if (layoutNode != null) {
                         // A layout node whose aggregate child kind set lacks bit 0x80000 holds no
                         // node of that kind, so its chain is skipped.
-                        if ((((ModifierNodeBase) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                        if ((((ElementState) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
                             // Walks up from the current node; the first node with bit 0x80000 is
                             // examined.
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
-                                    MutableNodeVector stack = null;
+                                    NodeStack stack = null;
                                     while (found != null) {
                                         if (found instanceof ViewResponderNode) {
                                             break search;
@@ -1302,7 +1302,7 @@ public abstract class ColorAndUiHelpers {
                                         // With one matching delegate the walk moves into it; with
                                         // several, they are pushed on a stack and popped in turn.
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingUiNode) {
-                                            ModifierNodeBase delegate = ((DelegatingUiNode) found).delegate;
+                                            ElementState delegate = ((DelegatingUiNode) found).delegate;
                                             int matches = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
@@ -1310,7 +1310,7 @@ public abstract class ColorAndUiHelpers {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new MutableNodeVector(0, new ModifierNodeBase[16]);
+                                                            stack = new NodeStack(0, new ElementState[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -1398,7 +1398,7 @@ public abstract class ColorAndUiHelpers {
      */
     public static final Object getById(IntSparseArray array, int key) {
         array.getClass();
-        int index = ResultContract.binarySearch(array.keys, array.size, key);
+        int index = ContainerHelpers.binarySearch(array.keys, array.size, key);
         if (index >= 0) {
             Object value = array.values[index];
             // DELETED is compared by identity, so only that exact object marks a removed slot.
@@ -1415,7 +1415,7 @@ public abstract class ColorAndUiHelpers {
      */
     public static int delinearized(double component) {
         double normalized = component / 100.0;
-        return (int) RuntimeUtils.coerceIn(Math.rint((normalized <= 0.0031308 ? normalized * 12.92
+        return (int) Range.coerceIn(Math.rint((normalized <= 0.0031308 ? normalized * 12.92
                 : Math.pow(normalized, 0.4166666666666667) * 1.055 - 0.055) * 255.0), 0.0, 255.0);
     }
 
@@ -1424,8 +1424,8 @@ public abstract class ColorAndUiHelpers {
      * mapped to the canvas by origin and scale through offsetPoint. type must be one of the first
      * three constants; any other ordinal ends in Unreachable.fail.
      */
-    public static final void drawCar(DrawScopeOps scope, CarType type, long origin, float scale, long strokeColor, float strokeWidth,
-            ColorValue fillColor, ValuePair highlight, boolean detailed) {
+    public static final void drawCar(DrawScopeOps scope, Car type, long origin, float scale, long strokeColor, float strokeWidth,
+            ColorValue fillColor, TitlePair highlight, boolean detailed) {
         Float half = 0.5F;
         int ordinal = type.ordinal();
         CarLayout layout;
@@ -1435,25 +1435,25 @@ public abstract class ColorAndUiHelpers {
                     Unreachable.fail();
                     return;
                 }
-                ValuePair[] spans = new ValuePair[2];
+                TitlePair[] spans = new TitlePair[2];
                 Float firstStart = 0.412F;
                 Float firstEnd = 0.432F;
-                spans[0] = new ValuePair(firstStart, firstEnd);
+                spans[0] = new TitlePair(firstStart, firstEnd);
                 Float secondStart = 0.568F;
                 Float secondEnd = 0.588F;
-                spans[1] = new ValuePair(secondStart, secondEnd);
+                spans[1] = new TitlePair(secondStart, secondEnd);
                 List dividerList = ListFactory.listOf(spans);
                 List wheelList = ListFactory.listOf(new Float[]{0.135F, half, 0.865F});
                 List doorList = ListFactory.listOf(new Float[]{0.205F, 0.335F, 0.619F, 0.749F});
                 layout = new CarLayout(false, dividerList, wheelList, doorList, 0.5F, 0.085F);
             } else {
-                ValuePair[] spans = new ValuePair[2];
+                TitlePair[] spans = new TitlePair[2];
                 Float firstStart = 0.424F;
                 Float firstEnd = 0.442F;
-                spans[0] = new ValuePair(firstStart, firstEnd);
+                spans[0] = new TitlePair(firstStart, firstEnd);
                 Float secondStart = 0.558F;
                 Float secondEnd = 0.576F;
-                spans[1] = new ValuePair(secondStart, secondEnd);
+                spans[1] = new TitlePair(secondStart, secondEnd);
                 List dividerList = ListFactory.listOf(spans);
                 List wheelList = ListFactory.listOf(new Float[]{0.125F, half, 0.875F});
                 List doorList = ListFactory.listOf(new Float[]{0.218F, 0.348F, 0.606F, 0.736F});
@@ -1462,7 +1462,7 @@ public abstract class ColorAndUiHelpers {
         } else {
             Float dividerStart = 0.488F;
             Float dividerEnd = 0.512F;
-            List dividerList = ListFactory.listOfSingle(new ValuePair(dividerStart, dividerEnd));
+            List dividerList = ListFactory.listOfSingle(new TitlePair(dividerStart, dividerEnd));
             List wheelList = ListFactory.listOf(new Float[]{0.15F, half, 0.85F});
             List doorList = ListFactory.listOf(new Float[]{0.07F, 0.425F, 0.529F, 0.884F});
             layout = new CarLayout(true, dividerList, wheelList, doorList, 0.455F, 0.075F);
@@ -1518,7 +1518,7 @@ public abstract class ColorAndUiHelpers {
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
-                ((CanvasDrawContext) ((MultiHolder) context.transform).value).getCanvas().clipPath(body);
+                ((CanvasDrawContext) ((DrawTransform) context.transform).value).getCanvas().clipPath(body);
                 // Sizes are packed like offsets: width bits in the high half, height bits in the
                 // low half.
                 DrawScopeOps.drawRectWithDefaults(scope, highlightColor, offsetPoint(origin, scale, highlightStart, topY),
@@ -1533,7 +1533,7 @@ public abstract class ColorAndUiHelpers {
         scope.drawLine(strokeColor, offsetPoint(origin, scale, 0.0F, bumperY), offsetPoint(origin, scale, 0.012F, bumperY), strokeWidth, 3);
         scope.drawLine(strokeColor, offsetPoint(origin, scale, 0.988F, bumperY), offsetPoint(origin, scale, 1.0F, bumperY), strokeWidth, 3);
         List dividers = layout.dividerSpans;
-        for (ValuePair span : (List<ValuePair>) dividers) {
+        for (TitlePair span : (List<TitlePair>) dividers) {
             float spanStart = ((Number) span.first).floatValue();
             float spanEnd = ((Number) span.second).floatValue();
             int segments;
@@ -1597,7 +1597,7 @@ public abstract class ColorAndUiHelpers {
             boundaries.add(Float.valueOf(doorX));
             boundaries.add(Float.valueOf(doorX + 0.046F));
         }
-        for (ValuePair span : (List<ValuePair>) dividers) {
+        for (TitlePair span : (List<TitlePair>) dividers) {
             float spanStart = ((Number) span.first).floatValue();
             float spanEnd = ((Number) span.second).floatValue();
             boundaries.add(Float.valueOf(spanStart));
@@ -1608,7 +1608,7 @@ public abstract class ColorAndUiHelpers {
         builtBoundaries.getClass();
         List sortedBoundaries;
         if (builtBoundaries.size() <= 1) {
-            sortedBoundaries = CollectionExtras.toList(builtBoundaries);
+            sortedBoundaries = CollectionUtils.toList(builtBoundaries);
         } else {
             Object[] array;
             Object[] sortedArray = array = builtBoundaries.toArray(new Comparable[0]);
@@ -1620,7 +1620,7 @@ public abstract class ColorAndUiHelpers {
             sortedBoundaries.getClass();
         }
         ArrayList windowPairs = CollectionExtras.pairWindows(sortedBoundaries);
-        int windowCapacity = CollectionSizes.sizeOrDefault(windowPairs);
+        int windowCapacity = CollectionUtils2.sizeOrDefault(windowPairs);
         ArrayList windowSpans = new ArrayList<>(windowCapacity);
         int windowPairCount = windowPairs.size();
         int pairIndex = 0;
@@ -1630,14 +1630,14 @@ public abstract class ColorAndUiHelpers {
             List pair = (List) element;
             Object spanStart = pair.get(0);
             Object spanEnd = pair.get(1);
-            windowSpans.add(new ValuePair(spanStart, spanEnd));
+            windowSpans.add(new TitlePair(spanStart, spanEnd));
         }
         int windowSpanCount = windowSpans.size();
         int spanIndex = 0;
         while (spanIndex < windowSpanCount) {
             Object element = windowSpans.get(spanIndex);
             spanIndex++;
-            ValuePair span = (ValuePair) element;
+            TitlePair span = (TitlePair) element;
             float spanStart = ((Number) span.first).floatValue();
             float windowWidth = ((Number) span.second).floatValue() - spanStart - 0.016F;
             // A window keeps 0.008 clear at each side and must be at least 0.02 wide, so spans
@@ -1709,7 +1709,7 @@ public abstract class ColorAndUiHelpers {
             float leftWheelX;
             float rightWheelX;
             try {
-                ((MultiHolder) context.transform).clipRect(0.0F, clipTop, canvasWidth, clipBottom, 1);
+                ((DrawTransform) context.transform).clipRect(0.0F, clipTop, canvasWidth, clipBottom, 1);
                 float radius = wheelRadius * scale;
                 leftWheelX = wheelX - 0.026F;
                 DrawScopeOps.drawCircleWithDefaults(scope, strokeColor, radius, offsetPoint(origin, scale, leftWheelX, wheelCenterY),
@@ -1733,7 +1733,7 @@ public abstract class ColorAndUiHelpers {
         // pairs to run left to right. Each divider is cleared by 0.006 on both sides.
         ListBuilder roofBoundaries = ListFactory.newListBuilder();
         roofBoundaries.add(Float.valueOf(sectionStart + 0.02F));
-        for (ValuePair span : (List<ValuePair>) dividers) {
+        for (TitlePair span : (List<TitlePair>) dividers) {
             float spanStart = ((Number) span.first).floatValue();
             float spanEnd = ((Number) span.second).floatValue();
             roofBoundaries.add(Float.valueOf(spanStart - 0.006F));
@@ -1748,7 +1748,7 @@ public abstract class ColorAndUiHelpers {
             roofHeight = 0.007F;
         }
         ArrayList roofPairs = CollectionExtras.pairWindows(builtRoofBoundaries);
-        int roofCapacity = CollectionSizes.sizeOrDefault(roofPairs);
+        int roofCapacity = CollectionUtils2.sizeOrDefault(roofPairs);
         ArrayList roofSpans = new ArrayList<>(roofCapacity);
         int roofPairCount = roofPairs.size();
         int roofPairIndex = 0;
@@ -1758,14 +1758,14 @@ public abstract class ColorAndUiHelpers {
             List pair = (List) element;
             Object spanStart = pair.get(0);
             Object spanEnd = pair.get(1);
-            roofSpans.add(new ValuePair(spanStart, spanEnd));
+            roofSpans.add(new TitlePair(spanStart, spanEnd));
         }
         int roofSpanCount = roofSpans.size();
         int roofSpanIndex = 0;
         while (roofSpanIndex < roofSpanCount) {
             Object element = roofSpans.get(roofSpanIndex);
             roofSpanIndex++;
-            ValuePair span = (ValuePair) element;
+            TitlePair span = (TitlePair) element;
             float spanStart = ((Number) span.first).floatValue();
             float spanEnd = ((Number) span.second).floatValue();
             if (compact) {
@@ -1849,7 +1849,7 @@ public abstract class ColorAndUiHelpers {
                 ReflectionCache.accessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
-            if (UiUtils.areEqual(method.invoke(view, null), accessibilityId)) {
+            if (ObjectUtils.areEqual(method.invoke(view, null), accessibilityId)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -1868,18 +1868,18 @@ public abstract class ColorAndUiHelpers {
         return null;
     }
 
-    public static final UiModifier thenStandalone(UiModifier modifier) {
+    public static final ProvidedValues thenStandalone(ProvidedValues modifier) {
         return modifier.then(StandaloneElement.INSTANCE);
     }
 
-    public static final UiModifier thenIf(UiModifier modifier, boolean enabled, ElementState state) {
-        return modifier.then(enabled ? new ConditionalElement(state) : EmptyModifier.INSTANCE);
+    public static final ProvidedValues thenIf(ProvidedValues modifier, boolean enabled, InteractionSource state) {
+        return modifier.then(enabled ? new ConditionalElement(state) : EmptyModifier.Default);
     }
 
     public static final String formatWithSkeleton(long utcTimeMillis, String skeleton, Locale locale, LinkedHashMap cache) {
         // Formatters are cached per skeleton and locale tag in the caller's map, under a key such
         // as "S:" + "yMMMd" + "en-US". Entries are never removed here.
-        String cacheKey = InlineHelpers.concat3("S:", skeleton, locale.toLanguageTag());
+        String cacheKey = Strings.concat("S:", skeleton, locale.toLanguageTag());
         Object formatter = cache.get(cacheKey);
         if (formatter == null) {
             DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton(skeleton, locale);
@@ -1892,7 +1892,7 @@ public abstract class ColorAndUiHelpers {
         return ((DateFormat) formatter).format(new Date(utcTimeMillis));
     }
 
-    public static final IntKeyedMap getAllUncoveredSemanticsNodes(SemanticsTreeOwner owner, UnaryCallback filter) {
+    public static final IntKeyedMap getAllUncoveredSemanticsNodes(SemanticsTreeOwner owner, Projector filter) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         IntKeyedMap result;
         try {
@@ -1919,7 +1919,7 @@ public abstract class ColorAndUiHelpers {
         return result;
     }
 
-    public static final void collectClippedNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, UnaryCallback filter, IntKeyedMap nodes,
+    public static final void collectClippedNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Projector filter, IntKeyedMap nodes,
             SemanticsTreeNode root, SemanticsTreeNode current) {
         Region region = (Region) regionHolder.value;
         Region unaccounted = (Region) unaccountedHolder.value;
@@ -1938,7 +1938,7 @@ public abstract class ColorAndUiHelpers {
                     InnerCoordinator coordinator = (InnerCoordinator) currentLayoutNode.nodes.innerCoordinator;
                     bounds = CoordinateUtils.findRootCoordinator(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
-                    ModifierNodeBase semanticsNode = ((ModifierNodeBase) semanticsOwner).node;
+                    ElementState semanticsNode = ((ElementState) semanticsOwner).node;
                     SemanticsConfig config = current.config;
                     SemanticsKey clipKey = SemanticsExtras.CLIP_KEY;
                     Object clipValue = config.props.get(clipKey);
@@ -1958,7 +1958,7 @@ public abstract class ColorAndUiHelpers {
                 int right = regionBounds.right;
                 int bottom = regionBounds.bottom;
                 IntBounds visible = new IntBounds(left, top, right, bottom);
-                nodes.set(key, new UncoveredNode(current, visible));
+                nodes.put(key, new UncoveredNode(current, visible));
                 List children = SemanticsTreeNode.getChildren(4, current);
                 // Children are visited last to first, so later-drawn children, which sit on top,
                 // claim space before the ones beneath them. A child for which filter returns true
@@ -1993,10 +1993,10 @@ public abstract class ColorAndUiHelpers {
             bounds = DEFAULT_BOUNDS;
         }
         int id = current.id;
-        nodes.set(id == root.id ? -1 : id, new UncoveredNode(current, CommonUtils.toIntBounds(bounds)));
+        nodes.put(id == root.id ? -1 : id, new UncoveredNode(current, CommonUtils.toIntBounds(bounds)));
     }
 
-    public static final void collectUncoveredNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, UnaryCallback filter, IntKeyedMap nodes,
+    public static final void collectUncoveredNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Projector filter, IntKeyedMap nodes,
             SemanticsTreeNode root, SemanticsTreeNode current) {
         int rootId = root.id;
         Region region = (Region) regionHolder.value;
@@ -2022,7 +2022,7 @@ public abstract class ColorAndUiHelpers {
                 int right = regionBounds.right;
                 int bottom = regionBounds.bottom;
                 IntBounds visible = new IntBounds(left, top, right, bottom);
-                nodes.set(key, new UncoveredNode(current, visible));
+                nodes.put(key, new UncoveredNode(current, visible));
                 List children = SemanticsTreeNode.getChildren(4, current);
                 visit: {
                     if (config.mergesDescendants) {
@@ -2074,7 +2074,7 @@ public abstract class ColorAndUiHelpers {
                                 // Example: a box from 0,-20 to 100,40 inside a 100x200 ancestor is
                                 // cut to 0,0 to 100,40, so it is clipped.
                                 clippedByAncestor = !boundsInAncestor.equals(boundsInAncestor.intersect(
-                                        RectFactory.rectFrom(0L, LayoutUtils.toSize(ancestorCoordinator.measuredSize))));
+                                        Rects.fromOffsetAndSize(0L, LayoutUtils.toSize(ancestorCoordinator.measuredSize))));
                             } else {
                                 clippedByAncestor = false;
                             }
@@ -2094,7 +2094,7 @@ public abstract class ColorAndUiHelpers {
                                 InnerCoordinator coordinator = (InnerCoordinator) currentLayoutNode.nodes.innerCoordinator;
                                 outerBounds = CoordinateUtils.findRootCoordinator(coordinator).localBoundingBoxOf(coordinator, false);
                             } else {
-                                ModifierNodeBase semanticsNode = ((ModifierNodeBase) semanticsOwner).node;
+                                ElementState semanticsNode = ((ElementState) semanticsOwner).node;
                                 SemanticsKey clipKey = SemanticsExtras.CLIP_KEY;
                                 Object clipValue = config.props.get(clipKey);
                                 outerBounds = NodeBounds.boundsInRoot(semanticsNode, (clipValue == null ? null : clipValue) != null, false);
@@ -2138,7 +2138,7 @@ public abstract class ColorAndUiHelpers {
                     int right = regionBounds.right;
                     int bottom = regionBounds.bottom;
                     IntBounds visible = new IntBounds(left, top, right, bottom);
-                    nodes.set(key, new UncoveredNode(current, visible));
+                    nodes.put(key, new UncoveredNode(current, visible));
                 }
             }
         }
@@ -2149,13 +2149,13 @@ public abstract class ColorAndUiHelpers {
      * the third is composited over the base colour and so is opaque, while the fourth stays
      * translucent.
      */
-    public static ColorSet getColorSet(ColorPalette palette) {
+    public static ColorSet getColorSet(TextStyleSet palette) {
         ColorSet cached = palette.cachedColorSet;
         if (cached == null) {
-            return palette.cachedColorSet = new ColorSet(PaletteColors.colorAt(palette, 38),
-                    PaletteColors.contentColorFor(palette, PaletteColors.colorAt(palette, 38)),
-                    ComposeUtils.compositeOver(ColorValue.withAlpha(PaletteColors.colorAt(palette, 43), 0.38F), PaletteColors.colorAt(palette, 38)),
-                    ColorValue.withAlpha(PaletteColors.contentColorFor(palette, PaletteColors.colorAt(palette, 38)), 0.38F));
+            return palette.cachedColorSet = new ColorSet(Colors.get(palette, 38),
+                    PaletteColors.contentColorFor(palette, Colors.get(palette, 38)),
+                    ColorOps.compositeOver(ColorOps.withAlpha(Colors.get(palette, 43), 0.38F), Colors.get(palette, 38)),
+                    ColorOps.withAlpha(PaletteColors.contentColorFor(palette, Colors.get(palette, 38)), 0.38F));
         }
         return cached;
     }
@@ -2185,7 +2185,7 @@ public abstract class ColorAndUiHelpers {
             } else {
                 value = null;
             }
-            return UiUtils.areEqual(value instanceof Boolean ? (Boolean) value : none, Boolean.TRUE);
+            return ObjectUtils.areEqual(value instanceof Boolean ? (Boolean) value : none, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -2214,6 +2214,6 @@ public abstract class ColorAndUiHelpers {
         float[] whitePoint = WHITE_POINT_D65;
         // X and Z share one factor with Y before the D65 scaling, so the result is a neutral grey
         // of the given L*.
-        return ColorConversions.argbFromXyz(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
+        return argbFromXyz(xValue * whitePoint[0], yValue * whitePoint[1], zValue * whitePoint[2]);
     }
 }

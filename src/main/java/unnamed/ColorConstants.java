@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ColorConstants {
    public static final ColorTriple DEFAULT_COLOR = new ColorTriple(0.4F, 0.2F, 1.0F);
    public static final ColorTriple BRIGHT_COLOR = new ColorTriple(0.4F, 1.0F, 1.0F);
-   public static final Errors COLOR_MAPPER = new Errors((byte) 12);
+   public static final LinearEasing COLOR_MAPPER = new LinearEasing((byte) 12);
 
    static {
       new ColorTriple(0.0F, 0.2F, 1.0F);

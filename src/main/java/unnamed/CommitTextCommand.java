@@ -5,7 +5,7 @@ public final class CommitTextCommand implements EditCommand {
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new TextValue(text), newCursorPosition);
+        this.text = new TextValue(text); this.newCursorPosition = newCursorPosition;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CommitTextCommand implements EditCommand {
         int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - value.text.length();
         // Keeps the cursor within 0 to the buffer length, so a large or negative position lands at
         // an end.
-        int clamped = RangeUtils.coerceIn(target, 0, buffer.content.length());
+        int clamped = Range.coerceInInt(target, 0, buffer.content.length());
         buffer.setSelection(clamped, clamped);
     }
 

@@ -4,9 +4,9 @@ public final class ConditionalDrawAction implements Projector {
    public final LazyChain condition;
    public final boolean clip;
    public final Painter painter;
-   public final Drawer contentDrawer;
+   public final TintFilter contentDrawer;
 
-   public ConditionalDrawAction(LazyChain condition, boolean clip, Painter painter, Drawer contentDrawer) {
+   public ConditionalDrawAction(LazyChain condition, boolean clip, Painter painter, TintFilter contentDrawer) {
       super();
       this.condition = condition;
       this.clip = clip;
@@ -16,7 +16,7 @@ public final class ConditionalDrawAction implements Projector {
 
    @Override
    public final Object invoke(Object scope) {
-      DrawScope drawScope = (DrawScope)scope;
+      DrawScopeOps drawScope = (DrawScopeOps)scope;
       // Content is always drawn first, so the painter output lands on top of it, and only when the
       // condition holds.
       drawScope.drawContent();
@@ -25,9 +25,9 @@ public final class ConditionalDrawAction implements Projector {
       if ((Boolean)this.condition.invoke()) {
          boolean mirrored = this.clip;
          long center;
-         StartupRegistry drawContext;
+         CanvasDrawContext drawContext;
          long savedSize;
-         Drawer drawer;
+         TintFilter drawer;
          Painter painter;
          if (mirrored) {
             center = canvasScope.center();
@@ -39,14 +39,14 @@ public final class ConditionalDrawAction implements Projector {
 
             try {
                // flip horizontally around the center
-               ((RequestQueue)drawContext.transform).scale(-1.0F, 1.0F, center);
+               ((DrawTransform)drawContext.transform).scale(-1.0F, 1.0F, center);
                painter = this.painter;
                drawer = this.contentDrawer;
                DrawHelpers.draw(drawScope, painter, drawer);
             } finally {
                // Runs even if drawing throws, so the canvas and size never stay mirrored for later
                // drawing.
-               FloatHash.restoreDraw(drawContext, savedSize);
+               InlineHelpers.restoreDrawContext(drawContext, savedSize);
             }
          } else {
             painter = this.painter;
@@ -55,6 +55,6 @@ public final class ConditionalDrawAction implements Projector {
          }
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

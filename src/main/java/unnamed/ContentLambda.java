@@ -11,7 +11,7 @@ public final class ContentLambda implements ContentFunction {
     public final boolean enabled;
     public final Object state;
 
-    public ContentLambda(Action action, ContentFunction child, boolean z, ContentBlock block, byte b) {
+    public ContentLambda(LazyChain action, ContentFunction child, boolean z, ContentFunction block, byte b) {
         this.kind = b;
         this.content = action;
         this.inner = child;
@@ -22,7 +22,7 @@ public final class ContentLambda implements ContentFunction {
     /**
      * In kind 2, content holds the scope, inner the delegate and state the ContentState.
      */
-    public ContentLambda(boolean z, ContentScope scope, ContentDelegate delegate, ContentState contentState) {
+    public ContentLambda(boolean z, InteractionSource scope, ContentDelegate delegate, PanelShape contentState) {
         this.kind = 2;
         this.enabled = z;
         this.content = scope;
@@ -40,19 +40,19 @@ public final class ContentLambda implements ContentFunction {
         boolean z = false;
         switch (b) {
             case 0: {
-                Action action = (Action) obj5;
+                LazyChain action = (LazyChain) obj5;
                 ContentFunction child = (ContentFunction) obj4;
-                ContentBlock block = (ContentBlock) obj3;
+                ContentFunction block = (ContentFunction) obj3;
                 ComposeContext context = (ComposeContext) obj;
                 int intValue = (Integer) obj2;
                 // The body runs unless the low two bits are exactly 2 and bit 0 allows skipping.
                 boolean changedFlags = (intValue & 3) != 2;
-                ComposerCore composer = (ComposerCore) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(intValue & 1, changedFlags)) {
                     boolean enabled = this.enabled;
                     // The ContentRow is rebuilt only when action, child or enabled changed, or
                     // when nothing was remembered yet.
-                    boolean changed = (composer.changedInstance(action) | composer.changedValue(child)) | composer.changed(enabled);
+                    boolean changed = (composer.changedInstance(action) | composer.changed(child)) | composer.changed(enabled);
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerConstants.EMPTY;
                     if (changed || rememberedValue == empty) {
@@ -62,28 +62,28 @@ public final class ContentLambda implements ContentFunction {
                     Projector rowProvider = (Projector) rememberedValue;
                     EmptyModifier root = EmptyModifier.Default;
                     ProvidedValues modifier = Sizing.attach(root, rowProvider);
-                    BoxAlignment alignment = ComposeKeys.defaultAlignment;
-                    NodeMeasurePolicy policy = BoxMeasure.policyFor(alignment, false);
+                    BoxAlignment alignment = LayoutDefaults.TOP_START;
+                    Icon policy = Divider.policyFor(alignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentContext();
-                    ProvidedValues combined = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
+                    LocalValueMap localMap = composer.compositionContext();
+                    ProvidedValues combined = UiHelpers.composedModifier(composer, modifier);
+                    Markers.Instance.getClass();
                     // The node is created while inserting and reused afterwards. Policy, locals
                     // and key hash are set before the modifier.
                     composer.startNode();
-                    NodeFactory factory = NodeFactories.layoutNode;
+                    LazyChain factory = UiLayoutNode.CONSTRUCTOR;
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeKeys.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, ComposeKeys.setLocalMap, localMap);
-                    NodeUpdater.set(composer, ComposeKeys.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    NodeUpdater.prepare(composer);
-                    NodeUpdater.set(composer, ComposeKeys.setModifier, combined);
+                    TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
+                    TraceSection.apply(composer, ComposeKeys.localsKey, localMap);
+                    TraceSection.apply(composer, ComposeKeys.hashKey, Integer.valueOf(keyHash));
+                    NodeUpdater.applyPendingUpdate(composer);
+                    TraceSection.apply(composer, ComposeKeys.modifierKey, combined);
                     block.invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode(true);
                     // The second cell depends on enabled and action only. A changed child does not
                     // rebuild it.
                     boolean changed2 = composer.changed(enabled) | composer.changedInstance(action);
@@ -93,70 +93,70 @@ public final class ContentLambda implements ContentFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ProvidedValues modifier2 = Sizing.attach(root, (Projector) rememberedValue2);
-                    NodeMeasurePolicy policy2 = BoxMeasure.policyFor(alignment, false);
+                    Icon policy2 = Divider.policyFor(alignment, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.currentContext();
-                    ProvidedValues combined2 = ModifierMaterializer.materialize(composer, modifier2);
+                    LocalValueMap localMap2 = composer.compositionContext();
+                    ProvidedValues combined2 = UiHelpers.composedModifier(composer, modifier2);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeKeys.setMeasurePolicy, policy2);
-                    NodeUpdater.set(composer, ComposeKeys.setLocalMap, localMap2);
-                    MiscHelpers.applyKeyHash(keyHash2, composer, ComposeKeys.setCompositeKeyHash, composer);
-                    NodeUpdater.set(composer, ComposeKeys.setModifier, combined2);
+                    TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy2);
+                    TraceSection.apply(composer, ComposeKeys.localsKey, localMap2);
+                    FloatHash.setInt(keyHash2, composer, ComposeKeys.hashKey, composer);
+                    TraceSection.apply(composer, ComposeKeys.modifierKey, combined2);
                     // A null child still opens its own group, so both paths close one group below
                     // before the node ends.
                     if (child == null) {
-                        composer.startReplaceableGroup(39777878);
+                        composer.startReplaceGroup(39777878);
                     } else {
-                        composer.startReplaceableGroup(1802398475);
+                        composer.startReplaceGroup(1802398475);
                         child.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endNode(false);
+                    composer.endNode(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Action action2 = (Action) obj5;
+                LazyChain action2 = (LazyChain) obj5;
                 ContentFunction child2 = (ContentFunction) obj4;
-                ContentBlock block2 = (ContentBlock) obj3;
+                ContentFunction block2 = (ContentFunction) obj3;
                 ComposeContext context2 = (ComposeContext) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ComposerCore composer2 = (ComposerCore) context2;
+                ComposeContext composer2 = (ComposeContext) context2;
                 if (composer2.shouldExecute(intValue2 & 1, z)) {
                     float f = ((DpValue) composer2.consume(ContentLocals.inset)).value;
                     // Padding is 8 minus (inset − offset), with a NaN inset read as 0, then
                     // clamped to [0, 8]. With offset 0, inset 3 gives 5 and inset 10 gives −2,
                     // which clamps to 0.
                     float b2 = 8.0f - ((Float.isNaN(f) ? 0.0f : f) - Measure.offset());
-                    BoxLabel.show(((DpValue) ValueHelpers.coerceIn(new DpValue(b2), new DpValue(0.0f), new DpValue(8.0f))).value, LambdaFactory.composableLambda(-1980163584, new ContentLambda(action2, child2, this.enabled, block2, (byte) 0), composer2), composer2, 384);
+                    BoxLabel.show(((DpValue) Range.coerceIn(new DpValue(b2), new DpValue(0.0f), new DpValue(8.0f))).value, LambdaFactory.composableLambda(-1980163584, new ContentLambda(action2, child2, this.enabled, block2, (byte) 0), composer2), composer2, 384);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ContentScope scope = (ContentScope) obj5;
+                InteractionSource scope = (InteractionSource) obj5;
                 ContentDelegate delegate = (ContentDelegate) obj4;
-                ContentState contentState = (ContentState) obj3;
+                PanelShape contentState = (PanelShape) obj3;
                 ComposeContext context3 = (ComposeContext) obj;
                 int intValue3 = (Integer) obj2;
                 // Uses the same run-or-skip rule as kinds 0 and 1.
                 boolean changed3 = (intValue3 & 3) != 2 ? true : z;
-                ComposerCore composer3 = (ComposerCore) context3;
+                ComposeContext composer3 = (ComposeContext) context3;
                 if (composer3.shouldExecute(intValue3 & 1, changed3)) {
                     ComposeKeys.decoration.render(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer3, 100663296, 200);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,9 +6,9 @@ public final class ContentLambda2 implements ContentFunction {
 
 	public final ContentFactory viewModel;
 
-	public final ContentBinder onClick;
+	public final HeaderContent onClick;
 
-	public ContentLambda2(ContentFactory viewModel, ContentBinder viewModelProvider, byte b) {
+	public ContentLambda2(ContentFactory viewModel, HeaderContent viewModelProvider, byte b) {
 		kind = b;
 		this.viewModel = viewModel;
 		this.onClick = viewModelProvider;
@@ -17,7 +17,7 @@ public final class ContentLambda2 implements ContentFunction {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		byte kind = this.kind;
-		Unit unit = Unit.INSTANCE;
+		UnitValue unit = UnitValue.INSTANCE;
 		EmptyModifier composeUiNode = EmptyModifier.Default;
 		ContentFactory viewModel = this.viewModel;
 
@@ -30,9 +30,9 @@ public final class ContentLambda2 implements ContentFunction {
 				// shouldExecute makes the final decision. A skipped group must still call
 				// skipToGroupEnd.
 				boolean shouldRun = (changed2 & 3) != 2;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				ComposeContext composerImpl = (ComposeContext) composer;
 				if (composerImpl.shouldExecute(changed2 & 1, shouldRun)) {
-					ContentRenderer.INSTANCE.render(viewModel.currentIndex(), ObjectUtils.combine(composeUiNode, ComposeUiNode.compactModifier), onClick.content, composerImpl, 3120);
+					ContentRenderer.INSTANCE.render(viewModel.currentIndex(), composeUiNode.then(ComposeUiNode.compactModifier), onClick.content, composerImpl, 3120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -41,15 +41,15 @@ public final class ContentLambda2 implements ContentFunction {
 			default: {
 				int lastIndex = (Integer) changed;
 				boolean shouldRun = (lastIndex & 3) != 2;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				ComposeContext composerImpl = (ComposeContext) composer;
 				if (composerImpl.shouldExecute(lastIndex & 1, shouldRun)) {
-					Modifier modifier = ObjectUtils.combine(composeUiNode, ComposeUiNode.defaultModifier);
+					ProvidedValues modifier = composeUiNode.then(ComposeUiNode.defaultModifier);
 					int id = viewModel.currentIndex();
 					boolean viewModelChanged = composerImpl.changed(viewModel);
 					Object rememberedValue = composerImpl.rememberedValue();
 					// Rebuilt only when viewModel changed or the slot is empty, so the same lambda
 					// instance survives recompositions.
-					if (viewModelChanged || rememberedValue == EmptySlot.MARKER) {
+					if (viewModelChanged || rememberedValue == ComposerConstants.EMPTY) {
 						rememberedValue = new StateLambda(viewModel, (byte) 0);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}

@@ -19,7 +19,7 @@ public final class CsvCellMapper extends FunctionHandle implements Projector
      * and a lookup that yields no cell gives an empty string, never null.
      */
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final String s = (String)o;
         s.getClass();
         final String cell = (String) CollectionUtils.getOrNull(this.headers.indexOf(s), this.values);

@@ -15,7 +15,7 @@ public final class DateFormatter {
 			return null;
 		}
 		String skeleton = withWeekday ? "yMMMMEEEEd" : "yMMMd";
-		return DateFormatting.formatDateSkeleton(millis, skeleton, locale, cache);
+		return ColorAndUiHelpers.formatWithSkeleton(millis, skeleton, locale, cache);
 	}
 
 	/**

@@ -13,7 +13,7 @@ public final class DatePickerStrings {
     /**
      * Bounds are built from 1900 and 2100.
      */
-    public static final DateRangeBounds DATE_RANGE = new DateRangeBounds(1900, 2100, 1);
+    public static final IndexRange DATE_RANGE = new IndexRange(1900, 2100, 1);
     public static final DateStateMap DATE_STATE_MAP = new DateStateMap();
 
     /**
@@ -21,8 +21,8 @@ public final class DatePickerStrings {
      * later call returns that same instance.
      */
     public static ContentBinder getStats(ComposeContext context) {
-        CompositionLocal themeKey = LocalAppTheme.KEY;
-        Composer composer = (Composer) context;
+        CompositionLocal themeKey = LocalAppTheme.theme;
+        ComposeContext composer = (ComposeContext) context;
         TextStyleSet colors = ((AppTheme) composer.consume(themeKey)).colors;
         ContentBinder binder = colors.cachedColors;
         if (binder == null) {
@@ -60,21 +60,21 @@ public final class DatePickerStrings {
                     inputColors);
             colors.cachedColors = contentBinder;
             binder = contentBinder;
-            composer.endReplaceGroup(false);
+            composer.endNode(false);
         } else {
             composer.startReplaceGroup(642290457);
-            composer.endReplaceGroup(false);
+            composer.endNode(false);
         }
         return binder;
     }
 
-    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, Modifier modifier, long color, ComposeContext context, int changed) {
-        Composer composer = (Composer) context;
+    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, ProvidedValues modifier, long color, ComposeContext context, int changed) {
+        ComposeContext composer = (ComposeContext) context;
         composer.startRestartGroup(1913724796);
         // Each argument gets its own changed or same bit pair: 4/2 for the date, 32/16 for the
         // mode, 256/128 for the formatter and 16384/8192 for the colour. The modifier's bits come
         // only from the caller.
-        int dirty = changed | (composer.changed(selectedDate) ? 4 : 2) | (composer.changedInt(displayMode) ? 32 : 16) | (composer.changed(dateFormatter) ? 256 : 128) | (composer.changedLong(color) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(selectedDate) ? 4 : 2) | (composer.changed(displayMode) ? 32 : 16) | (composer.changed(dateFormatter) ? 256 : 128) | (composer.changed(color) ? 16384 : 8192);
         // Skips only when the masked flags equal 0x12492, meaning every tracked argument is
         // unchanged and there is no force bit.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -95,52 +95,52 @@ public final class DatePickerStrings {
                 if (displayMode == 0) {
                     composer.startReplaceGroup(843549359);
                     description = Resources.stringResource(R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                 } else if (displayMode == 1) {
                     composer.startReplaceGroup(843552330);
                     description = Resources.stringResource(R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                 } else {
                     composer.startReplaceGroup(380391490);
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                     description = "";
                 }
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             } else {
                 composer.startReplaceGroup(843541746);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             }
             if (headline == null) {
                 composer.startReplaceGroup(380491715);
                 if (displayMode == 0) {
                     composer.startReplaceGroup(843559745);
                     headline = Resources.stringResource(R.string.m3c_date_picker_headline, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                 } else if (displayMode == 1) {
                     composer.startReplaceGroup(843562272);
                     headline = Resources.stringResource(R.string.m3c_date_input_headline, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                 } else {
                     composer.startReplaceGroup(380690082);
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                     headline = "";
                 }
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             } else {
                 composer.startReplaceGroup(843556896);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             }
             if (displayMode == 0) {
                 composer.startReplaceGroup(843569932);
                 template = Resources.stringResource(R.string.m3c_date_picker_headline_description, composer);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             } else if (displayMode == 1) {
                 composer.startReplaceGroup(843572811);
                 template = Resources.stringResource(R.string.m3c_date_input_headline_description, composer);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             } else {
                 composer.startReplaceGroup(381027362);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             }
             // The description is substituted into the mode's template. For modes other than 0 and
             // 1 the template stays empty, so the description is not used.
@@ -149,31 +149,31 @@ public final class DatePickerStrings {
             Object remembered = composer.rememberedValue();
             // The semantics wrapper is rebuilt only on first composition or when its text changes;
             // otherwise the remembered one is reused.
-            if (textChanged || remembered == EmptySlot.EMPTY) {
+            if (textChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new ContentDescription(semanticsText, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
             // Shifting by 6 moves the colour flags into the slot Texts.text reads for its colour
             // argument: 16384 >> 6 = 256, and 8192 >> 6 = 128.
-            Texts.text(headline, TextFieldState.placeholder(modifier, false, (Lambda2) remembered), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty >> 6 & 0x380, 24576,
+            TextLabel.Text(headline, SemanticsModifiers.semantics(modifier, false, (Projector) remembered), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty >> 6 & 0x380, 24576,
                     245752);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block calls headline again with the caller's original flags, not the
         // computed dirty value.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateInputHeadlineUpdate(this, selectedDate, displayMode, dateFormatter, modifier, color, changed);
+            scope.updateBlock = new DateInputHeadlineUpdate(this, selectedDate, displayMode, dateFormatter, modifier, color, changed);
         }
     }
 
-    public final void title(int displayMode, Modifier modifier, long color, ComposeContext context, int changed) {
-        Composer composer = (Composer) context;
+    public final void title(int displayMode, ProvidedValues modifier, long color, ComposeContext context, int changed) {
+        ComposeContext composer = (ComposeContext) context;
         composer.startRestartGroup(-390880814);
         // The mode uses bits 4/2 and the colour 256/128; the modifier bits come only from the
         // caller.
-        int dirty = changed | (composer.changedInt(displayMode) ? 4 : 2) | (composer.changedLong(color) ? 256 : 128);
+        int dirty = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
         // Skips only when the masked flags equal 0x492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
@@ -185,25 +185,25 @@ public final class DatePickerStrings {
                 composer.startReplaceGroup(-1974299676);
                 // dirty & 0x3f0 passes the modifier and colour flags through in the same bit
                 // positions that Texts.text expects.
-                Texts.text(Resources.stringResource(R.string.m3c_date_picker_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextLabel.Text(Resources.stringResource(R.string.m3c_date_picker_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             } else if (displayMode == 1) {
                 composer.startReplaceGroup(-1974292381);
-                Texts.text(Resources.stringResource(R.string.m3c_date_input_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextLabel.Text(Resources.stringResource(R.string.m3c_date_input_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             } else {
                 // For any mode other than 0 or 1, no title is shown.
                 composer.startReplaceGroup(-1073341648);
-                composer.endReplaceGroup(false);
+                composer.endNode(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateTitleUpdate(this, displayMode, modifier, color, changed);
+            scope.updateBlock = new DateTitleUpdate(this, displayMode, modifier, color, changed);
         }
     }
 }

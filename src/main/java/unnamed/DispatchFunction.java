@@ -13,7 +13,7 @@ public final class DispatchFunction implements Projector {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean z = false;
         UnitValue unit = UnitValue.INSTANCE;
@@ -36,7 +36,7 @@ public final class DispatchFunction implements Projector {
                 return (Measured) obj;
             case 4: {
                 LocalValueMap map = (LocalValueMap) obj;
-                LocalKey notPresentKey = CompositionLocalDefaults.localNotPresentFor;
+                CompositionLocal notPresentKey = CompositionLocalDefaults.LocalPrimary;
                 map.getClass();
                 // The first read's result is discarded. The second must be a Context, or the cast
                 // throws.
@@ -99,7 +99,7 @@ public final class DispatchFunction implements Projector {
             case 19: {
                 HistoryEntry entry = (HistoryEntry) obj;
                 entry.getClass();
-                return entry.time;
+                return entry.boardedAt;
             }
             case 20: {
                 Container container = (Container) obj;
@@ -113,8 +113,8 @@ public final class DispatchFunction implements Projector {
             case 22: {
                 PaddingWriter writer = (PaddingWriter) obj;
                 // Width is the high 32 bits of the packed size. 0x0000012C000000C8 gives 300.
-                writer.set(Padding.width, (int) (writer.root().packedSize() >> 32));
-                writer.set(Padding.offset, 0.0f);
+                writer.write(Padding.width, (int) (writer.root().packedSize() >> 32));
+                writer.write(Padding.offset, 0.0f);
                 return unit;
             }
             case 23: {
@@ -134,7 +134,7 @@ public final class DispatchFunction implements Projector {
             }
             case 27: {
                 LocalValueMap map = (LocalValueMap) obj;
-                LocalKey contextKey = CompositionLocalDefaults.LocalSecondary;
+                CompositionLocal contextKey = CompositionLocalDefaults.LocalSecondary;
                 map.getClass();
                 Object result;
                 // Devices with the leanback feature map to Leanback. All others map to

@@ -36,9 +36,9 @@ public final class DrawCommand implements ContentFunction {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      ComposeContext uiComposer = (ComposeContext)composer;
       // The low bit is always set before updateFlags.
-      int flags = CurrentThreadId.updateFlags(this.color | 1);
+      int flags = UpdateFlags.updateChangedFlags(this.color | 1);
       DefaultValue.render(this.title, this.style, this.anchor, this.align, this.bold, this.size, this.italic ? 1 : 0, uiComposer, flags, this.weight);
       return UnitValue.INSTANCE;
    }

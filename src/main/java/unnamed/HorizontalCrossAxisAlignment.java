@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the wrapped aligner.
  */
-public final class HorizontalCrossAxisAlignment extends AlignmentBase {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     public final HorizontalAligner alignment;
 
     public HorizontalCrossAxisAlignment(HorizontalAligner horizontal) {
@@ -19,7 +19,7 @@ public final class HorizontalCrossAxisAlignment extends AlignmentBase {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) other;
-        if (CoreHelpers.areEqual(this.alignment, horizontalCrossAxisAlignment.alignment)) {
+        if (ObjectUtils.areEqual(this.alignment, horizontalCrossAxisAlignment.alignment)) {
             return true;
         }
         return false;

@@ -47,7 +47,7 @@ public final class InvalidationScheduler {
 			ElementState current = (ElementState) queue.removeAt(size);
 			// Subtrees whose aggregate kind set lacks 0x20 are not searched, but their children
 			// are still queued.
-			if ((current.aggregateKindSet & 0x20) != 0) {
+			if ((current.aggregateChildKindSet & 0x20) != 0) {
 				for (ElementState node2 = current; node2 != null && node2.isAttached; node2 = node2.child) {
 					if ((node2.kindSet & 0x20) != 0) {
 						ElementState visiting = node2;
@@ -58,8 +58,8 @@ public final class InvalidationScheduler {
 								if (((ConfigNode) visiting).getConfig().contains(criteria)) {
 									continue outer;
 								}
-							} else if ((visiting.kindSet & 0x20) != 0 && visiting instanceof AggregateNode) {
-								ElementState delegate = ((AggregateNode) visiting).firstDelegate;
+							} else if ((visiting.kindSet & 0x20) != 0 && visiting instanceof DelegatingUiNode) {
+								ElementState delegate = ((DelegatingUiNode) visiting).delegate;
 								int count = 0;
 								for (; delegate != null; delegate = delegate.child) {
 									if ((delegate.kindSet & 0x20) != 0) {
@@ -85,7 +85,7 @@ public final class InvalidationScheduler {
 									continue;
 								}
 							}
-							visiting = FileUtils.pop(stack);
+							visiting = CommonUtils.pop(stack);
 						}
 					}
 				}

@@ -5,12 +5,12 @@ public class ItemBinder extends WindowInsetsBuilderImpl {
    }
 
    @Override
-   public void bind(int typeMask, InsetValues insets) {
+   public void bind(int typeMask, jk0 insets) {
       // The type mask is mapped to a column before the encoded insets are passed on.
-      PlatformCalls.onStorageEvent(this.builder, ColumnMapper.mapColumn(typeMask), insets.encode());
+      PlatformCalls.onStorageEvent(this.builder, ColumnMapper.mapColumn(typeMask), insets.d());
    }
 
-   public ItemBinder(WindowInsetsState state) {
+   public ItemBinder(BinderConfig state) {
       super(state);
    }
 }

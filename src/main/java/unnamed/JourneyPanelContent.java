@@ -11,10 +11,10 @@ public final class JourneyPanelContent implements ContentFunction {
     public final PanelShape shape;
     public final long startColor;
     public final long endColor;
-    public final ContentBlock textStyle;
+    public final ContentFunction textStyle;
     public final int changed;
 
-    public JourneyPanelContent(PanelModifier modifier, String title, ProvidedValues style, float weight, PanelShape shape, long startColor, long endColor, ContentBlock textStyle, int i) {
+    public JourneyPanelContent(PanelModifier modifier, String title, ProvidedValues style, float weight, PanelShape shape, long startColor, long endColor, ContentFunction textStyle, int i) {
         this.modifier = modifier;
         this.title = title;
         this.style = style;
@@ -28,11 +28,11 @@ public final class JourneyPanelContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composerArg = (Composer) composer;
+        ComposeContext composerArg = (ComposeContext) composer;
         ((Integer) changed).getClass();
         // The incoming `changed` is only null-checked. Bit 0 is always set on the stored flags
         // before they are passed on.
-        JourneyPanels.JourneyPanel(this.modifier, this.title, this.style, this.weight, this.shape, this.startColor, this.endColor, this.textStyle, composerArg, ChangedFlags.update(this.changed | 1));
-        return messageIn.INSTANCE;
+        JourneyPanels.JourneyPanel(this.modifier, this.title, this.style, this.weight, this.shape, this.startColor, this.endColor, this.textStyle, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
     }
 }

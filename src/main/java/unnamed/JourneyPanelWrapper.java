@@ -5,12 +5,12 @@ package unnamed;
  * arguments.
  */
 public final class JourneyPanelWrapper implements ContentFunction {
-    public final ComposeKeys modifier;
+    public final TextFieldDefaults modifier;
     public final String title;
     public final ContentFunction header;
     public final boolean expanded;
     public final boolean enabled;
-    public final Unreachable colors;
+    public final VisualTransformation colors;
     public final LabelStyle textStyle;
     public final ContentFunction leadingIcon;
     public final ContentFunction trailingIcon;
@@ -18,10 +18,10 @@ public final class JourneyPanelWrapper implements ContentFunction {
     public final ContentFunction footer;
     public final ShapeSpec shape;
     public final ElevationSpec elevation;
-    public final ContentBlock style;
+    public final ContentFunction style;
     public final int changed;
 
-    public JourneyPanelWrapper(ComposeKeys modifier, String title, ContentFunction header, boolean expanded, boolean enabled, Unreachable colors, LabelStyle textStyle, ContentFunction leadingIcon, ContentFunction trailingIcon, ContentFunction actions, ContentFunction footer, ShapeSpec shape, ElevationSpec elevation, ContentBlock style, int i) {
+    public JourneyPanelWrapper(TextFieldDefaults modifier, String title, ContentFunction header, boolean expanded, boolean enabled, VisualTransformation colors, LabelStyle textStyle, ContentFunction leadingIcon, ContentFunction trailingIcon, ContentFunction actions, ContentFunction footer, ShapeSpec shape, ElevationSpec elevation, ContentFunction style, int i) {
         this.modifier = modifier;
         this.title = title;
         this.header = header;
@@ -41,11 +41,11 @@ public final class JourneyPanelWrapper implements ContentFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composerArg = (Composer) composer;
+        ComposeContext composerArg = (ComposeContext) composer;
         ((Integer) changed).getClass();
         // The incoming `changed` argument is only null-checked. The captured flags, with bit 0
         // set, are passed instead.
-        this.modifier.showPanel(title, this.header, this.expanded, this.enabled, this.colors, this.textStyle, this.leadingIcon, this.trailingIcon, this.actions, this.footer, this.shape, this.elevation, this.style, composerArg, ChangedFlags.update(this.changed | 1));
-        return messageIn.INSTANCE;
+        this.modifier.showPanel(title, this.header, this.expanded, this.enabled, this.colors, this.textStyle, this.leadingIcon, this.trailingIcon, this.actions, this.footer, this.shape, this.elevation, this.style, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
     }
 }

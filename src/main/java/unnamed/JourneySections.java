@@ -18,8 +18,8 @@ public abstract class JourneySections {
 
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("EEE, MMM d");
 
-    public static final void BrochuresSection(HistoryEntry entry, List allHistory, Lambda2 command, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void BrochuresSection(HistoryEntry entry, List allHistory, Projector command, ComposeContext composer, int i) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         // The key passed to startRestartGroup must match the one used when reading this group
         // back, so keep it fixed.
         composerImpl.startRestartGroup(829177625);
@@ -34,12 +34,12 @@ public abstract class JourneySections {
             // The initializer is created once and reused. Because the inputs array is empty, the
             // saved search text is never reset by an input change.
             Object initializer = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (initializer == empty) {
                 initializer = new StateFactory((byte) 19);
                 composerImpl.updateRememberedValue(initializer);
             }
-            ValueState searchInput = (ValueState) MathUtils.rememberSaveable(inputs, (LazyChain) initializer, composerImpl);
+            MutableState searchInput = (MutableState) RuntimeUtils.rememberSaveable(inputs, (LazyChain) initializer, composerImpl);
             // Only the exact value 32 in the allHistory field counts as changed. Any other bit
             // pattern there leaves the cached stop list in place.
             int historyChanged = (changed & 0x70) != 32 ? 0 : 1;
@@ -49,7 +49,7 @@ public abstract class JourneySections {
             if (historyChanged != 0 || stops == empty) {
                 // Stops of all history entries, in reverse sort order, without duplicates
                 Collection sortedEntries = CollectionUtils.sortedWith(allHistory,
-                        ArrayUtils.compareBy(new SortSelector((byte) 9), new SortSelector((byte) 10)));
+                        ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
                 List sorted;
                 // Lists with zero or one entries need no reversal, so they are only copied.
                 if (sortedEntries.size() <= 1) {
@@ -61,14 +61,14 @@ public abstract class JourneySections {
                 ArrayList allStops = new ArrayList<>();
                 Iterator iterator = sorted.iterator();
                 while (iterator.hasNext()) {
-                    CollectionAdditions.addAll(allStops, ((HistoryEntry) iterator.next()).stops);
+                    CollectionAdditions.addAll(allStops, ((HistoryEntry) iterator.next()).brochures);
                 }
                 stops = CollectionUtils.distinct(allStops);
                 composerImpl.updateRememberedValue(stops);
             }
             // The cached stops come from the whole history, not just this entry.
             List knownStops = (List) stops;
-            ObjectUtils.Section("Brochures", null, LambdaFactory.composableLambda(532563073,
+            AppComposables.Section("Brochures", null, LambdaFactory.composableLambda(532563073,
                     new BrochureListContent(entry, knownStops, searchInput, command, (byte) 1), composerImpl), composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
@@ -85,8 +85,8 @@ public abstract class JourneySections {
      * Adds the trimmed search text as a new stop, unless it is empty or already in the entry's
      * stops. The input is cleared in every case, even when nothing is added.
      */
-    public static final void addStopFromInput(HistoryEntry entry, Lambda2 command, ValueState searchInput) {
-        List list = entry.stops;
+    public static final void addStopFromInput(HistoryEntry entry, Projector command, MutableState searchInput) {
+        List list = entry.brochures;
         String stop = StringUtils.trim((String) searchInput.getValue()).toString();
         if (stop.length() > 0 && !list.contains(stop)) {
             // Mask 15359 sets bits 0–9 and 11–13, and each set bit keeps that field. Only bit 10
@@ -97,14 +97,14 @@ public abstract class JourneySections {
         searchInput.setValue("");
     }
 
-    public static final void CarSection(HistoryEntry entry, Lambda2 command, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CarSection(HistoryEntry entry, Projector command, ComposeContext composer, int i) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(1115380605);
         int changed = (composerImpl.changedInstance(entry) ? 4 : 2) | i | (composerImpl.changedInstance(command) ? 32 : 16);
         // Skipped only when both fields read "unchanged": 2 + 16 = 18 under the mask 0x13.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            CarInfo carModel = entry.car();
-            ObjectUtils.Section("Car", null, LambdaFactory.composableLambda(506036965,
+            RideEvent carModel = entry.candidate();
+            AppComposables.Section("Car", null, LambdaFactory.composableLambda(506036965,
                     new CarContent(entry, command, carModel, (byte) 2), composerImpl), composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
@@ -115,7 +115,7 @@ public abstract class JourneySections {
         }
     }
 
-    public static final void RouteCard(JourneyCard viewModel, List allHistory, Lambda2 command, LazyChain expandLambda, LazyChain collapseLambda, LazyChain cancelLambda, Composer composer, int i) {
+    public static final void RouteCard(RideState viewModel, List allHistory, Projector command, LazyChain expandLambda, LazyChain collapseLambda, LazyChain cancelLambda, ComposeContext composer, int i) {
         // These getClass() calls make a null argument fail here rather than later. viewModel is
         // not checked this way.
         allHistory.getClass();
@@ -123,7 +123,7 @@ public abstract class JourneySections {
         expandLambda.getClass();
         collapseLambda.getClass();
         cancelLambda.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(1524113397);
         int changed = i | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(allHistory) ? 32 : 16)
                 | (composerImpl.changedInstance(command) ? 256 : 128) | (composerImpl.changedInstance(expandLambda) ? 2048 : 1024)
@@ -136,18 +136,18 @@ public abstract class JourneySections {
             HistoryEntry entry = viewModel.entry;
             Object[] inputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (initializer == empty) {
                 initializer = new StateFactory((byte) 18);
                 composerImpl.updateRememberedValue(initializer);
             }
-            ValueState editingState = (ValueState) MathUtils.rememberSaveable(inputs, (LazyChain) initializer, composerImpl);
+            MutableState editingState = (MutableState) RuntimeUtils.rememberSaveable(inputs, (LazyChain) initializer, composerImpl);
             Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = MathUtils.mutableStateOf(Boolean.FALSE);
+                dialogValue = RuntimeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
             }
-            ValueState dialogState = (ValueState) dialogValue;
+            MutableState dialogState = (MutableState) dialogValue;
             // While station editing is active, only the stations dialog is composed. This branch
             // closes the restart group itself and returns early, so the scaffold below is not
             // drawn.
@@ -162,8 +162,8 @@ public abstract class JourneySections {
                 // The back action is rebuilt whenever editingState changes, so back always acts on
                 // the current editing state.
                 BackHandling.handleBack(false, (LazyChain) backAction, composerImpl, 0);
-                String origin = entry.originStation;
-                String destination = entry.destinationStation;
+                String origin = entry.boardStation;
+                String destination = entry.exitStation;
                 boolean entryChanged = composerImpl.changedInstance(entry);
                 int historyBits = changed & 0x70;
                 int commandBits = changed & 0x380;
@@ -175,14 +175,14 @@ public abstract class JourneySections {
                     originAction = new StationEditAction((byte) 1, command, entry, allHistory);
                     composerImpl.updateRememberedValue(originAction);
                 }
-                Lambda2 onOriginChange = (Lambda2) originAction;
+                Projector onOriginChange = (Projector) originAction;
                 boolean destinationInvalid = commandBits == 256 | (historyBits == 32 | composerImpl.changedInstance(entry));
                 Object destinationAction = composerImpl.rememberedValue();
                 if (destinationInvalid || destinationAction == empty) {
                     destinationAction = new StationEditAction((byte) 2, command, entry, allHistory);
                     composerImpl.updateRememberedValue(destinationAction);
                 }
-                Lambda2 onDestinationChange = (Lambda2) destinationAction;
+                Projector onDestinationChange = (Projector) destinationAction;
                 boolean dismissChanged = composerImpl.changed(editingState);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
@@ -194,36 +194,36 @@ public abstract class JourneySections {
                 // follow, most frequent first.
                 Iterable pairs = viewModel.stationPairs;
                 ArrayList pairStations = new ArrayList<>();
-                for (ValuePair pair : (Iterable<ValuePair>) pairs) {
-                    CollectionAdditions.addAll(pairStations, ListUtils.listOf(new String[]{(String) pair.first, (String) pair.second}));
+                for (TitlePair pair : (Iterable<TitlePair>) pairs) {
+                    CollectionAdditions.addAll(pairStations, ListFactory.listOf(new String[]{(String) pair.first, (String) pair.second}));
                 }
                 ArrayList historyStations = new ArrayList<>();
                 Iterator iterator = allHistory.iterator();
                 while (iterator.hasNext()) {
                     String[] names = new String[2];
                     HistoryEntry other = (HistoryEntry) iterator.next();
-                    names[0] = other.originStation;
-                    names[1] = other.destinationStation;
+                    names[0] = other.boardStation;
+                    names[1] = other.exitStation;
                     // listOfNotNull drops a missing origin or destination, so null never reaches
                     // the counts.
                     CollectionAdditions.addAll(historyStations, ListUtils.listOfNotNull(names));
                 }
                 // Stations from the history, ordered by how often they occur
                 Iterable counted = CollectionUtils.sortedWith(
-                        (Iterable) ArrayUtils.eachCount(new StationGrouping(historyStations, (byte) 0)).entrySet(),
-                        new CountComparator((byte) 8));
+                        (Iterable) ArrayUtils.eachCount(new CountMapper(historyStations, (byte) 3)).entrySet(),
+                        new RecentFilter((byte) 8));
                 ArrayList frequentStations = new ArrayList<>(CollectionUtils2.sizeOrDefault(counted));
                 for (Map.Entry countEntry : (Iterable<Map.Entry>) counted) {
                     frequentStations.add((String) countEntry.getKey());
                 }
                 // Suggestions are deduplicated and capped at 6, so pair stations can push history
                 // stations out.
-                Coroutines.StationsDialog(origin, destination, onOriginChange, onDestinationChange, onDismiss,
+                AppComposables.StationsDialog(origin, destination, onOriginChange, onDestinationChange, onDismiss,
                         CollectionUtils.take(6, CollectionUtils.distinct(CollectionUtils.plusAll(pairStations, frequentStations))),
                         composerImpl, 0);
                 // Closes the replace group opened for editing. This must happen before the restart
                 // group ends.
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new RouteCardRestarter(viewModel, allHistory, command, expandLambda, collapseLambda,
@@ -234,11 +234,11 @@ public abstract class JourneySections {
             // An empty replace group keeps the group layout the same whether or not editing was
             // shown before.
             composerImpl.startReplaceGroup(-1530792371);
-            composerImpl.endGroup(false);
+            composerImpl.endNode(false);
             // cancelLambda's flags sit at shift 15. Shifting right by 12 and masking 0x70 moves
             // them into the second-parameter field; for example, 131072 >> 12 = 32.
             BackHandling.handleBack(false, cancelLambda, composerImpl, changed >> 12 & 0x70);
-            long background = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.background;
+            long background = ((AppTheme) composerImpl.consume(LocalAppTheme.theme)).colors.background;
             Layouts.ScreenScaffold(null, LambdaFactory.composableLambda(1510110393,
                             new SectionLambda(viewModel, cancelLambda, expandLambda, (byte) 10), composerImpl),
                     null, null, null, 0, background, 0L, null,
@@ -259,10 +259,10 @@ public abstract class JourneySections {
                         null,
                         LambdaFactory.composableLambda(-1942947011, new DismissButtonContent(dialogState, (byte) 1), composerImpl),
                         DialogTexts.title, DialogTexts.text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
             } else {
                 composerImpl.startReplaceGroup(-1527534643);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -279,13 +279,13 @@ public abstract class JourneySections {
     /**
      * Applies the new origin and destination and picks a line for them.
      */
-    public static final void updateStopName(HistoryEntry entry, List allHistory, Lambda2 command, String originStation, String destinationStation) {
+    public static final void updateStopName(HistoryEntry entry, List allHistory, Projector command, String originStation, String destinationStation) {
         String line = entry.line;
         // A connecting line is one whose name appears among the lines returned for this pair.
         Iterable lines = LineRegistry.linesBetween(originStation, destinationStation);
         ArrayList lineNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines));
-        for (LineInfo info : (Iterable<LineInfo>) lines) {
-            lineNames.add(info.name);
+        for (Candidate info : (Iterable<Candidate>) lines) {
+            lineNames.add(info.id);
         }
         // A single line is taken as is; otherwise the current line is kept while it still connects the stations
         if (lineNames.size() == 1) {
@@ -299,22 +299,22 @@ public abstract class JourneySections {
                 null, null, null, null, 15487));
     }
 
-    public static final void TimeSection(HistoryEntry entry, Lambda2 command, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TimeSection(HistoryEntry entry, Projector command, ComposeContext composer, int i) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(980809810);
         int changed = (composerImpl.changedInstance(entry) ? 4 : 2) | i | (composerImpl.changedInstance(command) ? 32 : 16);
         // Skipped only when both fields read "unchanged" (2 + 16 = 18).
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // Starts as null, so no dialog is open until a section action sets a mode.
-                remembered = MathUtils.mutableStateOf(null);
+                remembered = RuntimeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
             }
             // Which dialog is open: "date", "boarded", "arrived" or none
-            ValueState timeState = (ValueState) remembered;
-            ObjectUtils.Section("Time", null, LambdaFactory.composableLambda(-728973846,
+            MutableState timeState = (MutableState) remembered;
+            AppComposables.Section("Time", null, LambdaFactory.composableLambda(-728973846,
                     new TimeContent(entry, timeState, command, (byte) 0), composerImpl), composerImpl, 390);
             String mode = (String) timeState.getValue();
             if (mode != null) {
@@ -325,22 +325,22 @@ public abstract class JourneySections {
                         // value fills both leading picker arguments.
                         Long dateMillis = entry.date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
                         SelectableDates selectableDates = PickerDefaults.selectableDates;
-                        YearRange yearRange = DatePickerConfig.yearRange;
-                        DisplayMode displayMode = DatePickerConfig.displayMode;
-                        Locale locale = ((LocaleHolder) composerImpl.consume(Locals.LOCALE)).locale;
+                        IndexRange yearRange = DatePickerStrings.DATE_RANGE;
+                        SelectableDates displayMode = DatePickerStrings.DATE_STATE_MAP;
+                        Locale locale = ((LocaleWrapper) composerImpl.consume(CompositionLocals.LOCALE)).locale;
                         Object[] inputs = new Object[0];
                         StateSaver saver = SaverFactory.saverOf(new SaveLambda((byte) 12), new RestoreLambda(displayMode, locale, (byte) 13));
                         // dateMillis is checked twice to match the two places it is passed to the
                         // factory.
                         boolean stateChanged = composerImpl.changed(dateMillis) | composerImpl.changed(dateMillis)
-                                | composerImpl.changedInstance(yearRange) | composerImpl.changedInt(0)
+                                | composerImpl.changedInstance(yearRange) | composerImpl.changed(0)
                                 | composerImpl.changed(displayMode) | composerImpl.changed(locale);
                         Object factory = composerImpl.rememberedValue();
                         if (stateChanged || factory == empty) {
                             factory = new DateSelectionFactory(dateMillis, dateMillis, yearRange, displayMode, locale, (byte) 1);
                             composerImpl.updateRememberedValue(factory);
                         }
-                        DateSelection dateSelection = (DateSelection) MathUtils.rememberSaveableWithSaver(inputs, saver,
+                        DateSelection dateSelection = (DateSelection) RuntimeUtils.rememberSaveableWithSaver(inputs, saver,
                                 (LazyChain) factory, composerImpl, 0);
                         // The display mode is reapplied on every composition, so a restored
                         // selection cannot keep a different mode.
@@ -357,7 +357,7 @@ public abstract class JourneySections {
                                 null, null, null,
                                 LambdaFactory.composableLambda(-1528480687, new PickerContent(dateSelection, (byte) 5), composerImpl),
                                 composerImpl, 100666422);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode(false);
                         break;
                     }
                     case "arrived":
@@ -367,9 +367,9 @@ public abstract class JourneySections {
                         boolean boarded = ObjectUtils.areEqual((String) timeState.getValue(), "boarded");
                         LocalTime currentTime;
                         if (boarded) {
-                            currentTime = entry.boardedTime;
+                            currentTime = entry.boardedAt;
                         } else {
-                            currentTime = entry.arrivedTime;
+                            currentTime = entry.arrivedAt;
                         }
                         // If the chosen time is unset, the picker opens at the current time.
                         if (currentTime == null) {
@@ -377,23 +377,23 @@ public abstract class JourneySections {
                         }
                         int hour = currentTime.getHour();
                         int minute = currentTime.getMinute();
-                        TimeFormat timeFormat = TimeDefaults.format;
+                        TimePickerMode timeFormat = TimeDefaults.format;
                         // The 12/24-hour choice follows the device setting at composition time.
-                        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidLocals.CONTEXT));
+                        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(CompositionLocalDefaults.LocalSecondary));
                         Object[] inputs = new Object[0];
                         TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 2);
                         TimeRestoreLambda restoreLambda = new TimeRestoreLambda((byte) 19);
                         StateSaver saver = new StateSaver(saveLambda, restoreLambda, (byte) 28);
                         // A change in hour, minute or clock format replaces the remembered
                         // factory.
-                        boolean stateChanged = composerImpl.changedInt(hour) | composerImpl.changedInt(minute)
-                                | composerImpl.changedBoolean(is24HourFormat);
+                        boolean stateChanged = composerImpl.changed(hour) | composerImpl.changed(minute)
+                                | composerImpl.changed(is24HourFormat);
                         Object factory = composerImpl.rememberedValue();
                         if (stateChanged || factory == empty) {
                             factory = new TimeSelectionFactory(hour, minute, is24HourFormat);
                             composerImpl.updateRememberedValue(factory);
                         }
-                        TimeSelection times = (TimeSelection) MathUtils.rememberSaveableWithSaver(inputs, saver,
+                        TimeModel times = (TimeModel) RuntimeUtils.rememberSaveableWithSaver(inputs, saver,
                                 (LazyChain) factory, composerImpl, 0);
                         Object dismiss = composerImpl.rememberedValue();
                         if (dismiss == empty) {
@@ -408,19 +408,19 @@ public abstract class JourneySections {
                                 null, 0L,
                                 LambdaFactory.composableLambda(-1754717336, new PickerContent(times, (byte) 6), composerImpl),
                                 composerImpl, 806879670);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode(false);
                         break;
                     }
                     // Unknown modes and null open the same empty group key, so the group layout
                     // stays consistent.
                     default:
                         composerImpl.startReplaceGroup(645504080);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode(false);
                         break;
                 }
             } else {
                 composerImpl.startReplaceGroup(645504080);
-                composerImpl.endGroup(false);
+                composerImpl.endNode(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -431,15 +431,15 @@ public abstract class JourneySections {
         }
     }
 
-    public static final void StationsSection(HistoryEntry entry, List allHistory, LazyChain stationDeviatesRef, Lambda2 command, Lambda2 listener, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StationsSection(HistoryEntry entry, List allHistory, LazyChain stationDeviatesRef, Projector command, Projector listener, ComposeContext composer, int i) {
+        ComposeContext composerImpl = (ComposeContext) composer;
         composerImpl.startRestartGroup(814504017);
         int changed = i | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changed(allHistory) ? 32 : 16)
                 | (composerImpl.changedInstance(stationDeviatesRef) ? 256 : 128)
                 | (composerImpl.changedInstance(command) ? 2048 : 1024) | (composerImpl.changedInstance(listener) ? 16384 : 8192);
         // Five parameters, so all "unchanged" bits give 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            ObjectUtils.Section("Stations", null, LambdaFactory.composableLambda(1362529721,
+            AppComposables.Section("Stations", null, LambdaFactory.composableLambda(1362529721,
                     new StationsContent(allHistory, entry, command, stationDeviatesRef, listener, (byte) 1), composerImpl), composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();

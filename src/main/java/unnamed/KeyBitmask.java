@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class KeyBitmask {
-   public static final IntKeyMap flagMap;
+   public static final IntKeyedMap flagMap;
    public static final KeyModifier[] flagArray;
 
    static {
       // Each single-bit flag maps to its modifier
-      IntKeyMap map = new IntKeyMap(8);
+      IntKeyedMap map = new IntKeyedMap(8);
       AccessibilityLabel modifier = ModifierKeys.shift;
       map.put(1, modifier);
       modifier = ModifierKeys.control;

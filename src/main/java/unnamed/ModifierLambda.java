@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModifierLambda implements ContentFunction {
-    public final ThemeContent content;
+    public final TextStyleSet content;
     public final LayoutShape layout;
     public final MeasureSpec measurePolicy;
     public final DensitySpec density;
@@ -9,7 +9,7 @@ public final class ModifierLambda implements ContentFunction {
     public final int flags;
     public final byte mask;
 
-    public ModifierLambda(ThemeContent content, LayoutShape layout, MeasureSpec measurePolicy, DensitySpec density, ContentFunction child, int flags, int mask) {
+    public ModifierLambda(TextStyleSet content, LayoutShape layout, MeasureSpec measurePolicy, DensitySpec density, ContentFunction child, int flags, int mask) {
         this.content = content;
         this.layout = layout;
         this.measurePolicy = measurePolicy;

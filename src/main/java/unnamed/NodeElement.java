@@ -4,9 +4,9 @@ public final class NodeElement extends NodeElementBase implements ModifierElemen
 
     public final boolean enabled;
 
-    public final Lambda2 source;
+    public final Projector source;
 
-    public NodeElement(Lambda2 source, boolean enabled) {
+    public NodeElement(Projector source, boolean enabled) {
         super();
         this.enabled = enabled;
         this.source = source;
@@ -14,7 +14,7 @@ public final class NodeElement extends NodeElementBase implements ModifierElemen
 
     @Override
     public ElementState create() {
-        Lambda2 source2 = this.source;
+        Projector source2 = this.source;
         boolean enabled = this.enabled;
         // A new node always starts with its second flag false.
         return new ToggleNode(enabled, false, source2);
@@ -56,7 +56,7 @@ public final class NodeElement extends NodeElementBase implements ModifierElemen
     public SemanticsConfig semanticsConfiguration() {
         SemanticsConfig properties = new SemanticsConfig();
         // Set before source runs, so source can read or override it.
-        properties.enabled = enabled;
+        properties.mergesDescendants = enabled;
         source.invoke(properties);
         return properties;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetLayoutModifier extends ModifierNodeBase implements MeasureModifier {
+public final class OffsetLayoutModifier extends ElementState implements MeasureModifier {
    public float paddingTop;
    public float paddingStart;
    public float paddingBottom;
@@ -8,7 +8,7 @@ public final class OffsetLayoutModifier extends ModifierNodeBase implements Meas
    public boolean sizeToIntrinsics;
 
    @Override
-   public final StateHolder measure(MeasureScope scope, Measurable measurable, long constraints) {
+   public final LayoutSpec measure(MeasureScope scope, Measurable measurable, long constraints) {
       int topPx = scope.roundToPx(this.paddingTop);
       // Width inset sums paddingTop and paddingBottom; height inset sums paddingStart and
       // paddingEnd.

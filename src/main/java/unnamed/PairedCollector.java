@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PairedCollector {
-    public final Slot startEvents = new Slot();
-    public final Slot stopEvents = new Slot();
+    public final ValueCell startEvents = new ValueCell();
+    public final ValueCell stopEvents = new ValueCell();
 
     /**
      * Only startEvents receives the stop signal. stopEvents is left unchanged.

@@ -30,6 +30,6 @@ public final class PointerKeyboardModifiers
     
     @Override
     public final String toString() {
-        return FloatHash.join("PointerKeyboardModifiers(packedValue=", this.packedValue, ")");
+        return Strings.concatIntSuffix("PointerKeyboardModifiers(packedValue=", this.packedValue, ")");
     }
 }

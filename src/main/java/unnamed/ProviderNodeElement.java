@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ProviderNodeElement extends NodeElement {
+final class ProviderNodeElement extends NodeElementBase {
     public final Projector provider;
 
     public ProviderNodeElement(Projector provider) {
@@ -25,8 +25,8 @@ final class ProviderNodeElement extends NodeElement {
             // With no source the provider is only stored. A recomputed value invalidates the node
             // only when it differs from the old one.
             if (source != null) {
-                ProviderOutput result = (ProviderOutput) this.provider.transform(source);
-                if (!CoreHelpers.areEqual(result, node.value)) {
+                ProviderOutput result = (ProviderOutput) this.provider.invoke(source);
+                if (!ObjectUtils.areEqual(result, node.value)) {
                     node.value = result;
                     node.invalidate();
                 }

@@ -25,7 +25,7 @@ public final class RideSummaryFunction implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         RideSummary summary = this.summary;
         // Shared counter that always starts at 0 because each call takes exactly one branch.
         // Variants 1-3 and the default use it as a list index, and variant 6 uses it as a running
@@ -41,13 +41,13 @@ public final class RideSummaryFunction implements TriFunction {
                 // any other combination is treated as dirty.
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    CompositionLocal themeKey = LocalAppTheme.KEY;
-                    TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
-                    Texts.text("Cars you have ridden are filled in.", null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0,
+                    CompositionLocal themeKey = LocalAppTheme.theme;
+                    TypographyStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                    TextLabel.Text("Cars you have ridden are filled in.", null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0,
                             false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                    EnumEntries cars = Car.entries;
+                    ReadOnlyList cars = Car.entries;
                     cars.getClass();
                     ListCursor cursor = new ListCursor(cars, (byte) 0);
                     while (cursor.hasNext()) {
@@ -62,49 +62,49 @@ public final class RideSummaryFunction implements TriFunction {
                         }
                         // the SD100 is only listed once one of its cars was ridden
                         if (car == Car.SD100 && set.isEmpty()) {
-                            composer.endReplaceGroup(false);
+                            composer.endNode(false);
                             continue;
                         }
-                        Modifier rowModifier = Paddings.padding(ModifierCompanion.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.ROW_SPACING, ComposeKeys.CENTER_VERTICALLY, composer, 6);
+                        ProvidedValues rowModifier = LayoutHelpers.padded(EmptyModifier.Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        RowPolicy measurePolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, LayoutDefaults.CENTER_VERTICALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionContext();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNode.COMPANION.getClass();
-                        composer.startReusableNode();
+                        LocalValueMap locals = composer.compositionContext();
+                        ProvidedValues materialized = UiHelpers.composedModifier(composer, rowModifier);
+                        Markers.Instance.getClass();
+                        composer.startNode();
                         // A fresh node is created only on first insertion; on recomposition the
                         // existing node is reused, and the setters below update it in place.
                         if (composer.inserting) {
-                            composer.createNode(ComposeKey.NODE_FACTORY);
+                            composer.createNode(UiLayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-                        Updater.set(composer, ComposeKeys.SET_LOCALS, locals);
+                        TraceSection.apply(composer, ComposeKeys.measurePolicyKey, measurePolicy);
+                        TraceSection.apply(composer, ComposeKeys.localsKey, locals);
                         Integer keyHashValue = keyHash;
-                        Updater.set(composer, ComposeKeys.SET_KEY_HASH, keyHashValue);
-                        Updater.updateNode(composer);
-                        Updater.set(composer, ComposeKeys.SET_MODIFIER, materialized);
+                        TraceSection.apply(composer, ComposeKeys.hashKey, keyHashValue);
+                        NodeUpdater.applyPendingUpdate(composer);
+                        TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
                         String carName = car.name;
-                        YearRange years = car.yearRange;
+                        IndexRange years = car.yearRange;
                         int firstYear = years.first;
                         int lastYear = years.last;
                         // Name, two spaces, then the years joined by an en dash; a range of 1947
                         // to 1951 ends the title in "  1947–1951".
                         String title = new StringBuilder(carName).append("  ").append(firstYear).append("\u2013").append(lastYear)
                                 .toString();
-                        CompositionLocal itemThemeKey = LocalAppTheme.KEY;
-                        Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
+                        CompositionLocal itemThemeKey = LocalAppTheme.theme;
+                        TextLabel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
                         // Ridden cars for this entry against the length of its year range, such as
                         // "3 of 12". A car missing from carSets shows 0 through the empty set.
-                        Texts.text(set.size() + " of " + IterableHelpers.lengthOf(years), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.Text(set.size() + " of " + IterableHelpers.lengthOf(years), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
                         // Pairs with startReusableNode above and closes the row node, so the flow
                         // row that follows is composed after the row rather than inside it.
-                        composer.endReplaceGroup(true);
-                        Card.flowRow(null, new SpacedArrangement(3.0F, new SpacingAlignment((byte) 0)), new SpacedArrangement(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
-                                Card.composableLambda(-1105375467, new CarRideContent(car, set, (byte) 5), composer), composer, 1573296, 57);
-                        composer.endReplaceGroup(false);
+                        composer.endNode(true);
+                        Card.flowRow(null, new Padding2(3.0F, new SpacingAlignment((byte) 0)), new Padding2(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
+                                LambdaFactory.composableLambda(-1105375467, new CarRideContent(car, set, (byte) 5), composer), composer, 1573296, 57);
+                        composer.endNode(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -118,12 +118,12 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList topStations = summary.topStations;
+                    ArrayList topStations = summary.mostRiddenCars;
                     // Capacity comes from the source size; the loop keeps the source order, so
                     // rank order carries over to the pairs.
-                    ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(topStations));
+                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topStations));
                     int size = topStations.size();
                     while (i < size) {
                         Object item = topStations.get(i);
@@ -131,9 +131,9 @@ public final class RideSummaryFunction implements TriFunction {
                         CountedEntry entry = (CountedEntry) item;
                         Object key = entry.key;
                         Integer count = entry.count;
-                        list.add(new Pair(key, count));
+                        list.add(new TitlePair(key, count));
                     }
-                    RideStatsScreenKt.rankedList(list, Arrangement.TOP_STATIONS, composer, 48);
+                    StatsScreensKt.RankedList(list, Arrangement.TOP_STATIONS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,10 +146,10 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList topLines = summary.topLines;
-                    ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(topLines));
+                    ArrayList topLines = summary.mostUsedStations;
+                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topLines));
                     int size = topLines.size();
                     while (i < size) {
                         Object item = topLines.get(i);
@@ -157,9 +157,9 @@ public final class RideSummaryFunction implements TriFunction {
                         CountedEntry entry = (CountedEntry) item;
                         Object key = entry.key;
                         Integer count = entry.count;
-                        list.add(new Pair(key, count));
+                        list.add(new TitlePair(key, count));
                     }
-                    RideStatsScreenKt.rankedList(list, Arrangement.TOP_LINES, composer, 48);
+                    StatsScreensKt.RankedList(list, Arrangement.TOP_LINES, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,10 +172,10 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList topRoutes = summary.topRoutes;
-                    ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(topRoutes));
+                    ArrayList topRoutes = summary.mostCommonTrips;
+                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topRoutes));
                     int size = topRoutes.size();
                     while (i < size) {
                         Object item = topRoutes.get(i);
@@ -183,9 +183,9 @@ public final class RideSummaryFunction implements TriFunction {
                         CountedEntry entry = (CountedEntry) item;
                         Object key = entry.key;
                         Integer count = entry.count;
-                        list.add(new Pair(key, count));
+                        list.add(new TitlePair(key, count));
                     }
-                    RideStatsScreenKt.rankedList(list, Arrangement.TOP_ROUTES, composer, 48);
+                    StatsScreensKt.RankedList(list, Arrangement.TOP_ROUTES, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,11 +195,11 @@ public final class RideSummaryFunction implements TriFunction {
                 ContentScope scope = (ContentScope) scopeArg;
                 ComposeContext context = (ComposeContext) composerArg;
                 int changed = (Integer) changedArg;
-                DateTimeFormatter dateFormat = RideStatsScreenKt.DATE_FORMAT;
+                DateTimeFormatter dateFormat = StatsScreensKt.DATE_FORMAT;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
                     HistoryEntry earliest = summary.earliestBoarding;
                     if (earliest == null) {
@@ -208,34 +208,34 @@ public final class RideSummaryFunction implements TriFunction {
                         composer.startReplaceGroup(-548219471);
                     } else {
                         composer.startReplaceGroup(-548219470);
-                        RideStatsScreenKt.statRow("Earliest boarding", Strings.concat(TimeFormat.formatTime(earliest.boardedAt), " on ", earliest.date.format(dateFormat)), composer, 6);
+                        StatsScreensKt.LabeledValue("Earliest boarding", Strings.concat(TimeFormat.formatTime(earliest.boardedAt), " on ", earliest.date.format(dateFormat)), composer, 6);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                     HistoryEntry latest = summary.latestBoarding;
                     if (latest == null) {
                         composer.startReplaceGroup(-548106445);
                     } else {
                         composer.startReplaceGroup(-548106444);
-                        RideStatsScreenKt.statRow("Latest boarding", Strings.concat(TimeFormat.formatTime(latest.boardedAt), " on ", latest.date.format(dateFormat)), composer, 6);
+                        StatsScreensKt.LabeledValue("Latest boarding", Strings.concat(TimeFormat.formatTime(latest.boardedAt), " on ", latest.date.format(dateFormat)), composer, 6);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                     HistoryEntry longest = summary.longestRide;
                     if (longest == null) {
                         composer.startReplaceGroup(-547988180);
-                        composer.endReplaceGroup(false);
+                        composer.endNode(false);
                     } else {
                         composer.startReplaceGroup(-547988179);
                         String[] parts = new String[2];
-                        Long duration = longest.duration();
+                        Long duration = longest.fare();
                         // The duration must not be null, because getClass throws
                         // NullPointerException on it.
                         duration.getClass();
                         parts[0] = TimeFormat.formatDuration(duration);
-                        parts[1] = StopNames.route(longest.fromStop, longest.toStop);
+                        parts[1] = StopNames.route(longest.boardStation, longest.exitStation);
                         // listOfNotNull drops a null route, so the row then shows only the
                         // duration, with no trailing comma.
-                        RideStatsScreenKt.statRow("Longest ride", IterableHelpers.joinToString(ColorMath.listOfNotNull(parts), ", ", null, null, null, 62), composer, 6);
-                        composer.endReplaceGroup(false);
+                        StatsScreensKt.LabeledValue("Longest ride", IterableHelpers.joinToString(ListUtils.listOfNotNull(parts), ", ", null, null, null, 62), composer, 6);
+                        composer.endNode(false);
                     }
                     CountedEntry busiestDay = summary.mostRidesInDay;
                     if (busiestDay == null) {
@@ -243,9 +243,9 @@ public final class RideSummaryFunction implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-547805124);
                         // The key of mostRidesInDay must be a LocalDate, or this cast throws.
-                        RideStatsScreenKt.statRow("Most rides in a day", busiestDay.count + " on " + ((LocalDate) busiestDay.key).format(dateFormat), composer, 6);
+                        StatsScreensKt.LabeledValue("Most rides in a day", busiestDay.count + " on " + ((LocalDate) busiestDay.key).format(dateFormat), composer, 6);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endNode(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,9 +258,9 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList cityCounts = summary.cityCounts;
+                    ArrayList cityCounts = summary.brochures;
                     // The number of distinct cities is the entry count, while pickedUp sums their
                     // counts. Counts of 3 and 1 give "2 different, 4 picked up in all".
                     int cityTotal = cityCounts.size();
@@ -273,9 +273,9 @@ public final class RideSummaryFunction implements TriFunction {
                         pickedUp += ((CountedEntry) item).count;
                     }
                     String header = cityTotal + " different, " + pickedUp + " picked up in all";
-                    CompositionLocal themeKey = LocalAppTheme.KEY;
-                    TextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
-                    Texts.text(header, null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    CompositionLocal themeKey = LocalAppTheme.theme;
+                    TypographyStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                    TextLabel.Text(header, null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     int rowCount = cityCounts.size();
                     int row = 0;
                     while (row < rowCount) {
@@ -285,7 +285,7 @@ public final class RideSummaryFunction implements TriFunction {
                         String city = (String) entry.key;
                         int count = entry.count;
                         // Only a count of exactly 1 reads "once"; 0 reads "0 times".
-                        RideStatsScreenKt.statRow(city, count == 1 ? "once" : count + " times", composer, 0);
+                        StatsScreensKt.LabeledValue(city, count == 1 ? "once" : count + " times", composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -300,17 +300,17 @@ public final class RideSummaryFunction implements TriFunction {
                 // When the caller gave no scope flag (neither 2 nor 4), ask the composer: 4 marks
                 // the scope as changed, 2 as the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) context).changed(scope) ? 4 : 2;
+                    changed |= ((ComposeContext) context).changed(scope) ? 4 : 2;
                 }
                 // This variant also tracks the scope, so the mask grows to 0x13. It skips only on
                 // exactly 0x12, meaning the scope is unchanged, bit 0x10 is set and there is no
                 // force bit.
                 boolean dirty = (changed & 0x13) != 18;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
                     // Every card in this row shares the same weighted modifier.
-                    Modifier cardModifier = scope.weight(DefaultModifier.INSTANCE, 1.0F, true);
+                    ProvidedValues cardModifier = scope.weight(EmptyModifier.Default, 1.0F, true);
                     ReadOnlyList cars = Car.entries;
                     ArrayList shownCars = new ArrayList<>();
                     for (Object item : cars) {
@@ -333,25 +333,25 @@ public final class RideSummaryFunction implements TriFunction {
                     String rides = String.valueOf(summary.rides);
                     int days = summary.dayCount;
                     // Singular only for exactly 1, so 0 reads "on 0 days".
-                    RideStatsScreenKt.statCard("Rides", rides, "on " + days + " " + (days == 1 ? "day" : "days"), cardModifier, 0L, composer, 6);
-                    RideStatsScreenKt.statCard("Day streak", String.valueOf(summary.currentStreak), Strings.concatInt("best ", summary.bestStreak), cardModifier, 0L, composer, 6);
+                    StatsScreensKt.InfoCard("Rides", rides, "on " + days + " " + (days == 1 ? "day" : "days"), cardModifier, 0L, composer, 6);
+                    StatsScreensKt.InfoCard("Day streak", String.valueOf(summary.currentStreak), Strings.concatInt("best ", summary.bestStreak), cardModifier, 0L, composer, 6);
                     // "(est.)" is added as soon as one ride's time was estimated.
                     String timeLabel = summary.estimatedCount > 0 ? "Total ride time (est.)" : "Total ride time";
                     // Minutes are not assumed; the value is just divided by 60.0, so 750 becomes
                     // 12.5 before formatHours.
                     long totalTime = summary.totalRideTime;
                     // below 600 the time is shown as a duration, above it in hours
-                    RideStatsScreenKt.statCard(timeLabel, totalTime < 600L ? TimeFormat.formatDuration(totalTime) : Sizing.formatHours(totalTime / 60.0) + " h", Strings.concatIntSuffix("over ", summary.rideCount, " rides"), cardModifier, 0L,
+                    StatsScreensKt.InfoCard(timeLabel, totalTime < 600L ? TimeFormat.formatDuration(totalTime) : TimeFormat.formatHours(totalTime / 60.0) + " h", Strings.concatIntSuffix("over ", summary.rideCount, " rides"), cardModifier, 0L,
                             composer, 0);
                     // Converts kilometres to miles, so 10 km becomes 6.21371 before formatting.
-                    RideStatsScreenKt.statCard("Distance", Sizing.formatHours(summary.distanceKm * 0.621371) + " mi", "by rail", cardModifier, 0L, composer, 390);
-                    RideStatsScreenKt.statCard("Stations", String.valueOf(summary.stationsVisited), Strings.concatInt("of ", LineRegistry.entries.size()), cardModifier, 0L, composer, 6);
+                    StatsScreensKt.InfoCard("Distance", TimeFormat.formatHours(summary.distanceKm * 0.621371) + " mi", "by rail", cardModifier, 0L, composer, 390);
+                    StatsScreensKt.InfoCard("Stations", String.valueOf(summary.stationsVisited), Strings.concatInt("of ", LineRegistry.entries.size()), cardModifier, 0L, composer, 6);
                     // Adds up every set in carSets, whichever car it belongs to, so this count and
                     // carTotal come from different filters.
                     for (Set set : (Collection<Set>) summary.carSets.values()) {
                         i += set.size();
                     }
-                    RideStatsScreenKt.statCard("Cars ridden", String.valueOf(i), Strings.concatInt("of ", carTotal), cardModifier, 0L, composer, 6);
+                    StatsScreensKt.InfoCard("Cars ridden", String.valueOf(i), Strings.concatInt("of ", carTotal), cardModifier, 0L, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,23 +364,23 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ReadOnlyList weekDays = PaddingHelper2.WEEK_DAYS;
-                    ArrayList counts = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(weekDays));
+                    ArrayList counts = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
                         // Days missing from dayCounts show as 0, so both lists always have one
                         // entry per WEEK_DAYS element in the same order and line up by index.
                         Integer count = (Integer) summary.dayCounts.get(day);
                         counts.add(Integer.valueOf(count != null ? count.intValue() : 0));
                     }
-                    ArrayList labels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(weekDays));
+                    ArrayList labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
                         // Short day names follow the device's default locale, not the composition
                         // locale.
                         labels.add(day.getDisplayName(java.time.format.TextStyle.SHORT, Locale.getDefault()));
                     }
-                    RideStatsScreenKt.barChart(counts, labels, true, composer, 384);
+                    StatsScreensKt.ChipRowSection(counts, labels, true, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +393,7 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
                     // hourCounts must hold at least 24 entries, or indexing throws.
                     int[] hourCounts = summary.hourCounts;
@@ -403,8 +403,8 @@ public final class RideSummaryFunction implements TriFunction {
                     }
                     // Only these four hours get labels: 0, 6, 12 and 18 become "12 AM", "6 AM",
                     // "12 PM" and "6 PM".
-                    Iterable markedHours = ColorMath.listOf(new Integer[]{0, 6, 12, 18});
-                    ArrayList labels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(markedHours));
+                    Iterable markedHours = ListFactory.listOf(new Integer[]{0, 6, 12, 18});
+                    ArrayList labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(markedHours));
                     for (Number number : (Iterable<Number>) markedHours) {
                         int hour = number.intValue();
                         String label;
@@ -433,7 +433,7 @@ public final class RideSummaryFunction implements TriFunction {
                         }
                         labels.add(label);
                     }
-                    RideStatsScreenKt.barChart(counts, labels, false, composer, 384);
+                    StatsScreensKt.ChipRowSection(counts, labels, false, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,7 +446,7 @@ public final class RideSummaryFunction implements TriFunction {
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
+                ComposeContext composer = (ComposeContext) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList lineCounts = summary.lineCounts;
                     ArrayList list = new ArrayList<>();
@@ -458,10 +458,10 @@ public final class RideSummaryFunction implements TriFunction {
                         List allEntries = LineRegistry.entries;
                         // Lines are looked up by their string key, so keys must be Strings.
                         Candidate candidate = LineRegistry.find((String) entry.key);
-                        Pair pair;
+                        TitlePair pair;
                         if (candidate != null) {
                             Integer count = entry.count;
-                            pair = new Pair(candidate, count);
+                            pair = new TitlePair(candidate, count);
                         } else {
                             pair = null;
                         }
@@ -470,7 +470,7 @@ public final class RideSummaryFunction implements TriFunction {
                             list.add(pair);
                         }
                     }
-                    RideStatsScreenKt.rankedList(list, Arrangement.LINE_COUNTS, composer, 48);
+                    StatsScreensKt.RankedList(list, Arrangement.LINE_COUNTS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class RideViewModel extends ViewModelBase {
     public final StartupRegistry storage;
-    public final StateCell ridesFlow;
+    public final MutableState ridesFlow;
 
     public RideViewModel(Application application) {
         super();
@@ -20,7 +20,7 @@ public final class RideViewModel extends ViewModelBase {
         File file = new File(application.getFilesDir(), "rides.json");
         registry.initializers = file;
         boolean exists = file.exists();
-        Object previous = EmptyCollections.LIST;
+        Object previous = EmptyLists.EMPTY;
         if (exists) {
             Object parsed;
             try {
@@ -39,7 +39,7 @@ public final class RideViewModel extends ViewModelBase {
         // initialized and context hold the same state object.
         registry.context = registry.initialized = CoreHelpers.stateOf(previous);
         this.storage = registry;
-        this.ridesFlow = ValueHelpers.mutableStateOf(null);
+        this.ridesFlow = RuntimeUtils.mutableStateOf(null);
     }
 
     public final void replaceRide(HistoryEntry record) {
@@ -53,7 +53,7 @@ public final class RideViewModel extends ViewModelBase {
             }
         }
         Duration duration = SuggestionEngine.shortGap;
-        LocalDateTime dateTime = record.date.atTime(record.time);
+        LocalDateTime dateTime = record.date.atTime(record.boardedAt);
         dateTime.getClass();
         emit(new RideState(record, false, SuggestionType.NONE, SuggestionEngine.suggest(newList, dateTime).suggestions));
     }

@@ -26,22 +26,22 @@ public abstract class RouteMapRenderer {
     filter.matrix = matrix;
     tintFilter = filter;
     // These are sideways offsets in dp, so lines sharing a track are drawn side by side.
-    Pair[] offsets = new Pair[4];
+    TitlePair[] offsets = new TitlePair[4];
     Float leftOffset = -4.0F;
-    offsets[0] = new Pair("blue", leftOffset);
+    offsets[0] = new TitlePair("blue", leftOffset);
     Float centerOffset = 0.0F;
-    offsets[1] = new Pair("orange", centerOffset);
+    offsets[1] = new TitlePair("orange", centerOffset);
     Float rightOffset = 4.0F;
-    offsets[2] = new Pair("green", rightOffset);
-    offsets[3] = new Pair("copper", centerOffset);
+    offsets[2] = new TitlePair("green", rightOffset);
+    offsets[3] = new TitlePair("copper", centerOffset);
     styleOffsets = MapCapacity.mapOf(offsets);
-    defaultBounds = boundsOf(LineRegistry.stops);
+    defaultBounds = boundsOf(LineRegistry.entries);
   }
 
-  public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Lambda2 onTap, Modifier3 modifier, Composer composer, int changed) {
+  public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Projector onTap, ProvidedValues modifier, ComposeContext composer, int changed) {
     // Throws NullPointerException at once if onTap is null.
     onTap.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    ComposeContext composerImpl = (ComposeContext) composer;
     composerImpl.startRestartGroup(374711016);
     // Each parameter has a three-bit slot in dirty: fromStopId at 0xe, toStopId at 0x70,
     // selectedStopId at 0x380 and onTap at 0x1c00. The modifier slot is always set to 0x6000
@@ -49,17 +49,17 @@ public abstract class RouteMapRenderer {
     int dirty = changed | (composerImpl.changed(fromStopId) ? 4 : 2) | (composerImpl.changed(toStopId) ? 32 : 16)
             | (composerImpl.changed(selectedStopId) ? 256 : 128) | (composerImpl.changedInstance(onTap) ? 2048 : 1024)
             | 0x6000;
-    Modifier3 result;
+    ProvidedValues result;
     // The body is skipped only when bit 0 is clear and every slot reads as unchanged. Adding a
     // parameter means widening both masks.
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-      TextStyleSet palette = ((ThemeValues) composerImpl.consume(ThemeLocals.localPalette)).palette;
+      TextStyleSet palette = ((AppTheme) composerImpl.consume(LocalAppTheme.theme)).colors;
       long background = palette.background;
-      ColorValue colorSpace = Colors.colorSpaceOf(background);
+      ColorSpace colorSpace = Colors.colorSpaceOf(background);
       // The RgbColorSpace cast below needs an RGB model, so any other colour space fails here
       // first.
       if (!ColorSpaces.modelEquals(colorSpace.model, 12884901888L)) {
-        Preconditions.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+        ArgumentChecks.check("The specified color must be encoded in an RGB color space. The supplied color space is "
                 .concat(ColorSpaces.modelName(colorSpace.model)));
       }
       TransferFunction eotf = ((RgbColorSpace) colorSpace).eotf;
@@ -76,23 +76,23 @@ public abstract class RouteMapRenderer {
       StyleFont styleFont = (StyleFont) composerImpl.consume(TextLocals.localStyleFont);
       StyleMode styleMode = (StyleMode) composerImpl.consume(TextLocals.localStyleMode);
       boolean measurerInvalid = composerImpl.changed(textFamily) | composerImpl.changed(styleFont)
-              | composerImpl.changedInt(styleMode.ordinal()) | composerImpl.changedInt(8);
+              | composerImpl.changed(styleMode.ordinal()) | composerImpl.changed(8);
       // Each rememberedValue call takes the next slot in this group. The remember blocks below
       // must therefore keep the same order and number on every pass.
       Object rememberedMeasurer = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerSentinels.empty;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       if (measurerInvalid || rememberedMeasurer == empty) {
         rememberedMeasurer = new TextMeasurer(textFamily, styleFont, styleMode, 8);
         composerImpl.updateRememberedValue(rememberedMeasurer);
       }
       TextMeasurer measurer = (TextMeasurer) rememberedMeasurer;
-      Context context = (Context) composerImpl.consume(CompositionLocalDefaults.localContext);
+      Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalSecondary);
       Object rememberedFetcher = composerImpl.rememberedValue();
       if (rememberedFetcher == empty) {
-        rememberedFetcher = DefaultValue.create(composerImpl);
+        rememberedFetcher = EffectUtils.createScope(composerImpl);
         composerImpl.updateRememberedValue(rememberedFetcher);
       }
-      TileFetcher fetcher = (TileFetcher) rememberedFetcher;
+      ScopeHandle fetcher = (ScopeHandle) rememberedFetcher;
       Object rememberedCache = composerImpl.rememberedValue();
       if (rememberedCache == empty) {
         rememberedCache = new TileCache(Objects.requireNonNull(context.getCacheDir()), fetcher);
@@ -101,25 +101,25 @@ public abstract class RouteMapRenderer {
       TileCache tileCache = (TileCache) rememberedCache;
       Object rememberedViewport = composerImpl.rememberedValue();
       if (rememberedViewport == empty) {
-        rememberedViewport = Range.mutableStateOf(null);
+        rememberedViewport = RuntimeUtils.mutableStateOf(null);
         composerImpl.updateRememberedValue(rememberedViewport);
       }
       MutableState viewportState = (MutableState) rememberedViewport;
       Object rememberedSize = composerImpl.rememberedValue();
       if (rememberedSize == empty) {
-        rememberedSize = Range.mutableStateOf(new PackedSize(0L));
+        rememberedSize = RuntimeUtils.mutableStateOf(new PackedSize(0L));
         composerImpl.updateRememberedValue(rememberedSize);
       }
       MutableState sizeState = (MutableState) rememberedSize;
-      FillModifier fillMaxSize = Dimens.fillMaxSize;
+      SizeModifier fillMaxSize = Dimens.fillMaxSize;
       Object rememberedHandler = composerImpl.rememberedValue();
       if (rememberedHandler == empty) {
         rememberedHandler = new PointerHandler(viewportState, sizeState, (byte) 1);
         composerImpl.updateRememberedValue(rememberedHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-      Unit unit = Unit.instance;
-      Modifier3 gestureModifier = PointerModifiers.pointerInput(fillMaxSize, unit, handler);
+      UnitValue unit = UnitValue.INSTANCE;
+      ProvidedValues gestureModifier = PointerInputModifiers.pointerInput(fillMaxSize, unit, handler);
       // Rebuilds the tap handler only when onTap changed. The gesture handler above is kept for
       // the whole composition because the states it holds never change identity.
       int tapInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -128,11 +128,11 @@ public abstract class RouteMapRenderer {
         rememberedTap = new TapHandler(onTap, viewportState, sizeState);
         composerImpl.updateRememberedValue(rememberedTap);
       }
-      Modifier3 tapModifier = PointerModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) rememberedTap);
+      ProvidedValues tapModifier = PointerInputModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) rememberedTap);
       // The layer is rebuilt whenever anything it captures changes, including each string argument
       // through its dirty slot.
       boolean layerInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changedInstance(tileCache)
-              | composerImpl.changedBoolean(isDark) | composerImpl.changed(palette) | (dirty & 0x380) == 256
+              | composerImpl.changed(isDark) | composerImpl.changed(palette) | (dirty & 0x380) == 256
               | composerImpl.changed(measurer);
       Object rememberedLayer = composerImpl.rememberedValue();
       if (layerInvalid || rememberedLayer == empty) {
@@ -140,19 +140,19 @@ public abstract class RouteMapRenderer {
         composerImpl.updateRememberedValue(layer);
         rememberedLayer = layer;
       }
-      BoxLabel.canvas(tapModifier, (Lambda2) rememberedLayer, composerImpl, 0);
-      result = EmptyModifier.instance;
+      ResultContract.drawCanvas(tapModifier, (Projector) rememberedLayer, composerImpl, 0);
+      result = EmptyModifier.Default;
     } else {
       composerImpl.skipToGroupEnd();
       result = modifier;
     }
-    ScopeUpdateScope scope = composerImpl.endRestartGroup();
+    RestartScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new ComposableRestart(fromStopId, toStopId, selectedStopId, onTap, result, changed, (byte) 6);
     }
   }
 
-  public static final void drawRoute(TileCache tileCache, MutableState sizeState, MutableState viewportState, String fromStopId, String toStopId, boolean darkMode, TextStyleSet palette, String selectedStopId, TextMeasurer measurer, DrawScope scope) {
+  public static final void drawRoute(TileCache tileCache, MutableState sizeState, MutableState viewportState, String fromStopId, String toStopId, boolean darkMode, TextStyleSet palette, String selectedStopId, TextMeasurer measurer, DrawScopeOps scope) {
     scope.getClass();
     // The size is stored before any projection, because projectToPixels and transformViewport read
     // it from sizeState.
@@ -186,16 +186,16 @@ public abstract class RouteMapRenderer {
     }
     double scale = viewport.scale;
     // The returned value is not used; the call is kept for the read alone.
-    tileCache.version.readValue();
+    tileCache.version.getValue();
     float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
     float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-    CanvasContext drawContext = scope.getDrawContext();
+    CanvasDrawContext drawContext = scope.getDrawContext();
     long previousSize = drawContext.getSize();
     // The finally block restores the canvas even if drawing throws, so the clip does not leak into
     // later drawing.
     drawContext.getCanvas().save();
     try {
-      drawContext.getTransform().clipRect(0.0F, 0.0F, width, height, 1);
+      drawContext.transform.clipRect(0.0F, 0.0F, width, height, 1);
       // Picks the tile level at which one tile spans about 0.59 to 1.19 times 256 dp on screen.
       // For example, at density 1 and scale 1024, log2(1024 / 256) + 0.75 = 2.75, which floors to
       // level 2, and each tile is then 1024 / 4 = 256 px wide. The result is clamped to 0..19.
@@ -239,7 +239,7 @@ public abstract class RouteMapRenderer {
                 int dstWidth = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight >> 32))) - MathUtils2.offsetX(dstOffset);
                 long dstSize = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight & 0xffffffffL))) - MathUtils2.offsetY(dstOffset)
                         & 0xffffffffL | (long) dstWidth << 32;
-                Tile tile = tileCache.tile(zoomLevel, column, row);
+                Painter tile = tileCache.tile(zoomLevel, column, row);
                 if (tile == null) {
                   // Fall back to the part of a cached lower-zoom tile that covers this one.
                   int levelsUp = 1;
@@ -250,7 +250,7 @@ public abstract class RouteMapRenderer {
                     }
                     // Looks up to four levels up, and only in the cache. If no ancestor is cached,
                     // this cell stays empty for this frame.
-                    Tile parent = tileCache.cachedTile(parentZoom, column >> levelsUp, row >> levelsUp);
+                    Painter parent = tileCache.cachedTile(parentZoom, column >> levelsUp, row >> levelsUp);
                     if (parent == null) {
                       levelsUp++;
                       continue;
@@ -258,16 +258,16 @@ public abstract class RouteMapRenderer {
                     // Picks the part of the parent that covers this tile. For example, with
                     // levelsUp 2 and column 13 on a 256 px parent, the parent column is 13 >> 2 =
                     // 3, the cell is 64 px, and the source x is (13 & 3) * 64 = 64.
-                    int cellSize = ((TileInfo) parent).getWidth() >> levelsUp;
+                    int cellSize = ((AndroidImageBitmap) parent).getWidth() >> levelsUp;
                     int mask = (1 << levelsUp) - 1;
                     long cellSizeLong = cellSize;
-                    DrawScope.drawImage(scope, parent,
+                    DrawScopeOps.drawImage(scope, parent,
                             (mask & row) * cellSize & 0xffffffffL | (long) ((column & mask) * cellSize) << 32,
                             cellSizeLong << 32 | cellSizeLong & 0xffffffffL, dstOffset, dstSize, 0.0F, filter, 0, 864);
                     break;
                   }
                 } else {
-                  DrawScope.drawImage(scope, tile, 0L, 0L, dstOffset, dstSize, 0.0F, filter, 0, 870);
+                  DrawScopeOps.drawImage(scope, tile, 0L, 0L, dstOffset, dstSize, 0.0F, filter, 0, 870);
                 }
               }
               if (row == lastRow) {
@@ -287,7 +287,7 @@ public abstract class RouteMapRenderer {
       for (int pass = 0; pass < 2; pass++) {
         Iterator lineIterator = LineRegistry.lines.iterator();
         while (lineIterator.hasNext()) {
-          LineEntry line = (LineEntry) lineIterator.next();
+          Candidate line = (Candidate) lineIterator.next();
           float[] coordinates = line.path;
           // A colour name missing from styleOffsets draws centred, with offset 0.
           Float offset = (Float) styleOffsets.get(line.colorName);
@@ -298,7 +298,7 @@ public abstract class RouteMapRenderer {
             offsetValue = 0.0F;
           }
           float offsetPx = scope.toPx(offsetValue);
-          IntRange indices = Range.until(0, coordinates.length / 2);
+          IndexRange indices = MathUtils.until(0, coordinates.length / 2);
           ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
           Iterator indexIterator = indices.iterator();
           while (((IntIterator) indexIterator).hasNext()) {
@@ -308,8 +308,8 @@ public abstract class RouteMapRenderer {
             long point = projectToPixels(viewport, sizeState, lonToX(coordinates[coordinateIndex + 1]), latToY(coordinates[coordinateIndex]));
             points.add(new PackedPoint(point));
           }
-          PathHolder holder = PathPool.create();
-          Path path = holder.path;
+          AndroidPathWrapper holder = Paths.newPath();
+          Path path = holder.internalPath;
           int size = points.size();
           int index = 0;
           int position = 0;
@@ -354,19 +354,19 @@ public abstract class RouteMapRenderer {
           }
           // All casings are drawn in the first pass, so a later line's casing never cuts through
           // an earlier coloured line.
-          DrawScope.drawPath(scope, holder, pass == 0 ? palette.background : Brushes.colorOf(line.colorArgb), new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
+          DrawScopeOps.drawPathWithDefaults(scope, holder, pass == 0 ? palette.background : Brushes.colorOf(line.colorArgb), new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
         }
       }
 
       Iterable allLines = LineRegistry.lines;
       ArrayList terminalIds = new ArrayList<>();
-      for (LineEntry line : (Iterable<LineEntry>) allLines) {
+      for (Candidate line : (Iterable<Candidate>) allLines) {
         // first and last throw on a line with no stops.
-        MutableCollectionsKt.addAll(terminalIds, ListUtils.listOf(new String[]{(String) CollectionsKt.first(line.stopIds), (String) CollectionsKt.last(line.stopIds)}));
+        CollectionAdditions.addAll(terminalIds, ListFactory.listOf(new String[]{(String) CollectionsKt.first(line.neighbors), (String) CollectionsKt.last(line.neighbors)}));
       }
       Set terminals = CollectionsKt.toSet(terminalIds);
       float margin = scope.toPx(40.0F);
-      Iterable sortedStops = CollectionsKt.sortedWith(LineRegistry.stops, new StopFilter(selectedStopId, fromStopId, toStopId, terminals));
+      Iterable sortedStops = CollectionUtils.sortedWith(LineRegistry.entries, new StopFilter(selectedStopId, fromStopId, toStopId, terminals));
       ArrayList visibleStops = new ArrayList<>();
       for (Object stop : sortedStops) {
         long position = projectStop(viewport, sizeState, (StopEntry) stop);
@@ -400,26 +400,26 @@ public abstract class RouteMapRenderer {
         boolean isEndpoint = ObjectUtils.areEqual(stopId, fromStopId) || ObjectUtils.areEqual(stopId, toStopId);
         float radius = stopRadius(scope, fromStopId, toStopId, selectedStopId, stop);
         if (ObjectUtils.areEqual(stopId, selectedStopId)) {
-          DrawScope.drawCircle(scope, Colors.withAlpha(palette.accent, 0.3F), 2.2F * radius, position, null, 0, 120);
+          DrawScopeOps.drawCircleWithDefaults(scope, ColorOps.withAlpha(palette.accent, 0.3F), 2.2F * radius, position, null, 0, 120);
         }
-        DrawScope.drawCircle(scope, isEndpoint ? palette.accent : palette.background, radius, position, null, 0, 120);
+        DrawScopeOps.drawCircleWithDefaults(scope, isEndpoint ? palette.accent : palette.background, radius, position, null, 0, 120);
         long outlineColor;
         if (!isEndpoint && !ObjectUtils.areEqual(stopId, selectedStopId)) {
           outlineColor = palette.foreground;
         } else {
           outlineColor = palette.accent;
         }
-        DrawScope.drawCircle(scope, outlineColor, radius, position, new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, 30), 0, 104);
+        DrawScopeOps.drawCircleWithDefaults(scope, outlineColor, radius, position, new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, 30), 0, 104);
         int yBits = (int) (position & 0xffffffffL);
         int xBits = (int) (position >> 32);
-        occupied.add(new Rect2(Float.intBitsToFloat(xBits) - radius, Float.intBitsToFloat(yBits) - radius,
+        occupied.add(new FloatRect(Float.intBitsToFloat(xBits) - radius, Float.intBitsToFloat(yBits) - radius,
                 Float.intBitsToFloat(xBits) + radius, Float.intBitsToFloat(yBits) + radius));
       }
 
       long attributionFontSize = Tiles.sp(10);
       long attributionColor = palette.secondaryText;
       long panelColor = palette.background;
-      TextLayout attribution = TextMeasurer.measure(measurer, "\u00a9 OpenStreetMap contributors", new TextStyle2(attributionColor, attributionFontSize, null, 0L, 0, 0, 0L, 16777212));
+      TextLayout attribution = TextMeasurer.measure(measurer, "\u00a9 OpenStreetMap contributors", new TypographyStyle(attributionColor, attributionFontSize, null, 0L, 0, 0, 0L, 16777212));
       long attributionSize = attribution.size;
       float textLeft = scope.toPx(8.0F);
       // layout.size packs two ints, not float bits, so it is cast and not decoded with
@@ -427,7 +427,7 @@ public abstract class RouteMapRenderer {
       float textHeight = (int) (attributionSize & 0xffffffffL);
       float textTop = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - textHeight - scope.toPx(8.0F);
       long textOffset = (long) Float.floatToRawIntBits(textLeft) << 32 | Float.floatToRawIntBits(textTop) & 0xffffffffL;
-      long backgroundColor = Colors.withAlpha(panelColor, 0.8F);
+      long backgroundColor = ColorOps.withAlpha(panelColor, 0.8F);
       float backgroundLeft = Float.intBitsToFloat((int) (textOffset >> 32)) - scope.toPx(4.0F);
       float backgroundTop = Float.intBitsToFloat((int) (textOffset & 0xffffffffL)) - scope.toPx(2.0F);
       long backgroundOffset = (long) Float.floatToRawIntBits(backgroundLeft) << 32 | Float.floatToRawIntBits(backgroundTop) & 0xffffffffL;
@@ -437,12 +437,12 @@ public abstract class RouteMapRenderer {
       long backgroundSize = (long) Float.floatToRawIntBits(backgroundWidth) << 32 | Float.floatToRawIntBits(backgroundHeight) & 0xffffffffL;
       float cornerRadius = scope.toPx(4.0F);
       long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
-      DrawScope.drawRoundRect(scope, backgroundColor, backgroundOffset, backgroundSize, corner, null, 240);
+      DrawScopeOps.drawRoundRectWithDefaults(scope, backgroundColor, backgroundOffset, backgroundSize, corner, null, 240);
       TextDrawing.drawText(scope, attribution, textOffset);
       long textWidthBits = Float.floatToRawIntBits(textWidth);
-      Rect2 attributionRect = Rects.fromOffsetAndSize(textOffset, Float.floatToRawIntBits(textHeight) & 0xffffffffL | textWidthBits << 32);
+      FloatRect attributionRect = Rects.fromOffsetAndSize(textOffset, Float.floatToRawIntBits(textHeight) & 0xffffffffL | textWidthBits << 32);
       float attributionPadding = scope.toPx(6.0F);
-      occupied.add(new Rect2(attributionRect.left - attributionPadding, attributionRect.top - attributionPadding,
+      occupied.add(new FloatRect(attributionRect.left - attributionPadding, attributionRect.top - attributionPadding,
               attributionRect.right + attributionPadding, attributionRect.bottom + attributionPadding));
 
       float paddingX = scope.toPx(6.0F);
@@ -467,7 +467,7 @@ public abstract class RouteMapRenderer {
         FontWeightKind weight = stopKind(selectedStopId, fromStopId, toStopId, terminals, stop) < 2 ? FontWeightKind.strong : FontWeightKind.regular;
         PackedPoint[] candidates = new PackedPoint[4];
         long textColor = palette.foreground;
-        TextLayout layout = TextMeasurer.measure(measurer, label, new TextStyle2(textColor, fontSize, weight, 0L, 0, 0, 0L, 16777208));
+        TextLayout layout = TextMeasurer.measure(measurer, label, new TypographyStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 16777208));
         long layoutSize = layout.size;
         float boxWidth = paddingX * 2.0F + (int) (layoutSize >> 32);
         float boxHeight = paddingY * 2.0F + (int) (layoutSize & 0xffffffffL);
@@ -490,7 +490,7 @@ public abstract class RouteMapRenderer {
         float aboveX = Float.intBitsToFloat(xBits) - halfWidth;
         float aboveY = Float.intBitsToFloat(yBits) - radius - 4.0F - boxHeight;
         candidates[3] = new PackedPoint((long) Float.floatToRawIntBits(aboveX) << 32 | Float.floatToRawIntBits(aboveY) & 0xffffffffL);
-        Iterator candidateIterator = ListUtils.listOf(candidates).iterator();
+        Iterator candidateIterator = ListFactory.listOf(candidates).iterator();
         Object found;
         search:
         while (true) {
@@ -500,7 +500,7 @@ public abstract class RouteMapRenderer {
           }
           Object candidate = candidateIterator.next();
           found = candidate;
-          Rect2 box = Rects.fromOffsetAndSize(((PackedPoint) candidate).packedValue,
+          FloatRect box = Rects.fromOffsetAndSize(((PackedPoint) candidate).packedValue,
                   (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL);
           // The 2 and 4 used in label placement are raw pixels, not dp.
           float candidateLeft = box.left - 2.0F;
@@ -511,7 +511,7 @@ public abstract class RouteMapRenderer {
           if (candidateLeft >= 0.0F && candidateRight <= Float.intBitsToFloat((int) (scope.getSize() >> 32))) {
             int occupiedCount = occupied.size();
             for (int occupiedIndex = 0; occupiedIndex < occupiedCount; occupiedIndex++) {
-              Rect2 other = (Rect2) occupied.get(occupiedIndex);
+              FloatRect other = (FloatRect) occupied.get(occupiedIndex);
               // The comparisons are strict, so boxes that only touch do not count as overlapping.
               boolean overlaps = (candidateLeft < other.right) & (other.left < candidateRight)
                       & (candidateTop < other.bottom) & (other.top < candidateBottom);
@@ -528,7 +528,7 @@ public abstract class RouteMapRenderer {
           long labelOffset = chosen.packedValue;
           occupied.add(Rects.fromOffsetAndSize(labelOffset,
                   (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL));
-          DrawScope.drawRoundRect(scope, Colors.withAlpha(panelColor, 0.88F), labelOffset,
+          DrawScopeOps.drawRoundRectWithDefaults(scope, ColorOps.withAlpha(panelColor, 0.88F), labelOffset,
                   (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL,
                   (long) Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL,
                   null, 240);
@@ -540,7 +540,7 @@ public abstract class RouteMapRenderer {
         }
       }
     } finally {
-      CanvasState.restore(drawContext, previousSize);
+      InlineHelpers.restoreDrawContext(drawContext, previousSize);
     }
   }
 
@@ -565,7 +565,7 @@ public abstract class RouteMapRenderer {
     return 1;
   }
 
-  public static final float stopRadius(DrawScope scope, String fromId, String toId, String selectedId, StopEntry stop) {
+  public static final float stopRadius(DrawScopeOps scope, String fromId, String toId, String selectedId, StopEntry stop) {
     String stopId = stop.id;
     // 8 dp for endpoints and the selected stop, 5 dp for all others.
     return scope.toPx(!stopId.equals(fromId) && !stopId.equals(toId) && !stopId.equals(selectedId) ? 5 : 8);
@@ -630,7 +630,7 @@ public abstract class RouteMapRenderer {
   }
 
   /**
-   * Makes four passes over entries. An empty list reaches Failures.throwNoSuchElement, which
+   * Makes four passes over entries. An empty list reaches Errors.noSuchElement, which
    * happens even during class initialisation when used for defaultBounds.
    */
   public static final Bounds boundsOf(List entries) {
@@ -660,16 +660,16 @@ public abstract class RouteMapRenderer {
             }
             return new Bounds(minX, minY, maxX, maxY);
           }
-          Failures.throwNoSuchElement();
+          Errors.noSuchElement();
           return null;
         }
-        Failures.throwNoSuchElement();
+        Errors.noSuchElement();
         return null;
       }
-      Failures.throwNoSuchElement();
+      Errors.noSuchElement();
       return null;
     }
-    Failures.throwNoSuchElement();
+    Errors.noSuchElement();
     return null;
   }
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScheduledCallback extends DelayedTask {
     public final ThreadHandleBase task;
-    public final ResumableTask owner;
+    public final Continuation owner;
 
-    public ScheduledCallback(ThreadHandleBase task, long j, ResumableTask owner) {
+    public ScheduledCallback(ThreadHandleBase task, long j, Continuation owner) {
         super(j);
         this.task = task;
         this.owner = owner;

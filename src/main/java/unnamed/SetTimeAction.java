@@ -7,9 +7,9 @@ public final class SetTimeAction implements LazyChain {
    public final Projector updateCallback;
    public final boolean isHourSelection;
    public final HistoryEntry baseTime;
-   public final MutableValue valueState;
+   public final MutableState valueState;
 
-   public SetTimeAction(TimeModel timeState, Projector updateCallback, boolean isHourSelection, HistoryEntry baseTime, MutableValue valueState) {
+   public SetTimeAction(TimeModel timeState, Projector updateCallback, boolean isHourSelection, HistoryEntry baseTime, MutableState valueState) {
       super();
       this.timeState = timeState;
       this.updateCallback = updateCallback;
@@ -41,6 +41,6 @@ public final class SetTimeAction implements LazyChain {
       this.updateCallback.invoke(entry);
       // Cleared only after the callback has received the new entry.
       this.valueState.setValue(null);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

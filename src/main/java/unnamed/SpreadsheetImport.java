@@ -90,7 +90,7 @@ public final class SpreadsheetImport implements Projector {
                     // Empty input gives no header row, so the column check below throws.
                     Iterable firstRow = (List) CollectionUtils.firstOrNull(rows);
                     if (firstRow == null) {
-                        firstRow = EmptyItems.INSTANCE;
+                        firstRow = EmptyLists.EMPTY;
                     }
                     ArrayList columns = new ArrayList(CollectionUtils2.sizeOrDefault(firstRow));
                     for (String column : (Iterable<String>) firstRow) {
@@ -191,7 +191,7 @@ public final class SpreadsheetImport implements Projector {
                                     }
                                 }
                                 TrainPart trainPart = null;
-                                Iterator it5 = TrainPart.all.iterator();
+                                Iterator it5 = TrainPart.entries.iterator();
                                 while (it5.hasNext()) {
                                     TrainPart next2 = (TrainPart) it5.next();
                                     String label = next2.label.toLowerCase(Locale.ROOT);
@@ -227,7 +227,7 @@ public final class SpreadsheetImport implements Projector {
                                     } else if (ordinal == 2) {
                                         index = trainLength;
                                     } else {
-                                        WhenErrors.noBranchMatched();
+                                        Unreachable.fail();
                                         return null;
                                     }
                                     position = new TitlePair(index, null);
@@ -244,7 +244,7 @@ public final class SpreadsheetImport implements Projector {
                                 // and two rows sharing these three collide.
                                 String id = UUID.nameUUIDFromBytes(bytes).toString();
                                 PlaceInCar placeInCar = null;
-                                Iterator it6 = PlaceInCar.all.iterator();
+                                Iterator it6 = PlaceInCar.entries.iterator();
                                 while (it6.hasNext()) {
                                     PlaceInCar next3 = (PlaceInCar) it6.next();
                                     // The place is matched ignoring case and stays null if no
@@ -260,7 +260,7 @@ public final class SpreadsheetImport implements Projector {
                                 if (candidate != null) {
                                     lineId = candidate.id;
                                 } else {
-                                    List listC = LineRegistry.findLines(boardedAt, disembarkedAt);
+                                    List listC = LineRegistry.linesBetween(boardedAt, disembarkedAt);
                                     Candidate candidate2 = listC.size() == 1 ? (Candidate) listC.get(0) : null;
                                     lineId = candidate2 != null ? candidate2.id : null;
                                 }
@@ -298,7 +298,7 @@ public final class SpreadsheetImport implements Projector {
                                         } while (index != -1);
                                         pieces.add(charSequence.subSequence(start, charSequence.length()).toString());
                                     } else {
-                                        parts = Lists.of(charSequence.toString());
+                                        parts = ListFactory.listOfSingle(charSequence.toString());
                                     }
                                 }
                                 ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
@@ -324,7 +324,7 @@ public final class SpreadsheetImport implements Projector {
                         }
                         entries.add(historyEntry);
                     }
-                    String message = this.flag ? Sizing.describeReplaced(startupRegistry.replaceEntries(entries), "spreadsheet") : Sizing.describeAdded(startupRegistry.addNewEntries(entries), "spreadsheet");
+                    String message = this.flag ? ImportMessages.describeReplaced(startupRegistry.replaceEntries(entries), "spreadsheet") : ImportMessages.describeAdded(startupRegistry.addNewEntries(entries), "spreadsheet");
                     // Adds the skipped count in singular or plural form, and nothing when zero
                     // rows were skipped.
                     return skipped != 0 ? skipped != 1 ? message + " " + skipped + " rows without a date or boarding time were skipped." : message.concat(" 1 row without a date or boarding time was skipped.") : message;
@@ -334,14 +334,14 @@ public final class SpreadsheetImport implements Projector {
                     String string3 = (String) obj;
                     TrolleyLogBackup trolleyLogBackup2 = TrolleyLogBackup.INSTANCE;
                     ArrayList backup = TrolleyLogBackup.parseBackup(string3);
-                    return this.flag ? Sizing.describeReplaced(startupRegistry2.replaceEntries(backup), "backup") : Sizing.describeAdded(startupRegistry2.addNewEntries(backup), "backup");
+                    return this.flag ? ImportMessages.describeReplaced(startupRegistry2.replaceEntries(backup), "backup") : ImportMessages.describeAdded(startupRegistry2.addNewEntries(backup), "backup");
                 }
                 default: {
-                    ValueSource source = (ValueSource) this.target;
+                    LazyChain source = (LazyChain) this.target;
                     RevealTarget revealTarget = (RevealTarget) obj;
                     // With the flag set, progress is always 1.0 and the source is not read.
                     revealTarget.setProgress(this.flag ? 1.0f : ((Number) source.invoke()).floatValue());
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

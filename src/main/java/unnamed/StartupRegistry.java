@@ -63,13 +63,13 @@ public final class StartupRegistry {
             }
             case 9: {
                 final long[] a2 = Constants.longArray;
-                ((StartupRegistry) this).initializers = new ListStore();
+                ((StartupRegistry) this).initializers = new ScatterKeyMap();
                 break;
             }
             // getCurrentValue reads this table without locking. The plain Object is the lock that
             // setCurrentValue writes under.
             case 12: {
-                ((StartupRegistry) this).initializers = new AtomicReference<Object>(DefaultValue.initialTable);
+                ((StartupRegistry) this).initializers = new AtomicReference<Object>(ThreadLocalTable.EMPTY);
                 ((StartupRegistry) this).initialized = new Object();
                 break;
             }
@@ -105,7 +105,7 @@ public final class StartupRegistry {
     public static NormalizedKey toNormalizedKey(final HistoryEntry historyEntry) {
         // Locale.ROOT keeps the key independent of the device locale. Entries whose codes differ
         // only in letter case share a key.
-        return new NormalizedKey(historyEntry.primary, historyEntry.secondary, Objects.requireNonNull(historyEntry.code.toUpperCase(Locale.ROOT)));
+        return new NormalizedKey(historyEntry.date, historyEntry.boardedAt, Objects.requireNonNull(historyEntry.car.toUpperCase(Locale.ROOT)));
     }
 
     /**
@@ -113,13 +113,13 @@ public final class StartupRegistry {
      * it over the target so the target is never left half-written.
      */
     public synchronized void saveEntries(final List<HistoryEntry> list) {
-        final List list2 = CollectionUtils.sortedWith(list, ArrayUtils.comparatorOf(new SortOrder((byte) 1), new SortOrder((byte) 2)));
+        final List list2 = CollectionUtils.sortedWith(list, ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
         final File file = new File(((File) this.initializers).getParentFile(), ((File) this.initializers).getName() + ".tmp");
         final TrolleyLogBackup instance = TrolleyLogBackup.INSTANCE;
-        FileUtils.write(file, TrolleyLogBackup.exportBackup(list2));
+        FileHelpers.write(file, TrolleyLogBackup.exportBackup(list2));
         // If the rename fails, this fallback overwrites the target directly, which is not atomic.
         if (!file.renameTo((File) this.initializers)) {
-            FileUtils.write((File) this.initializers, FileUtils.read(file));
+            FileHelpers.write((File) this.initializers, FileHelpers.readText(file));
             file.delete();
         }
         // The in-memory state changes only after the file write succeeds; a throwing write leaves
@@ -134,7 +134,7 @@ public final class StartupRegistry {
      * go. Modes 0 and 1 add to the primary or secondary queue plus the all-requests queue. Modes 2
      * and 3 send a request with an attachment only to the all-requests queue.
      */
-    public void dispatchRequest(final PendingRequest pendingRequest, final InitMode initMode) {
+    public void dispatchRequest(final UiLayoutNode pendingRequest, final InitMode initMode) {
         final RequestQueue requestQueue = (RequestQueue) this.initializers;
         final RequestQueue requestQueue2 = (RequestQueue) this.initialized;
         final RequestQueue requestQueue3 = (RequestQueue) this.context;
@@ -175,7 +175,7 @@ public final class StartupRegistry {
     /**
      * True only when the request has an attachment and sits in the primary or secondary queue.
      */
-    public boolean isUnhandled(final PendingRequest pendingRequest) {
+    public boolean isUnhandled(final UiLayoutNode pendingRequest) {
         final int b = (pendingRequest.attachment == null) ? 1 : 0;
         int n;
         if (!((RequestList) ((RequestQueue) this.initializers).items).contains(pendingRequest) && !((RequestList) ((RequestQueue) this.initialized).items).contains(pendingRequest)) {
@@ -228,10 +228,10 @@ public final class StartupRegistry {
      */
     public Object initializeComponent(final Class clazz, final HashSet set) {
         final HashMap hashMap = (HashMap) this.initializers;
-        final boolean tracing = TraceSection.isEnabled();
+        final boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
-                TraceSection.beginSection(clazz.getSimpleName());
+                Trace.beginSection(clazz.getSimpleName());
             }
             if (!set.contains(clazz)) {
                 if (!hashMap.containsKey(clazz)) {
@@ -346,7 +346,7 @@ public final class StartupRegistry {
         // The two low flag bits cache the result: 1 = no glyph, 2 = glyph present.
         if ((glyphRequest.flags & 0x3) == 0x0) {
             final GlyphCache glyphCache = (GlyphCache)this.context;
-            final FlatBuffer table = glyphRequest.getTable();
+            final EmojiMetadata table = glyphRequest.getTable();
             final int offset = table.offset(8);
             if (offset != 0) {
                 final int position = table.position;
@@ -422,7 +422,7 @@ public final class StartupRegistry {
      * parent.
      */
     public boolean hasValidParent() {
-        final boolean b = ((StateValue) this.initializers).getValue() == this.context;
+        final boolean b = ((MutableState) this.initializers).getValue() == this.context;
         boolean b2 = true;
         if (!b) {
             return true;
@@ -553,7 +553,7 @@ public final class StartupRegistry {
         Iterable entries = (Iterable)((StateHolder2)this.initialized).getValue();
         int capacity;
         // Map capacity is clamped to at least 16.
-        for (capacity = MapCapacity.of(CollectionUtils2.sizeOrDefault(entries)); capacity < 16; capacity = 16) {
+        for (capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(entries)); capacity < 16; capacity = 16) {
             capacity = 16;
         }
         final LinkedHashMap linkedHashMap = new LinkedHashMap<String, HistoryEntry>(capacity);
@@ -563,7 +563,7 @@ public final class StartupRegistry {
         }
         entries = (Iterable)((StateHolder2)this.initialized).getValue();
         int capacity2;
-        for (capacity2 = MapCapacity.of(CollectionUtils2.sizeOrDefault(entries)); capacity2 < 16; capacity2 = 16) {
+        for (capacity2 = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(entries)); capacity2 < 16; capacity2 = 16) {
             capacity2 = 16;
         }
         final LinkedHashMap linkedHashMap2 = new LinkedHashMap<NormalizedKey, HistoryEntry>(capacity2);
@@ -632,7 +632,7 @@ public final class StartupRegistry {
                 list.add(next);
             }
         }
-        this.saveEntries(CollectionUtils.plus(list, historyEntry));
+        this.saveEntries(CollectionUtils.plusElement(list, historyEntry));
     }
 
     /**
@@ -677,11 +677,11 @@ public final class StartupRegistry {
      * The list is written back only while listeners remain.
      */
     public void removeListener() {
-        final ListStore listStore = (ListStore) this.initializers;
+        final ScatterKeyMap listStore = (ScatterKeyMap) this.initializers;
         final String s = (String) this.initialized;
         final List list = (List) listStore.get(s);
         if (list != null) {
-            list.remove((Listener) this.context);
+            list.remove((LazyChain) this.context);
         }
         if (list != null) {
             if (!list.isEmpty()) {

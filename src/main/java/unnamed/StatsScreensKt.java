@@ -25,14 +25,14 @@ public abstract class StatsScreensKt {
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy");
 
     public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, ComposeContext composeContext, int flags) {
-        ComposeKey2 keyFirst = ComposeKeys.modifierKey;
-        ComposeKey2 keyFourth = ComposeKeys.hashKey;
-        ComposeKey2 keyThird = ComposeKeys.localsKey;
-        ComposeKey2 keySecond = ComposeKeys.measurePolicyKey;
+        ContentFunction keyFirst = ComposeKeys.modifierKey;
+        ContentFunction keyFourth = ComposeKeys.hashKey;
+        ContentFunction keyThird = ComposeKeys.localsKey;
+        ContentFunction keySecond = ComposeKeys.measurePolicyKey;
         RowAlignment alignment = ComposeKeys.rowAlignment;
-        Arrangement2 arrangement = ColorAndUiHelpers.curveFastOut;
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(-937562440);
+        HorizontalArrangement arrangement = ColorAndUiHelpers.ROW_ARRANGEMENT;
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(-937562440);
         // counts records 4 or 2 and labels 32 or 16. The body is skipped only when the bits masked
         // by 0x93 read exactly 146.
         int changedFlags = flags | (composer.changed(counts) ? 4 : 2) | (composer.changed(labels) ? 32 : 16);
@@ -42,17 +42,17 @@ public abstract class StatsScreensKt {
             // Never below 1. An empty counts list, where maxOrNull gives null, or all-zero counts
             // both give 1.
             int maxPositive = maxCount >= 1 ? maxCount : 1;
-            LocalValueKey localTheme = LocalAppTheme.theme;
+            CompositionLocal localTheme = LocalAppTheme.theme;
             long primary = ((AppTheme) composer.consume(localTheme)).colors.primary;
             long secondary = ((AppTheme) composer.consume(localTheme)).colors.secondary;
-            ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.curveEaseIn, ComposeKeys.columnAlignment, composer, 0);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             ProvidedValues modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            EndGroupFn createNodeFn = PendingRequest.nodeFactory;
+            LazyChain createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(createNodeFn);
             } else {
@@ -91,7 +91,7 @@ public abstract class StatsScreensKt {
                     // A count of zero or less is shown as an empty cell rather than "0".
                     String text = count > 0 ? String.valueOf(count) : "";
                     ChipModifier chipModifier = new ChipModifier(1.0F, true);
-                    LocalValueKey localTheme2 = LocalAppTheme.theme;
+                    CompositionLocal localTheme2 = LocalAppTheme.theme;
                     TypographyStyle bodyStyle = ((AppTheme) composer.consume(localTheme2)).typography.bodyStyle;
                     TextLabel.Text(text, chipModifier, ((AppTheme) composer.consume(localTheme2)).colors.onSurface, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
                 }
@@ -109,14 +109,14 @@ public abstract class StatsScreensKt {
             // reuses it.
             boolean changedLambda = (changedFlags & 0xe) == 4 | composer.changed(maxPositive) | composer.changed(primary) | composer.changed(secondary);
             Object lambdaValue = composer.rememberedValue();
-            if (changedLambda || lambdaValue == EmptySlot.Empty) {
+            if (changedLambda || lambdaValue == ComposerConstants.EMPTY) {
                 CountBarsPainter lambda = new CountBarsPainter(counts, secondary, maxPositive, primary);
                 composer.updateRememberedValue(lambda);
                 lambdaValue = lambda;
             }
-            BoxLabel.Box(sized, (Lambda2) lambdaValue, composer, 6);
+            ResultContract.drawCanvas(sized, (Projector) lambdaValue, composer, 6);
             ProvidedValues padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            Icon icon = Divider.icon(ComposeKeys.boxAlignment, false);
+            Icon icon = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context2 = composer.compositionContext();
             ProvidedValues modifier2 = UiHelpers.composedModifier(composer, padded);
@@ -154,7 +154,7 @@ public abstract class StatsScreensKt {
                 String label = (String) labelObj;
                 ChipModifier chipModifier2 = new ChipModifier(1.0F, true);
                 int textAlign = showCounts ? 3 : 5;
-                LocalValueKey localTheme3 = LocalAppTheme.theme;
+                CompositionLocal localTheme3 = LocalAppTheme.theme;
                 TypographyStyle bodyStyle2 = ((AppTheme) composer.consume(localTheme3)).typography.bodyStyle;
                 TextLabel.Text(label, chipModifier2, ((AppTheme) composer.consume(localTheme3)).colors.onSurface, 0L, 0L, new TextAlignValue(textAlign), 0L, 0, false, 1, 0, bodyStyle2, composer, 0, 27648, 105464);
             }
@@ -168,26 +168,26 @@ public abstract class StatsScreensKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-running repeats the call with the same counts, labels, showCounts and flags.
-            scope.block = new ChipRowSectionRestart(counts, labels, showCounts, flags);
+            scope.updateBlock = new ChipRowSectionRestart(counts, labels, showCounts, flags);
         }
     }
 
     public static final void LabeledValue(String title, String value, ComposeContext composeContext, int flags) {
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(1355079752);
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(1355079752);
         // title is compared only if the caller left flags & 6 clear. value is always compared,
         // giving 32 when changed and 16 when not.
         int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             SizeModifier fullWidth = Dimens.fullWidth;
-            RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.springHigh, ComposeKeys.rowAlignment, composer, 54);
+            RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, ComposeKeys.rowAlignment, composer, 54);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             ProvidedValues modifier = UiHelpers.composedModifier(composer, fullWidth);
             Markers.Instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(PendingRequest.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -195,9 +195,9 @@ public abstract class StatsScreensKt {
             TraceSection.apply(composer, ComposeKeys.localsKey, context);
             Integer hashObj = compoundHash;
             TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
-            TraceSection.reset(composer);
+            NodeUpdater.applyPendingUpdate(composer);
             TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
-            LocalValueKey localTheme = LocalAppTheme.theme;
+            CompositionLocal localTheme = LocalAppTheme.theme;
             TypographyStyle labelStyle = ((AppTheme) composer.consume(localTheme)).typography.labelStyle;
             TextLabel.Text(title, null, ((AppTheme) composer.consume(localTheme)).colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, changedFlags & 0xe, 0, 131066);
             Spacers.Spacer(composer, Dimens.height(16.0F));
@@ -211,20 +211,20 @@ public abstract class StatsScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueRestart(title, value, flags, (byte) 2);
+            scope.updateBlock = new LabeledValueRestart(title, value, flags, (byte) 2);
         }
     }
 
-    public static final void RankedList(ArrayList items, ContentSlot content, ComposeContext composeContext, int flags) {
-        ComposeKey2 keyFirst = ComposeKeys.modifierKey;
-        ComposeKey2 keyFourth = ComposeKeys.hashKey;
-        ComposeKey2 keyThird = ComposeKeys.localsKey;
-        ComposeKey2 keySecond = ComposeKeys.measurePolicyKey;
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(-815486280);
+    public static final void RankedList(ArrayList items, ComposableLambdaHolder content, ComposeContext composeContext, int flags) {
+        ContentFunction keyFirst = ComposeKeys.modifierKey;
+        ContentFunction keyFourth = ComposeKeys.hashKey;
+        ContentFunction keyThird = ComposeKeys.localsKey;
+        ContentFunction keySecond = ComposeKeys.measurePolicyKey;
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(-815486280);
         int changedFlags = flags | (composer.changed(items) ? 4 : 2);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.curveEaseIn, ComposeKeys.columnAlignment, composer, 0);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
@@ -232,7 +232,7 @@ public abstract class StatsScreensKt {
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            EndGroupFn createNodeFn = PendingRequest.nodeFactory;
+            LazyChain createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(createNodeFn);
             } else {
@@ -253,7 +253,7 @@ public abstract class StatsScreensKt {
                 // rowIndex turns negative only after wrapping past Integer.MAX_VALUE rows; that is
                 // reported instead of continuing with a wrong index.
                 if (rowIndex < 0) {
-                    ColorMath.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 TitlePair pair = (TitlePair) item;
@@ -271,7 +271,7 @@ public abstract class StatsScreensKt {
                 composer.endNode(false);
                 ProvidedValues rowModifier = LayoutHelpers.paddedVertical(Dimens.fullWidth, 0.0F, 12.0F, 1);
                 RowAlignment alignment = ComposeKeys.listRowAlignment;
-                RowPolicy rowPolicy = RowLayout.rowPolicy(ColorAndUiHelpers.curveFastOut, alignment, composer, 48);
+                RowPolicy rowPolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, alignment, composer, 48);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap context1 = composer.compositionContext();
                 ProvidedValues modifier1 = UiHelpers.composedModifier(composer, rowModifier);
@@ -288,7 +288,7 @@ public abstract class StatsScreensKt {
                 TraceSection.apply(composer, keyFirst, modifier1);
                 WeightScope rowScope = WeightScope.Instance;
                 ProvidedValues weighted = rowScope.weight(emptyModifier, 1.0F, true);
-                RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new Errors((byte) 0)), alignment, composer, 54);
+                RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                 int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap context2 = composer.compositionContext();
                 ProvidedValues modifier2 = UiHelpers.composedModifier(composer, weighted);
@@ -302,7 +302,7 @@ public abstract class StatsScreensKt {
                 TraceSection.apply(composer, keyThird, context2);
                 FloatHash.setInt(compoundHash2, composer, keyFourth, composer);
                 TraceSection.apply(composer, keyFirst, modifier2);
-                content.Content(rowScope, pairKey, composer, 390);
+                content.invoke(rowScope, pairKey, composer, 390);
                 composer.endNode(true);
                 TextLabel.Text(String.valueOf(pairValue), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.captionStyle, composer, 0, 0, 131070);
                 composer.endNode(true);
@@ -315,44 +315,44 @@ public abstract class StatsScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RankedListRestart(items, content, flags, (byte) 25);
+            scope.updateBlock = new RankedListRestart(items, content, flags, (byte) 25);
         }
     }
 
     public static final void WeightedStatRow(String leftText, int leftWeight, String rightText, int rightWeight, ComposeContext composeContext, int flags) {
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(1280944859);
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(1280944859);
         // Only the two weights are compared, recording 32 or 16 and 2048 or 1024. The body is
         // skipped only when the bits masked by 0x493 read exactly 1170.
         int changedFlags = flags | (composer.changed(leftWeight) ? 32 : 16) | (composer.changed(rightWeight) ? 2048 : 1024);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            LocalValueKey localTheme = LocalAppTheme.theme;
+            CompositionLocal localTheme = LocalAppTheme.theme;
             TextStyleSet colors = ((AppTheme) composer.consume(localTheme)).colors;
-            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new Errors((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             ProvidedValues modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            EndGroupFn createNodeFn = PendingRequest.nodeFactory;
+            LazyChain createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            ComposeKey2 keyFirst = ComposeKeys.measurePolicyKey;
+            ContentFunction keyFirst = ComposeKeys.measurePolicyKey;
             TraceSection.apply(composer, keyFirst, policy);
-            ComposeKey2 keySecond = ComposeKeys.localsKey;
+            ContentFunction keySecond = ComposeKeys.localsKey;
             TraceSection.apply(composer, keySecond, context);
             Integer hashObj = compoundHash;
-            ComposeKey2 keyThird = ComposeKeys.hashKey;
+            ContentFunction keyThird = ComposeKeys.hashKey;
             TraceSection.apply(composer, keyThird, hashObj);
-            TraceSection.reset(composer);
-            ComposeKey2 keyFourth = ComposeKeys.modifierKey;
+            NodeUpdater.applyPendingUpdate(composer);
+            ContentFunction keyFourth = ComposeKeys.modifierKey;
             TraceSection.apply(composer, keyFourth, modifier);
             SizeModifier size = Dimens.fullWidth;
-            ArrangementSpec arrangement = ColorAndUiHelpers.springHigh;
+            TaggedArrangement arrangement = ColorAndUiHelpers.ARRANGEMENT_28;
             RowAlignment alignment = ComposeKeys.rowAlignment;
             RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 6);
             int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
@@ -374,7 +374,7 @@ public abstract class StatsScreensKt {
             TextLabel.Text(String.valueOf(new StringBuilder().append(rightWeight).append("  ").append(rightText)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             composer.endNode(true);
             ProvidedValues spacer = Dimens.sizedWidth(size, 8.0F);
-            RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(2.0F, new Errors((byte) 0)), alignment, composer, 6);
+            RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(2.0F, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context2 = composer.compositionContext();
             ProvidedValues modifier2 = UiHelpers.composedModifier(composer, spacer);
@@ -423,23 +423,23 @@ public abstract class StatsScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeightedStatRowRestart(leftText, leftWeight, rightText, rightWeight, flags);
+            scope.updateBlock = new WeightedStatRowRestart(leftText, leftWeight, rightText, rightWeight, flags);
         }
     }
 
-    public static final void StatSection(String title, ContentSlot content, ComposeContext composeContext, int flags) {
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(-72106416);
+    public static final void StatSection(String title, ComposableLambdaHolder content, ComposeContext composeContext, int flags) {
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(-72106416);
         // title and content are not compared here, so skipping depends only on the bits the caller
         // supplies in flags.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            LayoutHelpers.Section(title, null, Lambdas.composableLambda(-368720968, new ComposableBlock(content, (byte) 1), composer), composer, 390);
+            AppComposables.Section(title, null, LambdaFactory.composableLambda(-368720968, new ComposableBlock(content, (byte) 1), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatSectionRestart(title, content, flags);
+            scope.updateBlock = new StatSectionRestart(title, content, flags);
         }
     }
 
@@ -449,8 +449,8 @@ public abstract class StatsScreensKt {
         // is composed.
         list.getClass();
         date.getClass();
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(1464153849);
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(1464153849);
         // list and date record 4 or 32 when changed and 2 or 16 when not. The modifier's bits,
         // 0x180, are set as a constant rather than compared.
         int changedFlags = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | 0x180;
@@ -463,11 +463,11 @@ public abstract class StatsScreensKt {
             // group, registering a restart with EmptyModifier.Default.
             if (empty) {
                 composer.startReplaceGroup(-1080428845);
-                LayoutHelpers.EmptyState(IconSet.statisticsIcon(), "No statistics yet", "Log a ride to get started.", composer, 432);
+                AppComposables.EmptyState(IconSet.statisticsIcon(), "No statistics yet", "Log a ride to get started.", composer, 432);
                 composer.endNode(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RideStatsScreenRestart(list, date, emptyModifier, flags, (byte) 0);
+                    scope.updateBlock = new RideStatsScreenRestart(list, date, emptyModifier, flags, (byte) 0);
                     return;
                 }
                 return;
@@ -478,8 +478,8 @@ public abstract class StatsScreensKt {
             Object remembered = composer.rememberedValue();
             // The whole summary is rebuilt only when list or date changed, or on the first pass
             // when the slot is still empty. Otherwise the stored RideSummary is reused.
-            if (changed || remembered == EmptySlot.Empty) {
-                ArrayList dates = new ArrayList(CollectionUtils2.sizeHint(list));
+            if (changed || remembered == ComposerConstants.EMPTY) {
+                ArrayList dates = new ArrayList(CollectionUtils2.sizeOrDefault(list));
                 for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
                     dates.add(entry.date);
                 }
@@ -495,7 +495,7 @@ public abstract class StatsScreensKt {
                     // distinct date; any gap restarts the run at 1. Example: rides on the 1st,
                     // 2nd, 3rd and 5th give runs 1, 2, 3, 1, so bestStreak is 3. The first date
                     // always starts at 1 because previous is null.
-                    if (LayoutHelpers.equal(previous != null ? previous.plusDays(1L) : null, current)) {
+                    if (ObjectUtils.areEqual(previous != null ? previous.plusDays(1L) : null, current)) {
                         runningStreak++;
                     } else {
                         runningStreak = 1;
@@ -552,15 +552,15 @@ public abstract class StatsScreensKt {
                 // LinkedHashMap keeps insertion order.
                 LinkedHashMap seatByCar = new LinkedHashMap(MapCapacity.capacityFor(byCarData.size()));
                 for (Map.Entry entry3 : (Set<Map.Entry>) byCarData.entrySet()) {
-                    seatByCar.put(entry3.getKey(), IterableHelpers.toList((Iterable) entry3.getValue()));
+                    seatByCar.put(entry3.getKey(), CollectionsKt.toSet((Iterable) entry3.getValue()));
                 }
                 ArrayList stations = new ArrayList();
                 for (HistoryEntry entry4 : (Iterable<HistoryEntry>) list) {
                     // Every ride contributes both of its endpoints, so a station is counted once
                     // per ride it starts or ends.
-                    ListHelpers.addAll(stations, ColorMath.arrayToList(new String[]{entry4.from, entry4.to}));
+                    CollectionAdditions.addAll(stations, ListUtils.listOfNotNull(new String[]{entry4.boardStation, entry4.exitStation}));
                 }
-                Map stationCounts = UiHelpers.associate(new CountMapper(stations, (byte) 3));
+                Map stationCounts = ArrayUtils.eachCount(new CountMapper(stations, (byte) 3));
                 ArrayList paid = new ArrayList();
                 for (Object entryObj2 : list) {
                     if (((HistoryEntry) entryObj2).fare() != null) {
@@ -581,9 +581,9 @@ public abstract class StatsScreensKt {
                     index2++;
                     HistoryEntry entry5 = (HistoryEntry) entryObj;
                     LinkedHashMap routeMap = RouteTable.routeMap;
-                    String from = entry5.from;
-                    String to = entry5.to;
-                    String trip = entry5.trip;
+                    String from = entry5.boardStation;
+                    String to = entry5.exitStation;
+                    String trip = entry5.line;
                     Integer duration;
                     // A duration is only estimated when both endpoints are present and differ. A
                     // ride that starts and ends at the same station, or lacks either station, gets
@@ -598,7 +598,7 @@ public abstract class StatsScreensKt {
                                 break;
                             }
                             matchingLine = lineIterator.next();
-                        } while (!((Candidate) matchingLine).name.equals(trip));
+                        } while (!((Candidate) matchingLine).id.equals(trip));
                         // Preference order for the duration: first the line whose name equals the
                         // ride's trip, then the smallest value over every line between the two
                         // stations, then the shortest-path search below.
@@ -639,7 +639,7 @@ public abstract class StatsScreensKt {
                                     TitlePair location = (TitlePair) top;
                                     String station = (String) location.first;
                                     int distance = ((Number) location.second).intValue();
-                                    if (LayoutHelpers.equal(station, to)) {
+                                    if (ObjectUtils.areEqual(station, to)) {
                                         found = distance;
                                         break;
                                     }
@@ -649,7 +649,7 @@ public abstract class StatsScreensKt {
                                     // way. Every pushed station has already been put into
                                     // distances.
                                     if (distance <= ((Number) MapCapacity.getWithDefault(station, distances)).intValue()) {
-                                        ArrayList connectedLines = LineRegistry.linesFrom(station);
+                                        ArrayList connectedLines = LineRegistry.linesForStop(station);
                                         int linesSize = connectedLines.size();
                                         int linesIndex = 0;
                                         while (linesIndex < linesSize) {
@@ -662,14 +662,14 @@ public abstract class StatsScreensKt {
                                             // between the two, and stations for which it returns
                                             // null are skipped.
                                             for (String next : (List<String>) line1.neighbors) {
-                                                if (!LayoutHelpers.equal(next, station)) {
+                                                if (!ObjectUtils.areEqual(next, station)) {
                                                     Integer segment = RouteTable.travelMinutes(line1, station, next);
                                                     if (segment != null) {
                                                         int travelTime = segment.intValue() + distance;
                                                         int transferPenalty;
                                                         if (!station.equals(from)) {
                                                             LinkedHashMap routeTable = RouteTable.routeMap;
-                                                            String lineId = line1.name;
+                                                            String lineId = line1.id;
                                                             List lineStations = line1.neighbors;
                                                             RouteEdge routeData = (RouteEdge) routeTable.get(lineId);
                                                             if (routeData != null) {
@@ -683,7 +683,7 @@ public abstract class StatsScreensKt {
                                                                 // forward array. The largest entry over the index
                                                                 // range between the two stations is taken.
                                                                 if (fromIndex < toIndex) {
-                                                                    IntRangeIterator indices = (IntRangeIterator) RangeHelpers.rangeBetween(fromIndex, toIndex).iterator();
+                                                                    IntRangeIterator indices = (IntRangeIterator) MathUtils.until(fromIndex, toIndex).iterator();
                                                                     if (!indices.hasNext) {
                                                                         Errors.noSuchElement();
                                                                         return;
@@ -696,7 +696,7 @@ public abstract class StatsScreensKt {
                                                                         }
                                                                     }
                                                                 } else {
-                                                                    IntRangeIterator indices = (IntRangeIterator) RangeHelpers.rangeBetween(toIndex, fromIndex).iterator();
+                                                                    IntRangeIterator indices = (IntRangeIterator) MathUtils.until(toIndex, fromIndex).iterator();
                                                                     if (!indices.hasNext) {
                                                                         Errors.noSuchElement();
                                                                         return;
@@ -760,7 +760,7 @@ public abstract class StatsScreensKt {
                 // set holds the distinct ride dates, so this is the number of days with at least
                 // one ride, not a count of routes.
                 int routeTripCount = set.size();
-                RankEntry firstDay = (RankEntry) IterableHelpers.firstOrNull(RankHelpers.topEntries(UiHelpers.associate(new DurationMapper(list, (byte) 0)), 1));
+                CountedEntry firstDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(list, (byte) 12)), 1));
                 long paidTotal = 0L;
                 for (Object entryObj3 : paid) {
                     Long fare = ((HistoryEntry) entryObj3).fare();
@@ -809,9 +809,9 @@ public abstract class StatsScreensKt {
                 double totalDistance = 0.0D;
                 for (HistoryEntry entry7 : (Iterable<HistoryEntry>) list) {
                     Double latResult = null;
-                    List stationList = LineRegistry.stations;
-                    String from1 = entry7.from;
-                    String to1 = entry7.to;
+                    List stationList = LineRegistry.entries;
+                    String from1 = entry7.boardStation;
+                    String to1 = entry7.exitStation;
                     if (from1 != null && to1 != null) {
                         Map graph = LineRegistry.graph;
                         // Distance is only computed when both stations are keys of the station
@@ -829,7 +829,7 @@ public abstract class StatsScreensKt {
                                 TitlePair location = (TitlePair) top;
                                 String station = (String) location.first;
                                 double distance = ((Number) location.second).doubleValue();
-                                if (LayoutHelpers.equal(station, to1)) {
+                                if (ObjectUtils.areEqual(station, to1)) {
                                     latResult = distance;
                                     break;
                                 }
@@ -860,7 +860,7 @@ public abstract class StatsScreensKt {
                     // the start is polled first at distance 0.
                     totalDistance += latResult != null ? latResult.doubleValue() : 0.0D;
                 }
-                Map lines = UiHelpers.associate(new CountMapper(events, (byte) 4));
+                Map lines = ArrayUtils.eachCount(new CountMapper(events, (byte) 4));
                 ArrayList top5Lines = RankHelpers.topEntries(lines, 5);
                 int countA;
                 if (events.isEmpty()) {
@@ -910,7 +910,7 @@ public abstract class StatsScreensKt {
                     HistoryEntry entry8 = (HistoryEntry) entryObj4;
                     // Only entries with both zones are grouped by endZone. An entry with an
                     // endZone but no startZone lands in neither this grouping nor unknownZone.
-                    if (entry8.startZone != null && entry8.endZone != null) {
+                    if (entry8.position != null && entry8.trainLength != null) {
                         zoned.add(entryObj4);
                     }
                 }
@@ -920,7 +920,7 @@ public abstract class StatsScreensKt {
                 while (zonedIndex < zonedSize1) {
                     Object entryObj5 = zoned.get(zonedIndex);
                     zonedIndex++;
-                    Integer lineKey = ((HistoryEntry) entryObj5).endZone;
+                    Integer lineKey = ((HistoryEntry) entryObj5).trainLength;
                     lineKey.getClass();
                     Object grouped = byLine.get(lineKey);
                     if (grouped == null) {
@@ -933,13 +933,13 @@ public abstract class StatsScreensKt {
                 for (Map.Entry entry9 : (Set<Map.Entry>) byLine.entrySet()) {
                     Object lineKey = entry9.getKey();
                     List groupedItems = (List) entry9.getValue();
-                    groupCounts.put(lineKey, UiHelpers.associate(new ByGroupMapper(groupedItems, (byte) 5)));
+                    groupCounts.put(lineKey, ArrayUtils.eachCount(new CountMapper(groupedItems, (byte) 11)));
                 }
                 ArrayList unknownZone = new ArrayList();
                 for (Object entryObj5 : list) {
                     // Rides without an endZone feed the part counts, whether or not their
                     // startZone is set. Those without a part are dropped.
-                    if (((HistoryEntry) entryObj5).endZone == null) {
+                    if (((HistoryEntry) entryObj5).trainLength == null) {
                         unknownZone.add(entryObj5);
                     }
                 }
@@ -949,12 +949,12 @@ public abstract class StatsScreensKt {
                 while (unknownIndex < unknownSize) {
                     Object unknownObj = unknownZone.get(unknownIndex);
                     unknownIndex++;
-                    TrainPart part = ((HistoryEntry) unknownObj).part;
+                    TrainPart part = ((HistoryEntry) unknownObj).trainPart;
                     if (part != null) {
                         parts.add(part);
                     }
                 }
-                Map partCounts = UiHelpers.associate(new CountMapper(parts, (byte) 5));
+                Map partCounts = ArrayUtils.eachCount(new CountMapper(parts, (byte) 5));
                 ArrayList placeValues = new ArrayList();
                 for (HistoryEntry entry10 : (Iterable<HistoryEntry>) list) {
                     PlaceInCar place = entry10.placeInCar;
@@ -962,39 +962,39 @@ public abstract class StatsScreensKt {
                         placeValues.add(place);
                     }
                 }
-                Map places = UiHelpers.associate(new CountMapper(placeValues, (byte) 6));
-                Map boardingTimes = UiHelpers.associate(new DurationMapper(list, (byte) 1));
+                Map places = ArrayUtils.eachCount(new CountMapper(placeValues, (byte) 6));
+                Map boardingTimes = ArrayUtils.eachCount(new CountMapper(list, (byte) 13));
                 // One bucket per hour of the day. getHour is always 0 to 23, so the index cannot
                 // go out of range.
                 int[] timeRecords1 = new int[24];
                 for (HistoryEntry entry11 : (Iterable<HistoryEntry>) list) {
-                    int hour = entry11.time.getHour();
+                    int hour = entry11.boardedAt.getHour();
                     timeRecords1[hour] = timeRecords1[hour] + 1;
                 }
                 ArrayList tripValues = new ArrayList();
                 for (HistoryEntry entry12 : (Iterable<HistoryEntry>) list) {
-                    String trip2 = entry12.trip;
+                    String trip2 = entry12.line;
                     if (trip2 != null) {
                         tripValues.add(trip2);
                     }
                 }
-                ArrayList top10Trips = RankHelpers.topEntries(UiHelpers.associate(new CountMapper(tripValues, (byte) 7)), 10);
+                ArrayList top10Trips = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(tripValues, (byte) 7)), 10);
                 ArrayList top5Stations = RankHelpers.topEntries(stationCounts, 5);
                 int stationCount = stationCounts.size();
                 ArrayList routeValues = new ArrayList();
                 for (Object entryObj6 : list) {
                     HistoryEntry entry13 = (HistoryEntry) entryObj6;
-                    if (entry13.from != null && entry13.to != null) {
+                    if (entry13.boardStation != null && entry13.exitStation != null) {
                         routeValues.add(entryObj6);
                     }
                 }
-                ArrayList top3Routes = RankHelpers.topEntries(UiHelpers.associate(new CountMapper(routeValues, (byte) 8)), 3);
+                ArrayList top3Routes = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(routeValues, (byte) 8)), 3);
                 ArrayList tagValues = new ArrayList();
                 for (HistoryEntry entry14 : (Iterable<HistoryEntry>) list) {
                     // Tags are flattened, so a tag counts once for each ride it appears on.
-                    ListHelpers.addAll(tagValues, entry14.tags);
+                    CollectionAdditions.addAll(tagValues, entry14.brochures);
                 }
-                Map tagCounts = UiHelpers.associate(new CountMapper(tagValues, (byte) 9));
+                Map tagCounts = ArrayUtils.eachCount(new CountMapper(tagValues, (byte) 9));
                 ArrayList top100Tags = RankHelpers.topEntries(tagCounts, 100);
                 Iterator iterator6 = list.iterator();
                 HistoryEntry earliestTime = null;
@@ -1007,7 +1007,7 @@ public abstract class StatsScreensKt {
                         // stays the earliest.
                         int compare = byTimeMinute.compare(leastParked, argument);
                         if (compare == 0) {
-                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) leastParked).time.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).time.getMinute()));
+                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) leastParked).boardedAt.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).boardedAt.getMinute()));
                         }
                         if (compare > 0) {
                             leastParked = argument;
@@ -1023,7 +1023,7 @@ public abstract class StatsScreensKt {
                         Object argument = iterator7.next();
                         int compare = byTimeMinute.compare(mostParked, argument);
                         if (compare == 0) {
-                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) mostParked).time.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).time.getMinute()));
+                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) mostParked).boardedAt.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).boardedAt.getMinute()));
                         }
                         // This loop mirrors the one above, keeping the entry that compares
                         // greatest. With compare < 0 required, the first of several equal entries
@@ -1038,15 +1038,15 @@ public abstract class StatsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             RideSummary summary = (RideSummary) remembered;
-            ProvidedValues headerModifier = LayoutHelpers.paddedCustom(Palettes.withAlpha(Dimens.fullSize, Palettes.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F);
-            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(24.0F, new Errors((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
+            ProvidedValues headerModifier = LayoutHelpers.padded(Palettes.withAlpha(Dimens.fillMaxSize, Palettes.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             ProvidedValues columnModifier = UiHelpers.composedModifier(composer, headerModifier);
             Markers.Instance.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(PendingRequest.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1054,11 +1054,11 @@ public abstract class StatsScreensKt {
             TraceSection.apply(composer, ComposeKeys.localsKey, context);
             Integer hashObj = compoundHash;
             TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
-            TraceSection.reset(composer);
+            NodeUpdater.applyPendingUpdate(composer);
             TraceSection.apply(composer, ComposeKeys.modifierKey, columnModifier);
-            Lambdas.composableScaffold(null, new Padding2(12.0F, new Errors((byte) 0)), new Padding2(12.0F, new Errors((byte) 0)), null, 2, 0, Lambdas.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
-            StatSection("Fleet", Lambdas.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
-            Iterable iterable = (Iterable) summary.carCounts.values();
+            Card.flowRow(null, new Padding2(12.0F, new SpacingAlignment((byte) 0)), new Padding2(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
+            StatSection("Fleet", LambdaFactory.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
+            Iterable iterable = (Iterable) summary.positionCounts.values();
             iterable.getClass();
             int seatSum = 0;
             for (Number count : (Iterable<Number>) iterable) {
@@ -1066,22 +1066,22 @@ public abstract class StatsScreensKt {
             }
             // The car position section is left out only when there are no car positions, no seat
             // positions and the seat counts sum to 0 or less.
-            if (summary.carPositions.isEmpty() && summary.seatPositions.isEmpty() && seatSum <= 0) {
+            if (summary.trainsByCarCount.isEmpty() && summary.partCounts.isEmpty() && seatSum <= 0) {
                 composer.startReplaceGroup(127036767);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(-1242862935);
-                StatSection("Car position", Lambdas.composableLambda(-1683960557, new TrainCarsContent(summary, seatSum), composer), composer, 54);
+                StatSection("Car position", LambdaFactory.composableLambda(-1683960557, new TrainCarsContent(summary, seatSum), composer), composer, 54);
                 composer.endNode(false);
             }
-            StatSection("Days of the week", Lambdas.composableLambda(-950483785, new RideSummaryFunction(summary, (byte) 7), composer), composer, 54);
-            StatSection("Boarding times", Lambdas.composableLambda(735416150, new RideSummaryFunction(summary, (byte) 8), composer), composer, 54);
-            if (!summary.lines.isEmpty()) {
+            StatSection("Days of the week", LambdaFactory.composableLambda(-950483785, new RideSummaryFunction(summary, (byte) 7), composer), composer, 54);
+            StatSection("Boarding times", LambdaFactory.composableLambda(735416150, new RideSummaryFunction(summary, (byte) 8), composer), composer, 54);
+            if (!summary.lineCounts.isEmpty()) {
                 // Each optional section has distinct replace-group keys for its shown and hidden
                 // branches. Toggling between them therefore replaces that slot rather than reusing
                 // it.
                 composer.startReplaceGroup(-1242809199);
-                StatSection("Lines", Lambdas.composableLambda(-237647364, new RideSummaryFunction(summary, (byte) 9), composer), composer, 54);
+                StatSection("Lines", LambdaFactory.composableLambda(-237647364, new RideSummaryFunction(summary, (byte) 9), composer), composer, 54);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(127879967);
@@ -1089,7 +1089,7 @@ public abstract class StatsScreensKt {
             }
             if (!summary.mostRiddenCars.isEmpty()) {
                 composer.startReplaceGroup(-1242799225);
-                StatSection("Most ridden cars", Lambdas.composableLambda(1448252571, new RideSummaryFunction(summary, (byte) 1), composer), composer, 54);
+                StatSection("Most ridden cars", LambdaFactory.composableLambda(1448252571, new RideSummaryFunction(summary, (byte) 1), composer), composer, 54);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(128302559);
@@ -1097,7 +1097,7 @@ public abstract class StatsScreensKt {
             }
             if (!summary.mostUsedStations.isEmpty()) {
                 composer.startReplaceGroup(-1242785628);
-                StatSection("Most used stations", Lambdas.composableLambda(-1160814790, new RideSummaryFunction(summary, (byte) 2), composer), composer, 54);
+                StatSection("Most used stations", LambdaFactory.composableLambda(-1160814790, new RideSummaryFunction(summary, (byte) 2), composer), composer, 54);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(128567423);
@@ -1105,16 +1105,16 @@ public abstract class StatsScreensKt {
             }
             if (!summary.mostCommonTrips.isEmpty()) {
                 composer.startReplaceGroup(-1242777167);
-                StatSection("Most common trips", Lambdas.composableLambda(525085145, new RideSummaryFunction(summary, (byte) 3), composer), composer, 54);
+                StatSection("Most common trips", LambdaFactory.composableLambda(525085145, new RideSummaryFunction(summary, (byte) 3), composer), composer, 54);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(128842207);
                 composer.endNode(false);
             }
-            StatSection("Records", Lambdas.composableLambda(-1873651211, new RideSummaryFunction(summary, (byte) 4), composer), composer, 54);
+            StatSection("Records", LambdaFactory.composableLambda(-1873651211, new RideSummaryFunction(summary, (byte) 4), composer), composer, 54);
             if (!summary.brochures.isEmpty()) {
                 composer.startReplaceGroup(-1242749938);
-                StatSection("Brochures", Lambdas.composableLambda(-2083982216, new RideSummaryFunction(summary, (byte) 5), composer), composer, 54);
+                StatSection("Brochures", LambdaFactory.composableLambda(-2083982216, new RideSummaryFunction(summary, (byte) 5), composer), composer, 54);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(129837183);
@@ -1133,12 +1133,12 @@ public abstract class StatsScreensKt {
         if (scope == null) {
             return;
         }
-        scope.block = new RideStatsScreenRestart(list, date, usedModifier, flags, (byte) 1);
+        scope.updateBlock = new RideStatsScreenRestart(list, date, usedModifier, flags, (byte) 1);
     }
 
     public static final void InfoCard(String title, String subtitle, String extra, ProvidedValues modifier, long color, ComposeContext composeContext, int flags) {
-        UiComposer composer = (UiComposer) composeContext;
-        composer.startGroup(1931653609);
+        ComposeContext composer = (ComposeContext) composeContext;
+        composer.startRestartGroup(1931653609);
         // title is compared only when the caller has not already set its bits in flags & 6. extra
         // follows the same rule for flags & 0x180.
         int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(subtitle) ? 32 : 16);
@@ -1152,7 +1152,7 @@ public abstract class StatsScreensKt {
             int dirtyFlags;
             // The passed colour is kept only when bit 1 of flags is set and the composer is not
             // skipping. Every other pass replaces it with the theme's surface colour.
-            if ((flags & 1) != 0 && !composer.getSkipping()) {
+            if ((flags & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();
                 dirtyFlags = changedFlags2 & ~0xe000;
             } else {
@@ -1162,13 +1162,13 @@ public abstract class StatsScreensKt {
             composer.endDefaults();
             // Shifting right by 9 moves the modifier's 2048 or 1024 bit down to 4 or 2, the slot
             // for Card's first parameter.
-            CardSurface.Card(modifier, ((AppTheme) composer.consume(LocalAppTheme.theme)).shapes.cardShape, color, 0L, 0.0F, 0.0F, Lambdas.composableLambda(1269213828, new InfoCardContent(title, subtitle, extra, (byte) 17), composer), composer, dirtyFlags >> 9 & 0xe | 0xc00000, 120);
+            CardSurface.Card(modifier, ((AppTheme) composer.consume(LocalAppTheme.theme)).shapes.cardShape, color, 0L, 0.0F, 0.0F, LambdaFactory.composableLambda(1269213828, new InfoCardContent(title, subtitle, extra, (byte) 17), composer), composer, dirtyFlags >> 9 & 0xe | 0xc00000, 120);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardRestart(title, subtitle, extra, modifier, color, flags);
+            scope.updateBlock = new InfoCardRestart(title, subtitle, extra, modifier, color, flags);
         }
     }
 }

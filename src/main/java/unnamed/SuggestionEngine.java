@@ -54,7 +54,7 @@ public abstract class SuggestionEngine {
 
 		Integer usual = (Integer) mostFrequentKey(
 				CollectionUtils.takeLast(10, CollectionUtils.sortedWith(history,
-						ArrayUtils.compareBy(new ValueSelector((byte) 22), new ValueSelector((byte) 23)))),
+						ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)))),
 				new ValueSelector((byte) 24));
 		// Falls back to 3 when none of the last ten sorted entries yields a key.
 		int typical = usual != null ? usual.intValue() : 3;
@@ -63,21 +63,21 @@ public abstract class SuggestionEngine {
 		Object recommendation;
 		String from;
 		SuggestionType type;
-		if ((lastEntry != null ? lastEntry.destination : null) != null) {
-			from = lastEntry.destination;
-			LocalTime endTime = lastEntry.endTime;
+		if ((lastEntry != null ? lastEntry.exitStation : null) != null) {
+			from = lastEntry.exitStation;
+			LocalTime endTime = lastEntry.arrivedAt;
 			// Measured from the end time, or from the start when the end is missing. If now is
 			// earlier than that time, the duration is negative and never exceeds focusStart.
-			Duration after = Duration.between(endTime == null ? lastEntry.startTime : endTime, now.toLocalTime());
+			Duration after = Duration.between(endTime == null ? lastEntry.boardedAt : endTime, now.toLocalTime());
 			Duration focusStart = endTime != null ? shortGap : longGap;
 			// a leg followed by its reverse cancels out
 			ArrayList legs = new ArrayList();
 			for (HistoryEntry entry : (List<HistoryEntry>) sameDayRecent) {
-				String origin = entry.origin;
+				String origin = entry.boardStation;
 				if (origin == null) {
 					continue;
 				}
-				String destination = entry.destination;
+				String destination = entry.exitStation;
 				if (destination == null) {
 					continue;
 				}
@@ -98,7 +98,7 @@ public abstract class SuggestionEngine {
 			} else {
 				// The origin of the last trip is excluded so the habit choice does not simply
 				// reverse that trip.
-				recommendation = habitKey(candidates, from, now, lastEntry.origin);
+				recommendation = habitKey(candidates, from, now, lastEntry.boardStation);
 				type = SuggestionType.CONTINUING;
 			}
 		} else {
@@ -106,13 +106,13 @@ public abstract class SuggestionEngine {
 			// the starting point.
 			ArrayList withOrigin = new ArrayList();
 			for (Object item : candidates) {
-				if (((HistoryEntry) item).origin != null) {
+				if (((HistoryEntry) item).boardStation != null) {
 					withOrigin.add(item);
 				}
 			}
 			LinkedHashMap groups = new LinkedHashMap();
 			for (Object item : withOrigin) {
-				String origin = ((HistoryEntry) item).origin;
+				String origin = ((HistoryEntry) item).boardStation;
 				Object group = groups.get(origin);
 				if (group == null) {
 					group = new ArrayList();
@@ -160,7 +160,7 @@ public abstract class SuggestionEngine {
 			}
 		}
 
-		ListBuilder suggestions = ColorMath.newListBuilder();
+		ListBuilder suggestions = ListFactory.newListBuilder();
 		// Order matters: the main recommendation comes first, then pairs starting here, then all
 		// pairs. Duplicates are dropped and only three are kept.
 		if (from != null && recommendation != null) {
@@ -169,14 +169,14 @@ public abstract class SuggestionEngine {
 		if (from != null) {
 			ArrayList fromHere = new ArrayList();
 			for (Object item : candidates) {
-				if (ObjectUtils.areEqual(((HistoryEntry) item).origin, from)) {
+				if (ObjectUtils.areEqual(((HistoryEntry) item).boardStation, from)) {
 					fromHere.add(item);
 				}
 			}
 			suggestions.addAll(groupedPairs(fromHere, now));
 		}
 		suggestions.addAll(groupedPairs(candidates, now));
-		List topPairs = CollectionUtils.take(3, CollectionUtils.distinct(ColorMath.build(suggestions)));
+		List topPairs = CollectionUtils.take(3, CollectionUtils.distinct(ListFactory.build(suggestions)));
 		String target = (String) recommendation;
 		String route = pickTitle(history, from, target);
 
@@ -188,7 +188,7 @@ public abstract class SuggestionEngine {
 			while (iterator2.hasNext()) {
 				Object item = iterator2.next();
 				HistoryEntry entry = (HistoryEntry) item;
-				if (ObjectUtils.areEqual(entry.origin, from) && ObjectUtils.areEqual(entry.destination, target)
+				if (ObjectUtils.areEqual(entry.boardStation, from) && ObjectUtils.areEqual(entry.exitStation, target)
 						&& entry.position != null) {
 					matching.add(item);
 				}
@@ -280,8 +280,8 @@ public abstract class SuggestionEngine {
 		ArrayList filteredEntries2 = new ArrayList();
 		for (Object element : filteredEntries) {
 			HistoryEntry entry = (HistoryEntry) element;
-			if (ObjectUtils.areEqual(entry.origin, origin)) {
-				String destination = entry.destination;
+			if (ObjectUtils.areEqual(entry.boardStation, origin)) {
+				String destination = entry.exitStation;
 				if (destination != null && !destination.equals(skipDestination)) {
 					filteredEntries2.add(element);
 				}
@@ -289,7 +289,7 @@ public abstract class SuggestionEngine {
 		}
 		LinkedHashMap groups = new LinkedHashMap();
 		for (Object element : filteredEntries2) {
-			String destination = ((HistoryEntry) element).destination;
+			String destination = ((HistoryEntry) element).exitStation;
 			Object group = groups.get(destination);
 			if (group == null) {
 				group = new ArrayList();
@@ -333,9 +333,9 @@ public abstract class SuggestionEngine {
 	 * trip among those lines wins, which is null if no matching trip recorded one.
 	 */
 	public static String pickTitle(List history, String origin, String destination) {
-		Iterable lines = LineRegistry.findLines(origin, destination);
-		ArrayList candidates = new ArrayList(CollectionSizes.sizeHint(lines));
-		for (LineEntry line : (Iterable<LineEntry>) lines) {
+		Iterable lines = LineRegistry.linesBetween(origin, destination);
+		ArrayList candidates = new ArrayList(CollectionUtils2.sizeOrDefault(lines));
+		for (Candidate line : (Iterable<Candidate>) lines) {
 			candidates.add(line.id);
 		}
 		if (candidates.size() <= 1) {
@@ -346,8 +346,8 @@ public abstract class SuggestionEngine {
 		while (iterator.hasNext()) {
 			Object item = iterator.next();
 			HistoryEntry grouped = (HistoryEntry) item;
-			if (ObjectUtils.areEqual(grouped.origin, origin) && ObjectUtils.areEqual(grouped.destination, destination)
-					&& CollectionUtils.contains(candidates, grouped.route)) {
+			if (ObjectUtils.areEqual(grouped.boardStation, origin) && ObjectUtils.areEqual(grouped.exitStation, destination)
+					&& CollectionUtils.contains(candidates, grouped.line)) {
 				gapList.add(item);
 			}
 		}
@@ -362,14 +362,14 @@ public abstract class SuggestionEngine {
 		ArrayList filteredEntries2 = new ArrayList();
 		for (Object element : filteredEntries) {
 			HistoryEntry entry = (HistoryEntry) element;
-			if (entry.origin != null && entry.destination != null) {
+			if (entry.boardStation != null && entry.exitStation != null) {
 				filteredEntries2.add(element);
 			}
 		}
 		LinkedHashMap groupedPairs = new LinkedHashMap();
 		for (Object element : filteredEntries2) {
 			HistoryEntry entry = (HistoryEntry) element;
-			TitlePair pair = new TitlePair(entry.origin, entry.destination);
+			TitlePair pair = new TitlePair(entry.boardStation, entry.exitStation);
 			Object group = groupedPairs.get(pair);
 			if (group == null) {
 				group = new ArrayList();
@@ -378,7 +378,7 @@ public abstract class SuggestionEngine {
 			((List) group).add(element);
 		}
 		Iterable sortedPairs = CollectionUtils.sortedWith(groupedPairs.entrySet(), new TimeSlotFilter(now, (byte) 2));
-		ArrayList pairs = new ArrayList(CollectionSizes.sizeHint(sortedPairs));
+		ArrayList pairs = new ArrayList(CollectionUtils2.sizeOrDefault(sortedPairs));
 		for (Map.Entry entry : (Iterable<Map.Entry>) sortedPairs) {
 			pairs.add((TitlePair) entry.getKey());
 		}
@@ -388,7 +388,7 @@ public abstract class SuggestionEngine {
 	// 6 when within 90 minutes of the time of day and both days are weekend days or both are weekdays, 3 for the time alone, else 1
 	public static int slotScore(HistoryEntry entry, LocalDateTime now) {
 		// Whole minutes, truncated, so seconds are dropped.
-		int delta = Math.abs(entry.startTime.toSecondOfDay() - now.toLocalTime().toSecondOfDay()) / 60;
+		int delta = Math.abs(entry.boardedAt.toSecondOfDay() - now.toLocalTime().toSecondOfDay()) / 60;
 		// The distance wraps around midnight: 23:50 against 00:20 gives 1410, and 1440 - 1410 =
 		// 30, so it counts as near.
 		boolean nearMinute = Math.min(delta, 1440 - delta) <= 90;

@@ -50,9 +50,9 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
       Object value;
       ContainerRef container = (ContainerRef)this.source;
       if (this.state == -2) {
-         value = ((ValueSupplier)container.initial).invoke();
+         value = ((LazyChain)container.initial).invoke();
       } else {
-         Lambda2 function = (Lambda2)container.function;
+         Projector function = (Projector)container.function;
          Object previous = this.current;
          value = function.invoke(previous);
       }
@@ -128,7 +128,7 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
 
                   this.current = ((HashNode)link).nextKey;
                } else {
-                  Errors.throwable();
+                  Errors.noSuchElement();
                }
             } else {
                result = ((WrappedIterator)this.current).next();
@@ -146,7 +146,7 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
             // -1 makes the next call derive the following value from current.
             this.state = -1;
          } else {
-            Errors.throwable();
+            Errors.noSuchElement();
          }
       }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Carries the text field's parameters. createNode builds a fresh node, and updateNode copies the
  * values into an existing one.
  */
-public final class TextFieldCoreElement extends ModifierNodeElement {
+public final class TextFieldCoreElement extends NodeElementBase {
 
 	public final boolean isFocused;
 
@@ -46,7 +46,7 @@ public final class TextFieldCoreElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final ElementState createNode() {
+	public final ElementState create() {
 		ToolbarRequester toolbarRequester = this.toolbarRequester;
 		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
 		boolean isFocused = this.isFocused;
@@ -67,7 +67,7 @@ public final class TextFieldCoreElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final void updateNode(ElementState node) {
+	public final void update(ElementState node) {
 		TextFieldCoreNode modifierNode = (TextFieldCoreNode) node;
 		// Previous values are read before any field is overwritten, because the comparisons below
 		// need the old state.
@@ -98,7 +98,7 @@ public final class TextFieldCoreElement extends ModifierNodeElement {
 		// Selection handling counts as active while the field is focused, drag-hovered or in a
 		// touch drag.
 		modifierNode.selectionManager.update(textFieldState, textFieldSelectionState, layoutNode, isFocused || dragHovered || isTouchDragInProgress);
-		NodeUpdater focusRequester$delegate = modifierNode.requesterNode;
+		ToolbarRequesterNode focusRequester$delegate = modifierNode.requesterNode;
 		// The old requester is unlinked before the new one is linked. If both are the same object,
 		// it ends up linked again.
 		focusRequester$delegate.requester.node = null;

@@ -37,7 +37,7 @@ public final class TextFieldHandleState {
 
     public final int hashCode() {
         // Uses a 31-multiplier chain over the fields in the order of equals.
-        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + MiscHelpers.hashFloat(this.lineHeight, MiscHelpers.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position), 31)) * 31);
+        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + HashUtils.combine(this.lineHeight, HashUtils.hashLong(Boolean.hashCode(this.visible) * 31, 31, this.position), 31)) * 31);
     }
 
     public final String toString() {

@@ -4,16 +4,16 @@ package unnamed;
  * One callback class with two behaviours; the constructor used fixes mode, which invoke switches
  * on.
  */
-public final class TimePickerDialogContent implements TwoArgCallback {
+public final class TimePickerDialogContent implements ContentFunction {
    public final byte mode;
-   public final SlotContent content;
-   public final SlotContent title;
-   public final SlotContent actions;
+   public final ComposableLambdaHolder content;
+   public final ComposableLambdaHolder title;
+   public final ComposableLambdaHolder actions;
 
    /**
     * Mode 0: invoke emits the title, actions and content nodes directly.
     */
-   public TimePickerDialogContent(SlotContent content, SlotContent title, SlotContent actions) {
+   public TimePickerDialogContent(ComposableLambdaHolder content, ComposableLambdaHolder title, ComposableLambdaHolder actions) {
       super();
       this.mode = (byte) 0;
 
@@ -25,7 +25,7 @@ public final class TimePickerDialogContent implements TwoArgCallback {
    /**
     * flags is never read; only the extra parameter selects mode 1.
     */
-   public TimePickerDialogContent(SlotContent content, SlotContent title, SlotContent actions, int flags) {
+   public TimePickerDialogContent(ComposableLambdaHolder content, ComposableLambdaHolder title, ComposableLambdaHolder actions, int flags) {
       super();
       this.mode = (byte) 1;
 
@@ -37,10 +37,10 @@ public final class TimePickerDialogContent implements TwoArgCallback {
    @Override
    public final Object invoke(Object context, Object changed) {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
-      SlotContent actions = this.actions;
-      SlotContent title = this.title;
-      SlotContent content = this.content;
+      UnitValue unit = UnitValue.INSTANCE;
+      ComposableLambdaHolder actions = this.actions;
+      ComposableLambdaHolder title = this.title;
+      ComposableLambdaHolder content = this.content;
       switch(mode){
          case 0: {
             ComposeContext composeContext = (ComposeContext)context;
@@ -50,77 +50,77 @@ public final class TimePickerDialogContent implements TwoArgCallback {
             // letting shouldExecute allow a skip; any other value forces execution.
             boolean changedInput = (flags & 3) != 2;
 
-            Composer composer = (Composer)composeContext;
+            ComposeContext composer = (ComposeContext)composeContext;
             if (composer.shouldExecute(flags & 1, changedInput)) {
                // Three nodes are emitted in fixed order: title, actions, then content. Each
                // startReusableNode must be paired with endNode(true) before the next node starts.
-               EmptyModifier base = EmptyModifier.INSTANCE;
-               Modifier titleModifier = BoxLabel.label(base, "title");
-               BoxAlignment alignment = ComposeKeys.boxAlignment;
+               EmptyModifier base = EmptyModifier.Default;
+               ProvidedValues titleModifier = BoxLabel.label(base, "title");
+               BoxAlignment alignment = LayoutDefaults.TOP_START;
                Icon titlePolicy = Divider.policyFor(alignment, false);
                // The key hash and locals are read before the node is started and are then stored
                // on it.
-               int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionContext titleLocals = composer.currentCompositionLocalMap();
-               titleModifier = ArrayUtils.materialize(composer, titleModifier);
-               NodeCompanion.INSTANCE.getClass();
-               composer.startReusableNode();
+               int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap titleLocals = composer.compositionContext();
+               titleModifier = UiHelpers.composedModifier(composer, titleModifier);
+               Markers.Instance.getClass();
+               composer.startNode();
                // A fresh node is created only while inserting; otherwise the existing node at this
                // position is reused.
                if (composer.inserting) {
-                  composer.createNode(ComposeKey.CONSTRUCTOR);
+                  composer.createNode(UiLayoutNode.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
                // Node properties are set after create/use and before the slot runs, so the slot
                // composes into a configured node.
-               TraceSection.set(composer, ComposeKeys.setMeasurePolicy, titlePolicy);
-               TraceSection.set(composer, ComposeKeys.setCompositionLocalMap, titleLocals);
+               TraceSection.apply(composer, ComposeKeys.measurePolicyKey, titlePolicy);
+               TraceSection.apply(composer, ComposeKeys.localsKey, titleLocals);
                Integer boxedKeyHash = titleKeyHash;
-               TraceSection.set(composer, ComposeKeys.setCompositeKeyHash, boxedKeyHash);
-               TraceSection.updateKeyHash(composer);
-               TraceSection.set(composer, ComposeKeys.setModifier, titleModifier);
+               TraceSection.apply(composer, ComposeKeys.hashKey, boxedKeyHash);
+               NodeUpdater.applyPendingUpdate(composer);
+               TraceSection.apply(composer, ComposeKeys.modifierKey, titleModifier);
                // 0 is passed as the changed flags for the slot.
                title.invoke(composer, zero);
                composer.endNode(true);
-               Modifier actionsModifier = BoxLabel.label(base, "actions");
+               ProvidedValues actionsModifier = BoxLabel.label(base, "actions");
                Icon actionsPolicy = Divider.policyFor(alignment, false);
-               int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionContext actionsLocals = composer.currentCompositionLocalMap();
-               actionsModifier = ArrayUtils.materialize(composer, actionsModifier);
-               composer.startReusableNode();
+               int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap actionsLocals = composer.compositionContext();
+               actionsModifier = UiHelpers.composedModifier(composer, actionsModifier);
+               composer.startNode();
                if (composer.inserting) {
-                  composer.createNode(ComposeKey.CONSTRUCTOR);
+                  composer.createNode(UiLayoutNode.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               TraceSection.set(composer, ComposeKeys.setMeasurePolicy, actionsPolicy);
-               TraceSection.set(composer, ComposeKeys.setCompositionLocalMap, actionsLocals);
-               FloatHash.setKeyHash(actionsKeyHash, composer, ComposeKeys.setCompositeKeyHash, composer);
-               TraceSection.set(composer, ComposeKeys.setModifier, actionsModifier);
+               TraceSection.apply(composer, ComposeKeys.measurePolicyKey, actionsPolicy);
+               TraceSection.apply(composer, ComposeKeys.localsKey, actionsLocals);
+               FloatHash.setInt(actionsKeyHash, composer, ComposeKeys.hashKey, composer);
+               TraceSection.apply(composer, ComposeKeys.modifierKey, actionsModifier);
                actions.invoke(composer, zero);
                composer.endNode(true);
-               Modifier contentModifier = BoxLabel.label(base, "timePickerContent");
-               MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(ColorAndUiHelpers.curveEaseIn, ComposeKeys.columnAlignment, composer, 0);
-               int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionContext contentLocals = composer.currentCompositionLocalMap();
-               contentModifier = ArrayUtils.materialize(composer, contentModifier);
-               composer.startReusableNode();
+               ProvidedValues contentModifier = BoxLabel.label(base, "timePickerContent");
+               ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
+               int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap contentLocals = composer.compositionContext();
+               contentModifier = UiHelpers.composedModifier(composer, contentModifier);
+               composer.startNode();
 
                if (composer.inserting) {
-                  composer.createNode(ComposeKey.CONSTRUCTOR);
+                  composer.createNode(UiLayoutNode.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               TraceSection.set(composer, ComposeKeys.setMeasurePolicy, contentPolicy);
-               TraceSection.set(composer, ComposeKeys.setCompositionLocalMap, contentLocals);
-               FloatHash.setKeyHash(contentKeyHash, composer, ComposeKeys.setCompositeKeyHash, composer);
-               TraceSection.set(composer, ComposeKeys.setModifier, contentModifier);
+               TraceSection.apply(composer, ComposeKeys.measurePolicyKey, contentPolicy);
+               TraceSection.apply(composer, ComposeKeys.localsKey, contentLocals);
+               FloatHash.setInt(contentKeyHash, composer, ComposeKeys.hashKey, composer);
+               TraceSection.apply(composer, ComposeKeys.modifierKey, contentModifier);
                // Unlike title and actions, content runs in the column scope with changed flags 6.
-               content.invokeScoped(ColumnSlotScope.INSTANCE, composer, 6);
+               content.invoke(ColumnSlotScope.INSTANCE, composer, 6);
                composer.endNode(true);
             } else {
                // Skipped groups leave the existing nodes as they are.
@@ -134,7 +134,7 @@ public final class TimePickerDialogContent implements TwoArgCallback {
             ((Integer)changed).getClass();
             // Mode 1 delegates everything to slotLayout; changed is only checked for null and is
             // not forwarded.
-            CompositionUtils.slotLayout(content, title, actions, composeContext, CurrentThreadId.updateChangedFlags(49));
+            CompositionUtils.slotLayout(content, title, actions, composeContext, UpdateFlags.updateChangedFlags(49));
             return unit;
          }
       }

@@ -9,7 +9,7 @@ import java.util.TreeMap;
  * Lists trains by car count, then unnoted-length part counts, the A/B end split and, when
  * frontBackMode is positive, the front/back split.
  */
-public final class TrainCarsContent implements TripleFunction {
+public final class TrainCarsContent implements TriFunction {
     public final RideSummary state;
     public final int frontBackMode;
 
@@ -19,8 +19,8 @@ public final class TrainCarsContent implements TripleFunction {
     }
 
     @Override
-    public final Object draw(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
         ComposeContext context = (ComposeContext) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -29,9 +29,9 @@ public final class TrainCarsContent implements TripleFunction {
         // and 0x11 gives true. Bit 0 alone is the skip flag.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerCore composer = (ComposerCore) context;
+        ComposeContext composer = (ComposeContext) context;
         if (composer.shouldExecute(skipFlag, changed)) {
-            composer.startReplaceableGroup(916576095);
+            composer.startReplaceGroup(916576095);
             RideSummary summary = this.state;
             LinkedHashMap trainsByCarCount = summary.trainsByCarCount;
             Map frontCarNotes = summary.positionCounts;
@@ -45,21 +45,21 @@ public final class TrainCarsContent implements TripleFunction {
                 // Exactly 1 reads "Single car". Any other count reads "<n>-car trains", so 4 gives
                 // "4-car trains". A null key gets a label but then throws at the getClass check
                 // below.
-                TextLabel.show(num == null || num.intValue() != 1 ? num + "-car trains" : "Single car", null, 0L, 0L, 0L, null,
-                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.current)).colors.text, composer, 0, 0, 131070);
+                TextLabel.Text(num == null || num.intValue() != 1 ? num + "-car trains" : "Single car", null, 0L, 0L, 0L, null,
+                        0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.labelStyle, composer, 0, 0, 131070);
                 num.getClass();
-                ColorAndUiHelpers.SeatRowLabels(num, null, null, null, seatCounts, false, null, composer, 432, 104);
+                ColorAndUiHelpers.trainComposition(num, null, null, null, seatCounts, false, null, composer, 432, 104);
             }
-            composer.endGroup(false);
+            composer.endNode(false);
             // The breakdown appears only when some part count was recorded. The other branch opens
             // an empty group, so both paths still open and close one group here.
             if (!partCounts.isEmpty()) {
-                composer.startReplaceableGroup(-1650544031);
-                TextLabel.show("Train length not noted", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTheme) composer.consume(LocalAppTheme.current)).colors.text, composer, 6, 0, 131070);
-                EnumEntryList parts = TrainPart.entries;
+                composer.startReplaceGroup(-1650544031);
+                TextLabel.Text("Train length not noted", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.labelStyle, composer, 6, 0, 131070);
+                ReadOnlyList parts = TrainPart.entries;
                 // Map capacity comes from the number of TrainPart entries and is never below 16.
-                int capacity = MapCapacity.forSize(CollectionUtils2.sizeOf(parts));
+                int capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(parts));
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 Map countsByPart = new LinkedHashMap<>(initialCapacity);
                 for (TrainPart part : (Iterable<TrainPart>) parts) {
@@ -69,40 +69,40 @@ public final class TrainCarsContent implements TripleFunction {
                     Integer count = (Integer) partCounts.get(part);
                     countsByPart.put(position, count != null ? count.intValue() : 0);
                 }
-                ColorAndUiHelpers.SeatRowLabels(3, null, null, null, countsByPart, false, null, composer, 438, 104);
-                composer.endGroup(false);
+                ColorAndUiHelpers.trainComposition(3, null, null, null, countsByPart, false, null, composer, 438, 104);
+                composer.endNode(false);
             } else {
-                composer.startReplaceableGroup(-1650223057);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1650223057);
+                composer.endNode(false);
             }
             int i = summary.aEndCount;
             int i2 = summary.bEndCount;
             // Shown only when at least one end was noted. Both counts at zero hide the row.
             if (i + i2 > 0) {
-                composer.startReplaceableGroup(-1650181641);
-                Spacers.add(composer, Dimens.padding(EmptyModifier.Default, 4.0f));
+                composer.startReplaceGroup(-1650181641);
+                Spacers.Spacer(composer, Dimens.sizedWidth(EmptyModifier.Default, 4.0f));
                 StatsScreensKt.WeightedStatRow("A end", i, "B end", i2, composer, 390);
-                composer.endGroup(false);
+                composer.endNode(false);
             } else {
-                composer.startReplaceableGroup(-1650066321);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1650066321);
+                composer.endNode(false);
             }
             int i6 = this.frontBackMode;
             if (i6 > 0) {
-                composer.startReplaceableGroup(-1650031911);
-                Spacers.add(composer, Dimens.padding(EmptyModifier.Default, 4.0f));
+                composer.startReplaceGroup(-1650031911);
+                Spacers.Spacer(composer, Dimens.sizedWidth(EmptyModifier.Default, 4.0f));
                 // A missing FRONT or BACK entry counts as 0.
                 Integer orDefault = (Integer) frontCarNotes.get(PlaceInCar.FRONT);
                 int intValue2 = orDefault != null ? orDefault.intValue() : 0;
                 Integer orDefault2 = (Integer) frontCarNotes.get(PlaceInCar.BACK);
                 StatsScreensKt.WeightedStatRow("Front of car", intValue2, "Back of car", orDefault2 != null ? orDefault2.intValue() : 0, composer, 390);
-                composer.endGroup(false);
+                composer.endNode(false);
             } else {
-                composer.startReplaceableGroup(-1649857009);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1649857009);
+                composer.endNode(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

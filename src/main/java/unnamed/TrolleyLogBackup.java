@@ -31,7 +31,7 @@ public final class TrolleyLogBackup {
          throw new BackupException("This file is not a Trolley Log backup.");
       }
 
-      if (!ObjectUtils.equals(root.optString("format"), "trolleylog")) {
+      if (!ObjectUtils.areEqual(root.optString("format"), "trolleylog")) {
          throw new BackupException("This file is not a Trolley Log backup.");
       } else {
          int version = root.optInt("version");
@@ -45,11 +45,11 @@ public final class TrolleyLogBackup {
 
             try {
                IndexRange indices = MathUtils.until(0, rides.length());
-               ArrayList result = new ArrayList(CollectionUtils2.capacityFor(indices));
+               ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
                Iterator iterator = indices.iterator();
 
                while(iterator.hasNext()) {
-                  JSONObject ride = rides.getJSONObject(((IndexRangeIterator)iterator).nextInt());
+                  JSONObject ride = rides.getJSONObject(((IntIterator)iterator).nextInt());
                   result.add(parseRide(ride, version));
                }
 
@@ -128,11 +128,11 @@ public final class TrolleyLogBackup {
       String exitStation = optNullableString(ride, "exitStation");
       String line = optNullableString(ride, "line");
       IndexRange indices = MathUtils.until(0, brochureArray.length());
-      ArrayList brochures = new ArrayList(CollectionUtils2.capacityFor(indices));
+      ArrayList brochures = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
       Iterator iterator = indices.iterator();
 
       while(iterator.hasNext()) {
-         brochures.add(brochureArray.getString(((IndexRangeIterator)iterator).nextInt()));
+         brochures.add(brochureArray.getString(((IntIterator)iterator).nextInt()));
       }
 
       String note = ride.optString("note");
@@ -154,13 +154,13 @@ public final class TrolleyLogBackup {
          }
 
          found = iterator.next();
-         LineEntry candidate = (LineEntry)found;
+         StopEntry candidate = (StopEntry)found;
          if (candidate.alias.equalsIgnoreCase(query) || candidate.name.equals(query)) {
             break;
          }
       }
 
-      LineEntry entry = (LineEntry)found;
+      StopEntry entry = (StopEntry)found;
       return entry != null ? entry.name : null;
    }
 
@@ -168,7 +168,7 @@ public final class TrolleyLogBackup {
       try {
          // Writes version 2, the highest that parseBackup accepts.
          JSONObject root = (new JSONObject()).put("format", "trolleylog").put("version", 2);
-         ArrayList entries = new ArrayList(CollectionUtils2.capacityFor(rides));
+         ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(rides));
          Iterator iterator = rides.iterator();
 
          while(iterator.hasNext()) {

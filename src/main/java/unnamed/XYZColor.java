@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class XYZColor implements ColorValue {
+public final class XYZColor implements ColorModelValue {
    public final float x;
    public final float y;
    public final float z;
@@ -41,13 +41,13 @@ public final class XYZColor implements ColorValue {
     * applied, and alpha passes through unchanged.
     */
    public RgbColor adaptTo(ColorTransform target) {
-      XyzSpace targetSpace = MathUtils.findSpace(target.space());
+      XyzSpace targetSpace = ColorSpaces.findSpace(target.space());
       float[] bradford = ColorConstants2.bradford;
       float[] bradfordInverse = ColorConstants2.bradfordInverse;
       Illuminant targetWhite = targetSpace.whitePoint;
       Illuminant sourceWhite = this.space.whitePoint;
       XYZColor adapted;
-      if (ObjectUtils.equals(targetWhite, sourceWhite)) {
+      if (ObjectUtils.areEqual(targetWhite, sourceWhite)) {
          adapted = this;
       } else {
          // Chromatic adaptation from the source white point to the target white point

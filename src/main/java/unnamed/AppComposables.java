@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class AppComposables {
+    public static void Column(ProvidedValues modifier, TriFunction content, ComposeContext composer) {
+        layout(ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0), modifier,
+                ColumnSlotScope.INSTANCE, content, composer);
+    }
+
+    public static void Row(ProvidedValues modifier, TriFunction content, ComposeContext composer) {
+        layout(RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composer, 0), modifier,
+                WeightScope.Instance, content, composer);
+    }
+
+    private static void layout(Object policy, ProvidedValues modifier, Object scope, TriFunction content, ComposeContext composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiLayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
+        TraceSection.apply(composer, ComposeKeys.localsKey, composer.compositionContext());
+        TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
+        content.invoke(scope, composer, 0);
+        composer.endNode(true);
+    }
+
+    public static TypographyStyle titleStyle(ComposeContext composer) {
+        return ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.itemStyle;
+    }
+
+    public static void Chip(String label, boolean selected, LazyChain onClick, ComposeContext composer) {
+        if (selected) {
+            Buttons.Button(onClick, EmptyModifier.Default, true, new LabelText(label), composer, 0);
+        } else {
+            Buttons.TextButton(onClick, EmptyModifier.Default, true, new LabelText(label), composer, 0);
+        }
+    }
+
+    public static void Section(String title, Object modifier, Object content, ComposeContext composer, int changed) {
+        Column(modifier != null ? (ProvidedValues) modifier : LayoutHelpers.padded(EmptyModifier.Default, 16.0F, 8.0F, 16.0F, 8.0F, 0),
+                (scope, c, flags) -> {
+                    LabelText.show(title, titleStyle(composer), composer);
+                    ((TriFunction) content).invoke(scope, composer, 6);
+                    return UnitValue.INSTANCE;
+                }, composer);
+    }
+
+    public static void EmptyState(IconImage icon, String title, String message, ComposeContext composer, int changed) {
+        Column(LayoutHelpers.padded(EmptyModifier.Default, 24.0F, 48.0F, 24.0F, 24.0F, 0), (scope, c, flags) -> {
+            IconViews.Icon(icon, null, EmptyModifier.Default, ((AppTheme) composer.consume(LocalAppTheme.theme)).colors.onSurfaceVariant,
+                    composer, 0);
+            LabelText.show(title, titleStyle(composer), composer);
+            LabelText.show(message, null, composer);
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    public static void StationsDialog(String from, String to, Projector onFrom, Projector onTo, LazyChain onDismiss, List suggestions,
+            ComposeContext composer, int changed) {
+        MutableState fromQuery = remember(composer);
+        MutableState toQuery = remember(composer);
+        Column(LayoutHelpers.padded(EmptyModifier.Default, 16.0F, 16.0F, 16.0F, 16.0F, 0), (scope, c, flags) -> {
+            Row(EmptyModifier.Default, (rowScope, rc, rowFlags) -> {
+                LabelText.show("Stations", titleStyle(composer), composer);
+                Buttons.TextButton(onDismiss, EmptyModifier.Default, true, new LabelText("Done"), composer, 0);
+                return UnitValue.INSTANCE;
+            }, composer);
+            stationField("From: " + (from != null ? from : "not set"), "Search boarding station", fromQuery, onFrom, composer);
+            stationField("To: " + (to != null ? to : "not set"), "Search exit station", toQuery, onTo, composer);
+            if (((String) fromQuery.getValue()).isEmpty() && ((String) toQuery.getValue()).isEmpty() && !suggestions.isEmpty()) {
+                LabelText.show("Suggestions", null, composer);
+                for (Object station : suggestions) {
+                    Buttons.TextButton(new StationPick(from == null ? onFrom : onTo, fromQuery, (String) station), EmptyModifier.Default, true,
+                            new LabelText((String) station), composer, 0);
+                }
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    private static MutableState remember(ComposeContext composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = RuntimeUtils.mutableStateOf("");
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    private static void stationField(String current, String label, MutableState query, Projector onPick, ComposeContext composer) {
+        LabelText.show(current, null, composer);
+        String text = (String) query.getValue();
+        TextFields.OutlinedTextField(text, new StateAction(query, (byte) 0), EmptyModifier.Default, label, null, true, composer, 0);
+        String search = text.trim().toLowerCase(Locale.ROOT);
+        if (search.isEmpty()) {
+            return;
+        }
+        int shown = 0;
+        for (StopEntry stop : (List<StopEntry>) LineRegistry.entries) {
+            if (shown < 8 && (stop.name.toLowerCase(Locale.ROOT).contains(search) || stop.alias.toLowerCase(Locale.ROOT).contains(search))) {
+                Buttons.TextButton(new StationPick(onPick, query, stop.id), EmptyModifier.Default, true, new LabelText(stop.name), composer, 0);
+                shown++;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CarDrawer implements Projector {
+    public final Car type;
+    public final long outlineColor;
+    public final Character selectedEnd;
+    public final long highlightColor;
+
+    public CarDrawer(Car type, long outlineColor, Character selectedEnd, long highlightColor) {
+        this.type = type;
+        this.outlineColor = outlineColor;
+        this.selectedEnd = selectedEnd;
+        this.highlightColor = highlightColor;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DrawScopeOps scope = (DrawScopeOps) obj;
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        ColorAndUiHelpers.drawCar(scope, type != null ? type : Car.values()[1], 0L, width, outlineColor, scope.toPx(1.5F), null,
+                selectedEnd == null ? null : new TitlePair(selectedEnd, new ColorValue(ColorOps.withAlpha(highlightColor, 0.3F))), true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class CarRideContent implements TriFunction {
+    public final Car car;
+    public final Set ridden;
+
+    public CarRideContent(Car car, Set ridden, byte tag) {
+        this.car = car;
+        this.ridden = ridden;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
+        for (int number = car.yearRange.first; number <= car.yearRange.last; number++) {
+            boolean filled = ridden.contains(number);
+            ProvidedValues chip = Sizing.background(EmptyModifier.Default, filled ? theme.colors.primary : theme.colors.surface, Border.of(3.0F));
+            TextLabel.Text(String.valueOf(number), chip, filled ? theme.colors.surface : theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    theme.typography.captionStyle, composer, 0, 0, 131064);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

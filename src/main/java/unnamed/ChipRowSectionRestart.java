@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ChipRowSectionRestart implements ContentFunction {
+    public final ArrayList counts;
+    public final ArrayList labels;
+    public final boolean showCounts;
+    public final int flags;
+
+    public ChipRowSectionRestart(ArrayList counts, ArrayList labels, boolean showCounts, int flags) {
+        this.counts = counts;
+        this.labels = labels;
+        this.showCounts = showCounts;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StatsScreensKt.ChipRowSection(counts, labels, showCounts, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComposableBodies implements ContentFunction {
+    public ComposableBodies(byte tag) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComposableBodyGroup implements ContentFunction {
+    public ComposableBodyGroup(byte tag) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposableRestart implements ContentFunction {
+    public final String fromStopId;
+    public final String toStopId;
+    public final String selectedStopId;
+    public final Projector onTap;
+    public final ProvidedValues modifier;
+    public final int changed;
+
+    public ComposableRestart(String fromStopId, String toStopId, String selectedStopId, Projector onTap, ProvidedValues modifier,
+            int changed, byte tag) {
+        this.fromStopId = fromStopId;
+        this.toStopId = toStopId;
+        this.selectedStopId = selectedStopId;
+        this.onTap = onTap;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        RouteMapRenderer.drawRouteMap(fromStopId, toStopId, selectedStopId, onTap, modifier, (ComposeContext) composer,
+                UpdateFlags.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

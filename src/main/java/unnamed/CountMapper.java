@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CountMapper implements Grouping {
+    public final List source;
+    public final byte tag;
+
+    public CountMapper(List source, byte tag) {
+        this.source = source;
+        this.tag = tag;
+    }
+
+    @Override
+    public Iterator sourceIterator() {
+        return source.iterator();
+    }
+
+    @Override
+    public Object keyOf(Object element) {
+        switch (tag) {
+            case 4:
+                return ((RideEvent) element).seat;
+            case 8:
+                return new TitlePair(((HistoryEntry) element).boardStation, ((HistoryEntry) element).exitStation);
+            case 11:
+                return ((HistoryEntry) element).position;
+            case 12:
+                return ((HistoryEntry) element).date;
+            case 13:
+                return ((HistoryEntry) element).date.getDayOfWeek();
+            default:
+                return element;
+        }
+    }
+}

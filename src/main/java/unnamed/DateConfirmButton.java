@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+public final class DateConfirmButton implements ContentFunction, LazyChain {
+    public final DateSelection dateSelection;
+    public final Projector command;
+    public final HistoryEntry entry;
+    public final MutableState mode;
+
+    public DateConfirmButton(DateSelection dateSelection, Projector command, HistoryEntry entry, MutableState mode) {
+        this.dateSelection = dateSelection;
+        this.command = command;
+        this.entry = entry;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        Long millis = dateSelection.getSelectedDateMillis();
+        if (millis != null) {
+            command.invoke(HistoryEntry.copy(entry, null, Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate(), null, null, null,
+                    null, null, null, null, null, null, null, null, null, 16381));
+        }
+        mode.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("OK"), (ComposeContext) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DismissButtonContent implements ContentFunction, LazyChain {
+    public final MutableState state;
+    public final byte tag;
+
+    public DismissButtonContent(MutableState state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(tag == 1 ? Boolean.FALSE : null);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("Cancel"), (ComposeContext) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EditorActions implements LazyChain, Projector {
+    public final RideViewModel viewModel;
+    public final Object target;
+    public final byte tag;
+
+    public EditorActions(RideViewModel viewModel, Object target, byte tag) {
+        this.viewModel = viewModel;
+        this.target = target;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        RideState state = (RideState) viewModel.ridesFlow.getValue();
+        List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
+        switch (tag) {
+            case 1:
+                viewModel.storage.removeEntry(state.entry);
+                viewModel.emit(null);
+                break;
+            case 2:
+                ArrayList kept = new ArrayList();
+                for (Object ride : rides) {
+                    if (!((HistoryEntry) ride).id.equals(state.entry.id)) {
+                        kept.add(ride);
+                    }
+                }
+                viewModel.storage.saveEntries(kept);
+                viewModel.emit(null);
+                break;
+            case 4:
+                viewModel.replaceRide((HistoryEntry) target);
+                break;
+            case 5:
+                viewModel.emit(RideState.forNewRide(rides, LocalDateTime.now()));
+                break;
+            default:
+                viewModel.emit(null);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        viewModel.emit(((RideState) viewModel.ridesFlow.getValue()).withEntry((HistoryEntry) entry));
+        return UnitValue.INSTANCE;
+    }
+}

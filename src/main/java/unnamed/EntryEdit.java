@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EntryEdit implements Projector, LazyChain {
+    public final HistoryEntry entry;
+    public final Projector command;
+    public final Object value;
+    public final byte tag;
+
+    public EntryEdit(HistoryEntry entry, Projector command, Object value, byte tag) {
+        this.entry = entry;
+        this.command = command;
+        this.value = value;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return invoke(value);
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        HistoryEntry e = entry;
+        HistoryEntry edited = null;
+        switch (tag) {
+            case 0:
+                edited = HistoryEntry.copy(e, null, null, null, null, (String) input, null, null, null, null, null, null, null, null, null, 16367);
+                break;
+            case 1:
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null, 16319);
+                break;
+            case 2:
+                edited = HistoryEntry.copy(e, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null, null, 16351);
+                break;
+            case 3:
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, (TrainPart) input, null, 12287);
+                break;
+            case 4:
+                RideEvent car = e.candidate();
+                String number = car != null ? String.valueOf(car.seat) : e.car.trim();
+                edited = HistoryEntry.copy(e, null, null, null, null, number + input, null, null, null, null, null, null, null, null, null, 16367);
+                break;
+            case 5:
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, null, (PlaceInCar) input, 8191);
+                break;
+            case 6:
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, (String) input, null, null, 14335);
+                break;
+            case 7:
+                List brochures = new ArrayList(e.brochures);
+                brochures.remove(input);
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, brochures, null, null, null, 15359);
+                break;
+            case 8:
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375);
+                break;
+            case 9:
+                if (e.boardStation == null) {
+                    JourneySections.updateStopName(e, (List) value, command, (String) input, e.exitStation);
+                } else {
+                    JourneySections.updateStopName(e, (List) value, command, e.boardStation, (String) input);
+                }
+                break;
+            case 10:
+                List added = new ArrayList(e.brochures);
+                added.add(input);
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, added, null, null, null, 15359);
+                break;
+            default:
+                JourneySections.addStopFromInput(e, command, (MutableState) input);
+                break;
+        }
+        if (edited != null) {
+            command.invoke(edited);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

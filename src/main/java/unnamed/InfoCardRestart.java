@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class InfoCardRestart implements ContentFunction {
+    public final String title;
+    public final String subtitle;
+    public final String extra;
+    public final ProvidedValues modifier;
+    public final long color;
+    public final int flags;
+
+    public InfoCardRestart(String title, String subtitle, String extra, ProvidedValues modifier, long color, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.extra = extra;
+        this.modifier = modifier;
+        this.color = color;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StatsScreensKt.InfoCard(title, subtitle, extra, modifier, color, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

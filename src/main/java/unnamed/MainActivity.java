@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import org.nextcolor.trolleylog.R;
+
+public final class MainActivity extends RegistryActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TileCache.urlTemplate = getString(R.string.tile_url);
+        RideViewModel viewModel = new RideViewModel(getApplication());
+        setContent((composer, changed) -> {
+            AppScreens.AppRoot(viewModel, (ComposeContext) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+}

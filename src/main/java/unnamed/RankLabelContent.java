@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class RankLabelContent implements ComposableLambdaHolder.Arity4 {
+    public final byte tag;
+
+    public RankLabelContent(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object key, Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
+        String text;
+        if (tag == 0) {
+            text = "Car " + key;
+        } else if (tag == 1) {
+            text = (String) key;
+        } else if (tag == 2) {
+            text = StopNames.route((String) ((TitlePair) key).first, (String) ((TitlePair) key).second);
+        } else {
+            Candidate line = (Candidate) key;
+            TextLabel.Text("\u25CF", null, Brushes.colorOf(line.colorArgb), 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131064);
+            text = line.name;
+        }
+        TextLabel.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131070);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RankedListRestart implements ContentFunction {
+    public final ArrayList items;
+    public final ComposableLambdaHolder content;
+    public final int flags;
+
+    public RankedListRestart(ArrayList items, ComposableLambdaHolder content, int flags, byte tag) {
+        this.items = items;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StatsScreensKt.RankedList(items, content, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

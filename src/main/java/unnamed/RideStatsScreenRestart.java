@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+public final class RideStatsScreenRestart implements ContentFunction {
+    public final List list;
+    public final LocalDate date;
+    public final ProvidedValues modifier;
+    public final int flags;
+
+    public RideStatsScreenRestart(List list, LocalDate date, ProvidedValues modifier, int flags, byte tag) {
+        this.list = list;
+        this.date = date;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StatsScreensKt.RideStatsScreen(list, date, modifier, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

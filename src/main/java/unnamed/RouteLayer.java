@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RouteLayer implements Projector {
+    public final TileCache tileCache;
+    public final MutableState sizeState;
+    public final MutableState viewportState;
+    public final String fromStopId;
+    public final String toStopId;
+    public final boolean darkMode;
+    public final TextStyleSet palette;
+    public final String selectedStopId;
+    public final TextMeasurer measurer;
+
+    public RouteLayer(TileCache tileCache, MutableState sizeState, MutableState viewportState, String fromStopId, String toStopId,
+            boolean darkMode, TextStyleSet palette, String selectedStopId, TextMeasurer measurer) {
+        this.tileCache = tileCache;
+        this.sizeState = sizeState;
+        this.viewportState = viewportState;
+        this.fromStopId = fromStopId;
+        this.toStopId = toStopId;
+        this.darkMode = darkMode;
+        this.palette = palette;
+        this.selectedStopId = selectedStopId;
+        this.measurer = measurer;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        RouteMapRenderer.drawRoute(tileCache, sizeState, viewportState, fromStopId, toStopId, darkMode, palette, selectedStopId, measurer,
+                (DrawScopeOps) scope);
+        return UnitValue.INSTANCE;
+    }
+}

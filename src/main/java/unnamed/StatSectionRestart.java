@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StatSectionRestart implements ContentFunction {
+    public final String title;
+    public final ComposableLambdaHolder content;
+    public final int flags;
+
+    public StatSectionRestart(String title, ComposableLambdaHolder content, int flags) {
+        this.title = title;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StatsScreensKt.StatSection(title, content, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

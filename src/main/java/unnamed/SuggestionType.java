@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SuggestionType {
+    GOING_BACK,
+    CONTINUING,
+    HABIT,
+    NONE
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TimeConfirmButton implements ContentFunction {
+    public final TimeModel times;
+    public final Projector command;
+    public final boolean boarded;
+    public final HistoryEntry entry;
+    public final MutableState mode;
+
+    public TimeConfirmButton(TimeModel times, Projector command, boolean boarded, HistoryEntry entry, MutableState mode) {
+        this.times = times;
+        this.command = command;
+        this.boarded = boarded;
+        this.entry = entry;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Buttons.TextButton(new SetTimeAction(times, command, boarded, entry, mode), EmptyModifier.Default, true, new LabelText("OK"),
+                (ComposeContext) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TimeContent implements TriFunction {
+    public final HistoryEntry entry;
+    public final MutableState mode;
+    public final Projector command;
+
+    public TimeContent(HistoryEntry entry, MutableState mode, Projector command, byte tag) {
+        this.entry = entry;
+        this.mode = mode;
+        this.command = command;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        row("Date: " + JourneySections.dateFormatter.format(entry.date), (byte) 12, c);
+        row("Boarded: " + TimeFormat.formatTime(entry.boardedAt), (byte) 13, c);
+        row("Arrived: " + (entry.arrivedAt != null ? TimeFormat.formatTime(entry.arrivedAt) : "\u2014"), (byte) 14, c);
+        Long minutes = entry.fare();
+        c.startReplaceGroup(-1094633471);
+        if (minutes != null) {
+            LabelText.show("Ride time: " + TimeFormat.formatDuration(minutes), null, c);
+            Buttons.TextButton(new EntryEdit(entry, command, null, (byte) 8), EmptyModifier.Default, true, new LabelText("Clear arrival"), c, 0);
+        }
+        c.endNode(false);
+        return UnitValue.INSTANCE;
+    }
+
+    private void row(String text, byte tag, ComposeContext c) {
+        Buttons.TextButton(new StateAction(mode, tag), EmptyModifier.Default, true, new LabelText(text), c, 0);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TrainCompositionRestart implements ContentFunction {
+    public final int carCount;
+    public final Integer selectedCar;
+    public final Car type;
+    public final ProvidedValues modifier;
+    public final Map carCounts;
+    public final boolean showLabels;
+    public final Projector onSelect;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public TrainCompositionRestart(int carCount, Integer selectedCar, Car type, ProvidedValues modifier, Map carCounts, boolean showLabels,
+            Projector onSelect, int changedFlags, int defaultFlags) {
+        this.carCount = carCount;
+        this.selectedCar = selectedCar;
+        this.type = type;
+        this.modifier = modifier;
+        this.carCounts = carCounts;
+        this.showLabels = showLabels;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ColorAndUiHelpers.trainComposition(carCount, selectedCar, type, modifier, carCounts, showLabels, onSelect, (ComposeContext) composer,
+                UpdateFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WeightedStatRowRestart implements ContentFunction {
+    public final String leftText;
+    public final int leftWeight;
+    public final String rightText;
+    public final int rightWeight;
+    public final int flags;
+
+    public WeightedStatRowRestart(String leftText, int leftWeight, String rightText, int rightWeight, int flags) {
+        this.leftText = leftText;
+        this.leftWeight = leftWeight;
+        this.rightText = rightText;
+        this.rightWeight = rightWeight;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StatsScreensKt.WeightedStatRow(leftText, leftWeight, rightText, rightWeight, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class AndroidImageBitmap implements Painter {
+    public final Bitmap bitmap;
+
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public int getWidth() {
+        return bitmap.getWidth();
+    }
+}

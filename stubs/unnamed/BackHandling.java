@@ -1,0 +1,35 @@
+// Stand-in for androidx.activity.compose.BackHandler and its OnBackPressedCallback.
+package unnamed;
+
+public final class BackHandling extends OnBackPressedCallback implements RememberObserver {
+    private final RegistryActivity host;
+    private final MutableState onBack;
+
+    private BackHandling(RegistryActivity host, MutableState onBack) {
+        super(true);
+        this.host = host;
+        this.onBack = onBack;
+    }
+
+    public static void handleBack(boolean prunedDefault, LazyChain onBack, ComposeContext composer, int changed) {
+        MutableState currentOnBack = RuntimeUtils.rememberUpdatedState(onBack, composer);
+        if (composer.rememberedValue() == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(new BackHandling((RegistryActivity) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER), currentOnBack));
+        }
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        ((LazyChain) onBack.getValue()).invoke();
+    }
+
+    @Override
+    public void onRemembered() {
+        host.addBackCallback(this);
+    }
+
+    @Override
+    public void onForgotten() {
+        host.removeBackCallback(this);
+    }
+}

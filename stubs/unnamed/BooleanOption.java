@@ -1,0 +1,7 @@
+// Stand-in for an unidentified boolean constant.
+package unnamed;
+
+public final class BooleanOption {
+    public BooleanOption(boolean value) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape.
+package unnamed;
+
+public final class Border {
+    public static PanelShape of(float radius) {
+        return new PanelShape(radius);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Compose modifier element built by a ColorAndUiHelpers helper.
+package unnamed;
+
+public final class CallbackElement extends NodeElementBase {
+    public CallbackElement(CallbackFunction value) {
+    }
+
+    @Override
+    public ElementState create() {
+        return null;
+    }
+
+    @Override
+    public void update(ElementState node) {
+    }
+}

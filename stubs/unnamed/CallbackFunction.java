@@ -1,0 +1,5 @@
+// Stand-in for the kotlin function type taken by withCallbackElement.
+package unnamed;
+
+public interface CallbackFunction {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnLayout {
+    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalAligner alignment, ComposeContext composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value type of ConfigHolder (library internal, not identified).
+package unnamed;
+
+public class Config {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.sequences.GeneratorSequence.
+package unnamed;
+
+public class ContainerRef {
+    public Object initial;
+    public Object function;
+}

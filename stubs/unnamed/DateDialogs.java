@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.material3 DatePickerDialog and DatePicker (the date typed as yyyy-mm-dd).
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
+
+public final class DateDialogs {
+    public static void DatePickerDialog(LazyChain onDismiss, Object confirm, ProvidedValues modifier, Object dismiss, Object shape, Object colors,
+            Object properties, Object content, ComposeContext composer, int changed) {
+        Dialogs.window(onDismiss, modifier, composer);
+        ((TriFunction) content).invoke(ColumnSlotScope.INSTANCE, composer, 0);
+        Dialogs.buttons(dismiss, confirm, composer);
+        Dialogs.end(composer);
+    }
+
+    public static void DatePicker(DateSelection state, ProvidedValues modifier, ComposeContext composer, int changed) {
+        Long millis = state.getSelectedDateMillis();
+        String value = millis == null ? "" : Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString();
+        TextFields.OutlinedTextField(value, text -> {
+            try {
+                state.setSelectedDateMillis(LocalDate.parse((String) text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+            } catch (DateTimeParseException notADate) {
+            }
+            return UnitValue.INSTANCE;
+        }, modifier, "Date (yyyy-mm-dd)", null, true, composer, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified constant.
+package unnamed;
+
+public final class DefaultEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a device-kind holder.
+package unnamed;
+
+public final class DeviceKind {
+    public static final DeviceKind Companion = new DeviceKind();
+}

@@ -1,0 +1,25 @@
+// Stand-in for a dialog window: a full-size scrim overlay that dismisses on a click outside its content.
+package unnamed;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class DialogWindow implements ProvidedValues, ViewElement, WindowElement {
+    private final LazyChain onDismiss;
+
+    public DialogWindow(LazyChain onDismiss) {
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public void applyTo(View view) {
+        LinearLayout window = (LinearLayout) view;
+        window.setGravity(Gravity.CENTER);
+        window.setBackgroundColor(0x99000000);
+        window.setOnClickListener(v -> onDismiss.invoke());
+        if (window.getChildCount() > 0) {
+            window.getChildAt(0).setClickable(true);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout size modifiers (fillMaxWidth, fillMaxSize, height, width).
+package unnamed;
+
+public final class Dimens {
+    public static final SizeModifier fullWidth = new SizeModifier(-1.0F, Float.NaN);
+    public static final SizeModifier fillMaxSize = new SizeModifier(-1.0F, -1.0F);
+
+    public static ProvidedValues sizedWidth(ProvidedValues modifier, float height) {
+        return modifier.then(new SizeModifier(Float.NaN, height));
+    }
+
+    public static ProvidedValues height(float width) {
+        return new SizeModifier(width, Float.NaN);
+    }
+}

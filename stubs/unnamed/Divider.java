@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout Box helpers (maybeCachedBoxMeasurePolicy, Box(modifier)).
+package unnamed;
+
+public final class Divider {
+    public static Icon policyFor(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new Icon(alignment, propagateMinConstraints);
+    }
+
+    public static void bar(ProvidedValues modifier, ComposeContext composer, int changed) {
+        UiHelpers.startLayoutNode(composer, policyFor(LayoutDefaults.TOP_START, false), modifier);
+        composer.endNode(true);
+    }
+}

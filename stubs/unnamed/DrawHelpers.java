@@ -1,0 +1,7 @@
+// Stand-in for the DrawScope.drawImage(image, colorFilter) overload.
+package unnamed;
+
+public final class DrawHelpers {
+    public static void draw(DrawScopeOps scope, Painter image, TintFilter filter) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a text-field decoration parameter.
+package unnamed;
+
+public final class ElevationSpec {
+}

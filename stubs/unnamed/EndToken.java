@@ -1,0 +1,5 @@
+// Stand-in for the end token.
+package unnamed;
+
+public final class EndToken extends Token {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event lambda argument.
+package unnamed;
+
+public final class EventData {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the outlined Updater.set(compositeKeyHash) of ComposeUiNode.
+package unnamed;
+
+public final class FloatHash {
+    private FloatHash() {
+    }
+
+    public static void setInt(int hash, ComposeContext composer, ContentFunction setter, ComposeContext target) {
+        composer.applyToNode(setter, hash);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the attach state of a toolbar requester.
+package unnamed;
+
+public enum FocusState {
+    Attached, Detached
+}

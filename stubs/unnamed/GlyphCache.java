@@ -1,0 +1,9 @@
+// Stand-in for androidx.emoji2.text.DefaultGlyphChecker.
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class GlyphCache {
+    public static final ThreadLocal builders = new ThreadLocal();
+    public Paint paint;
+}

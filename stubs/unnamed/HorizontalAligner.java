@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal.
+package unnamed;
+
+public interface HorizontalAligner {
+    int place(int size, int space, StyleMode direction);
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3 Icon and IconButton (an icon shows its description as a word).
+package unnamed;
+
+public final class IconViews {
+    public static void Icon(IconImage icon, String description, ProvidedValues modifier, long tint, ComposeContext composer, int changed) {
+        TextLabel.Text(description != null ? description : icon.name, modifier, tint, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
+                tint == 0L || !Colors.isSpecified(tint) ? 4 : 0);
+    }
+
+    public static void IconButton(LazyChain onClick, ProvidedValues modifier, Object content, ComposeContext composer, int changed) {
+        UiHelpers.startLayoutNode(composer, new Icon(LayoutDefaults.TOP_START, false),
+                LayoutHelpers.padded(Clickables.clickable(modifier, true, onClick), 12.0F, 8.0F, 12.0F, 8.0F, 0));
+        Dialogs.slot(content, composer);
+        composer.endNode(true);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for inlined Compose UI helpers (a Box's content call plus node end; DrawScope.withTransform's restore).
+package unnamed;
+
+public final class InlineHelpers {
+    public static void renderContentAndEndNode(int flags, Object content, ComposeContext composer, boolean endNode) {
+        ((ContentFunction) content).invoke(composer, flags);
+        if (endNode) {
+            composer.endNode(true);
+        }
+    }
+
+    public static void restoreDrawContext(CanvasDrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+}

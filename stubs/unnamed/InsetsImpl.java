@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.view.WindowInsetsCompat.Impl.
+package unnamed;
+
+public class InsetsImpl {
+    public void v(jk0[] insets) {
+    }
+
+    public void u(Object insets) {
+    }
+
+    public void z(Object insets) {
+    }
+
+    public void A(Object insets) {
+    }
+}

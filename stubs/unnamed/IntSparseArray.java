@@ -1,0 +1,8 @@
+// Stand-in for androidx.collection.SparseArrayCompat.
+package unnamed;
+
+public final class IntSparseArray {
+    public int[] keys;
+    public Object[] values;
+    public int size;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the LAB colour of a colour library.
+package unnamed;
+
+public final class LabColor {
+}

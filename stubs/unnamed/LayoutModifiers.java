@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.layout.onGloballyPositioned as used by the tooltip anchor.
+package unnamed;
+
+public final class LayoutModifiers {
+    public static ProvidedValues observeLayout(ProvidedValues modifier, TooltipAction action) {
+        return modifier;
+    }
+}

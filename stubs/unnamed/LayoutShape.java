@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.MotionScheme.
+package unnamed;
+
+public final class LayoutShape {
+}

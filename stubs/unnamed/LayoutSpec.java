@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult.
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutSpec {
+    Map getItems();
+
+    void refresh();
+
+    int getEndIndex();
+
+    Projector getOnChange();
+
+    int getStartIndex();
+}

@@ -1,0 +1,49 @@
+// Stand-in for androidx.compose.material3 TimePickerDialog, TimePicker (the time typed as hh:mm), Scaffold and TopAppBar.
+package unnamed;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+public final class Layouts {
+    public static void TimePickerDialog(LazyChain onDismiss, Object confirm, Object title, ProvidedValues modifier, Object properties, Object dismiss,
+            Object modeToggle, long container, Object content, ComposeContext composer, int changed) {
+        Dialogs.window(onDismiss, modifier, composer);
+        Dialogs.slot(title, composer);
+        ((TriFunction) content).invoke(ColumnSlotScope.INSTANCE, composer, 0);
+        Dialogs.buttons(dismiss, confirm, composer);
+        Dialogs.end(composer);
+    }
+
+    public static void TimePicker(TimeModel state, ProvidedValues modifier, ComposeContext composer, int changed) {
+        TextFields.OutlinedTextField(String.format("%02d:%02d", state.getHour(), state.getMinute()), text -> {
+            try {
+                LocalTime time = LocalTime.parse((String) text, DateTimeFormatter.ofPattern("H:mm"));
+                state.setHour(time.getHour());
+                state.setMinute(time.getMinute());
+            } catch (DateTimeParseException notATime) {
+            }
+            return UnitValue.INSTANCE;
+        }, modifier, "Time (hh:mm, 24-hour)", null, true, composer, 0);
+    }
+
+    public static void ScreenScaffold(ProvidedValues modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container,
+            long contentColor, Object insets, Object content, ComposeContext composer, int changed, int defaults) {
+        ProvidedValues base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
+        UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), (defaults & 64) == 0 ? Sizing.background(base, container, null) : base);
+        Dialogs.slot(topBar, composer);
+        ((TriFunction) content).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        Dialogs.slot(bottomBar, composer);
+        composer.endNode(true);
+    }
+
+    public static void TopAppBar(Object title, ProvidedValues modifier, Object navigationIcon, Object actions, ComposeContext composer, int changed) {
+        UiHelpers.startLayoutNode(composer, new RowPolicy(null, null), LayoutHelpers.padded(modifier, 8.0F, 8.0F, 8.0F, 8.0F, 0));
+        Dialogs.slot(navigationIcon, composer);
+        Dialogs.slot(title, composer);
+        if (actions != null) {
+            ((TriFunction) actions).invoke(WeightScope.Instance, composer, 0);
+        }
+        composer.endNode(true);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the default-value lambdas of the Android composition locals (LocalConfiguration, LocalContext, ...).
+package unnamed;
+
+public final class LocalFactory implements LazyChain {
+    private static final String[] NAMES = {"LocalConfiguration", "LocalContext", "LocalImageVectorCache", "LocalResourceIdCache", "LocalView"};
+    private final byte kind;
+
+    public LocalFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        CompositionLocalDefaults.throwLocalNotPresent(NAMES[kind - 2]);
+        return null;
+    }
+}

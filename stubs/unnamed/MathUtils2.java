@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.unit.IntOffset (x, y).
+package unnamed;
+
+public final class MathUtils2 {
+    public static int offsetX(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int offsetY(long packed) {
+        return (int) packed;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.LayoutModifierNode.
+package unnamed;
+
+public interface MeasureModifier {
+    LayoutSpec measure(MeasureScope scope, Measurable measurable, long constraints);
+}

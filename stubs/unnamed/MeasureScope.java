@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureScope {
+    int roundToPx(float dp);
+
+    LayoutSpec layout(int width, int height, Map alignmentLines, PlacementBlock placement);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifier.
+package unnamed;
+
+public interface ModifierElement {
+    SemanticsConfig semanticsConfiguration();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the root semantics Modifier.Node.
+package unnamed;
+
+public final class NodeHandler {
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Compose modifier element built by a ColorAndUiHelpers helper.
+package unnamed;
+
+public final class ObserverElement extends NodeElementBase {
+    public ObserverElement(Projector value) {
+    }
+
+    @Override
+    public ElementState create() {
+        return null;
+    }
+
+    @Override
+    public void update(ElementState node) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.Owner.
+package unnamed;
+
+public final class Owner {
+    public Slot scheduledTasks;
+}

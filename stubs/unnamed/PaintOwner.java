@@ -1,0 +1,5 @@
+// Stand-in for the owner of a cursor state.
+package unnamed;
+
+public final class PaintOwner {
+}

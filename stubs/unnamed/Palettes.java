@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation rememberScrollState and verticalScroll.
+package unnamed;
+
+public final class Palettes {
+    public static ScrollState current(ComposeContext composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new ScrollState();
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollState) value;
+    }
+
+    public static ProvidedValues withAlpha(ProvidedValues modifier, ScrollState state) {
+        return modifier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.input.pointer.pointerInput.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputModifiers {
+    public static final PointerInputDefaults DEFAULTS = new PointerInputDefaults();
+
+    public static ProvidedValues pointerInput(ProvidedValues modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new PointerInputElement(key, null, handler, 2));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.window.Popup.
+package unnamed;
+
+public final class PopupComposables {
+    public static void popup(PopupPositioner positioner, LazyChain onDismiss, PopupSettings settings, Object content, ComposeContext composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.Modifier.
+package unnamed;
+
+public interface ProvidedValues {
+    default ProvidedValues then(ProvidedValues other) {
+        return other == EmptyModifier.Default ? this : new CombinedModifier(this, other);
+    }
+
+    default Object foldIn(ContentFunction operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    default boolean matches(Projector predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+}

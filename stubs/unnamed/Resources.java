@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt.
+package unnamed;
+
+import android.content.Context;
+
+public final class Resources {
+    public static String stringResource(int id, ComposeContext c) {
+        return ((Context) c.consume(CompositionLocalDefaults.LocalSecondary)).getString(id);
+    }
+}

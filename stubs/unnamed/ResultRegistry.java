@@ -1,0 +1,48 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.util.HashMap;
+
+public final class ResultRegistry {
+    private final Activity activity;
+    private final HashMap<String, Integer> requestCodes = new HashMap<>();
+    private final HashMap<Integer, ActivityResultContract> contracts = new HashMap<>();
+    private final HashMap<Integer, Projector> callbacks = new HashMap<>();
+    private int nextRequestCode = 1;
+
+    public ResultRegistry(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void register(String key, ActivityResultContract contract, Projector callback) {
+        Integer requestCode = requestCodes.get(key);
+        if (requestCode == null) {
+            requestCode = nextRequestCode++;
+            requestCodes.put(key, requestCode);
+        }
+        contracts.put(requestCode, contract);
+        callbacks.put(requestCode, callback);
+    }
+
+    public void unregister(String key) {
+        Integer requestCode = requestCodes.remove(key);
+        contracts.remove(requestCode);
+        callbacks.remove(requestCode);
+    }
+
+    public void launch(String key, Object input) {
+        int requestCode = requestCodes.get(key);
+        activity.startActivityForResult(contracts.get(requestCode).createIntent(activity, input), requestCode);
+    }
+
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        Projector callback = callbacks.get(requestCode);
+        if (callback == null) {
+            return false;
+        }
+        callback.invoke(contracts.get(requestCode).parseResult(resultCode, data));
+        return true;
+    }
+}

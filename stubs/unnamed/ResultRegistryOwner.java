@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistryOwner.
+package unnamed;
+
+public interface ResultRegistryOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope.
+package unnamed;
+
+public interface RevealTarget {
+    void setProgress(float progress);
+}

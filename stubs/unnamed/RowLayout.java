@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.rowMeasurePolicy.
+package unnamed;
+
+public final class RowLayout {
+    public static RowPolicy rowPolicy(Object arrangement, RowAlignment alignment, ComposeContext composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime mutableStateOf / rememberUpdatedState and saveable rememberSaveable.
+package unnamed;
+
+public final class RuntimeUtils {
+    private RuntimeUtils() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, LazyChain init, ComposeContext composer) {
+        return composer.remember(inputs, init);
+    }
+
+    public static Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, LazyChain init, ComposeContext composer, int flags) {
+        return composer.remember(inputs, init);
+    }
+
+    public static MutableState rememberUpdatedState(Object value, ComposeContext composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (MutableState) state;
+    }
+}

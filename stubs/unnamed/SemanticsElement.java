@@ -1,0 +1,7 @@
+// Stand-in for the tooltip semantics modifier element.
+package unnamed;
+
+public final class SemanticsElement implements ProvidedValues {
+    public SemanticsElement(TooltipAction action) {
+    }
+}

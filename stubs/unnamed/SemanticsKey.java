@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey.
+package unnamed;
+
+public final class SemanticsKey {
+    public boolean important;
+}

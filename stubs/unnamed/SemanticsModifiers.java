@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.semantics.semantics.
+package unnamed;
+
+public final class SemanticsModifiers {
+    public static ProvidedValues semantics(ProvidedValues modifier, boolean mergeDescendants, Projector properties) {
+        return modifier.then(new NodeElement(properties, mergeDescendants)).then(new SemanticsView(properties));
+    }
+}

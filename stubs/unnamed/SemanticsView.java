@@ -1,0 +1,22 @@
+// Stand-in for the accessibility side of a semantics modifier: its content description on the node's View.
+package unnamed;
+
+import android.view.View;
+
+public final class SemanticsView implements ProvidedValues, ViewElement {
+    private final Projector properties;
+
+    public SemanticsView(Projector properties) {
+        this.properties = properties;
+    }
+
+    @Override
+    public void applyTo(View view) {
+        SemanticsConfig config = new SemanticsConfig();
+        properties.invoke(config);
+        Object description = config.props.get(SemanticsKeys.CONTENT_DESCRIPTION);
+        if (description != null) {
+            view.setContentDescription(description.toString());
+        }
+    }
+}

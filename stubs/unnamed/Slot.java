@@ -1,0 +1,29 @@
+// Stand-in for androidx.collection.MutableObjectList.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class Slot {
+    public Object[] content;
+    public int size;
+
+    public Slot(int capacity) {
+        this.content = new Object[capacity];
+    }
+
+    public boolean contains(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (ObjectUtils.areEqual(content[i], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2 + 1);
+        }
+        content[size++] = element;
+    }
+}

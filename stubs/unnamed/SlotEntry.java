@@ -1,0 +1,5 @@
+// Stand-in for an unidentified array element type.
+package unnamed;
+
+public final class SlotEntry {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.changelist.Operation.
+package unnamed;
+
+public abstract class SlotOperation {
+    protected SlotOperation(int ints, int objects, int defaults) {
+    }
+
+    public abstract void execute(OperationArgs args, SlotTableRef applier, GroupWriter writer, NodeApplier rememberManager, RememberTracker errorContext);
+}

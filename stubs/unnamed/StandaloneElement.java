@@ -1,0 +1,15 @@
+// Stand-in for a Compose modifier element built by a ColorAndUiHelpers helper.
+package unnamed;
+
+public final class StandaloneElement extends NodeElementBase {
+    public static final StandaloneElement INSTANCE = new StandaloneElement();
+
+    @Override
+    public ElementState create() {
+        return null;
+    }
+
+    @Override
+    public void update(ElementState node) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a spilled local of an unidentified library suspend function.
+package unnamed;
+
+public class StateRef {
+}

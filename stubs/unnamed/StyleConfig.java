@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (AndroidCanvas).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class StyleConfig {
+    public final Canvas nativeCanvas;
+
+    public StyleConfig(Canvas nativeCanvas) {
+        this.nativeCanvas = nativeCanvas;
+    }
+
+    public void save() {
+        nativeCanvas.save();
+    }
+
+    public void restore() {
+        nativeCanvas.restore();
+    }
+
+    public void clipPath(AndroidPathWrapper path) {
+        nativeCanvas.clipPath(path.internalPath);
+    }
+}

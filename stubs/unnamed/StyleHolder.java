@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope.
+package unnamed;
+
+public final class StyleHolder {
+    public final DrawParams state = new DrawParams();
+    public final CanvasDrawContext context;
+
+    public StyleHolder(CanvasDrawContext context) {
+        this.context = context;
+    }
+
+    public long center() {
+        long size = context.getSize();
+        return (long) Float.floatToRawIntBits(DrawScopeOps.x(size) / 2) << 32 | Float.floatToRawIntBits(DrawScopeOps.y(size) / 2) & 0xffffffffL;
+    }
+}

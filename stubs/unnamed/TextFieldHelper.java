@@ -1,0 +1,8 @@
+// Stand-in for an unidentified text-field composable (no caller builds its restart lambda).
+package unnamed;
+
+public final class TextFieldHelper {
+    public static void render(String label, ProvidedValues modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused,
+            boolean isPassword, String placeholder, TextStyleSet colors, ComposeContext composer, int changed) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.OutlinedTextField.
+package unnamed;
+
+public final class TextFields {
+    public static void OutlinedTextField(String value, Projector onValueChange, ProvidedValues modifier, String label, String placeholder, boolean singleLine,
+            ComposeContext composer, int changed) {
+        TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
+        UiHelpers.startLayoutNode(composer, null, modifier.then(new FieldElement(value, onValueChange, label != null ? label : placeholder, singleLine,
+                Colors.toArgb(colors.onSurface), Colors.toArgb(colors.onSurfaceVariant))));
+        composer.endNode(true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.input.internal.TextLayoutState.
+package unnamed;
+
+public final class TextLayoutState {
+}

@@ -1,0 +1,24 @@
+// Stand-in for LocalFontFamilyResolver, LocalDensity and LocalLayoutDirection.
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+public final class TextLocals {
+    public static final CompositionLocal localTextFamily = new CompositionLocal(() -> new TextFamily() {
+    }, (byte) 0);
+    public static final CompositionLocal localStyleFont = new CompositionLocal(() -> {
+        DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        return new StyleFont() {
+            @Override
+            public float getDensity() {
+                return metrics.density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return metrics.scaledDensity / metrics.density;
+            }
+        };
+    }, (byte) 0);
+    public static final CompositionLocal localStyleMode = new CompositionLocal(() -> StyleMode.Ltr, (byte) 0);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.EventLoopImplBase.
+package unnamed;
+
+public abstract class ThreadHandleBase {
+    public abstract Thread getThread();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnit's sp.
+package unnamed;
+
+public final class Tiles {
+    public static long sp(int value) {
+        return 0x100000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.autofill.PlatformAutofillManager.
+package unnamed;
+
+public final class TimerSource {
+    public void notifyVisibility(Owner owner, int id, boolean visible) {
+    }
+
+    public TimerSource getAutofillManager() {
+        return this;
+    }
+
+    public void notifyValueChanged(Owner owner, int id, android.view.autofill.AutofillValue value) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lambda argument token.
+package unnamed;
+
+public class Token {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the text toolbar requester.
+package unnamed;
+
+public final class ToolbarRequester {
+    public ToolbarRequesterNode node;
+    public FocusState state;
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.Updater.set (applies a node setter).
+package unnamed;
+
+public final class TraceSection {
+    private TraceSection() {
+    }
+
+    public static void apply(ComposeContext composer, ContentFunction setter, Object value) {
+        composer.applyToNode(setter, value);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class UiLayoutNode {
+    public static final LazyChain CONSTRUCTOR = UiLayoutNode::new;
+    private static int nextId;
+
+    public Object measurePolicy;
+    public LocalValueMap localMap;
+    public int compositeKeyHash;
+    public ProvidedValues modifier = EmptyModifier.Default;
+    public ArrayList<UiLayoutNode> children = new ArrayList<>();
+    public UiLayoutNode parent;
+    public android.view.View view;
+    public boolean dirty = true;
+    public NodeList nodes;
+    public final int id = ++nextId;
+    public Object attachment;
+
+    public UiLayoutNode getParent() {
+        return parent;
+    }
+
+    public boolean isAttached() {
+        return view != null;
+    }
+
+    public boolean isPlaced() {
+        return view != null;
+    }
+
+    public SemanticsConfig getConfig() {
+        return null;
+    }
+}
