@@ -64,10 +64,6 @@ public final class ComposeContext {
         LIVE.add(this);
     }
 
-    public static ComposeContext current() {
-        return CURRENT.get();
-    }
-
     static RestartScope currentScope() {
         ComposeContext c = CURRENT.get();
         if (c != null) {

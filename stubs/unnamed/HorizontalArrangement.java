@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HorizontalArrangement {
-    public final byte tag;
-
     public HorizontalArrangement(byte tag) {
-        this.tag = tag;
     }
 }

@@ -6,11 +6,11 @@ public final class IconSet {
         return new IconImage("Statistics");
     }
 
-    public static IconImage closeIcon() {
-        return new IconImage("Close");
-    }
-
     public static IconImage trainIcon() {
         return new IconImage("Train");
+    }
+
+    public static IconImage closeIcon() {
+        return new IconImage("Close");
     }
 }

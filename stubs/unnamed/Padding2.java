@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Padding2 {
-    public final float space;
-
     public Padding2(float space, SpacingAlignment alignment) {
-        this.space = space;
     }
 }

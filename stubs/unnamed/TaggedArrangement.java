@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TaggedArrangement {
-    public final byte tag;
-
     public TaggedArrangement(byte tag) {
-        this.tag = tag;
     }
 }

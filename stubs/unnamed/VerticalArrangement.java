@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class VerticalArrangement {
-    public final byte tag;
-
     public VerticalArrangement(byte tag) {
-        this.tag = tag;
     }
 }
