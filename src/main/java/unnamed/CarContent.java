@@ -43,8 +43,8 @@ public final class CarContent implements TriFunction {
             c.endNode(false);
         }
         LabelText.show("Car end", null, c);
-        ColorAndUiHelpers.carEndSelector(series, car != null ? car.letter : null, EmptyModifier.Default, new EntryEdit(entry, command, null, (byte) 4),
-                c, 0);
+        ColorAndUiHelpers.carEndSelector(series, car != null ? car.letter : null, EmptyModifier.Default,
+                new EntryEdit(entry, command, null, (byte) 4), c, 0);
         LabelText.show("Place in the car", null, c);
         AppComposables.Row(EmptyModifier.Default, (rowScope, rc, flags) -> {
             for (PlaceInCar place : (Iterable<PlaceInCar>) PlaceInCar.entries) {

@@ -53,7 +53,8 @@ public final class SectionLambda implements ContentFunction, TriFunction {
                 Buttons.TextButton(save, EmptyModifier.Default, true, new LabelText("Save"), c, 0);
                 break;
             default:
-                IconViews.Icon(IconSet.closeIcon(), "Close", EmptyModifier.Default, ((AppTheme) c.consume(LocalAppTheme.theme)).colors.onSurface, c, 0);
+                IconViews.Icon(IconSet.closeIcon(), "Close", EmptyModifier.Default, ((AppTheme) c.consume(LocalAppTheme.theme)).colors.onSurface,
+                        c, 0);
                 break;
         }
         return UnitValue.INSTANCE;
