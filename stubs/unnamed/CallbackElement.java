@@ -4,13 +4,4 @@ package unnamed;
 public final class CallbackElement extends NodeElementBase {
     public CallbackElement(CallbackFunction value) {
     }
-
-    @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
 }

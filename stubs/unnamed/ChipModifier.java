@@ -12,15 +12,6 @@ public final class ChipModifier extends NodeElementBase implements ViewElement {
     }
 
     @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
-
-    @Override
     public void applyTo(View view) {
         if (view.getParent() instanceof LinearLayout parent && view.getLayoutParams() instanceof LinearLayout.LayoutParams params) {
             params.weight = weight;

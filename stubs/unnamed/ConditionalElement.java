@@ -4,13 +4,4 @@ package unnamed;
 public final class ConditionalElement extends NodeElementBase {
     public ConditionalElement(InteractionSource value) {
     }
-
-    @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
 }

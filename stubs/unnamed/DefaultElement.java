@@ -2,12 +2,4 @@
 package unnamed;
 
 public final class DefaultElement extends NodeElementBase {
-    @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
 }

@@ -4,13 +4,4 @@ package unnamed;
 public final class HandlerElement extends NodeElementBase {
     public HandlerElement(Projector value) {
     }
-
-    @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
 }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public abstract class NodeElementBase implements ProvidedValues {
-    public abstract ElementState create();
+    public ElementState create() {
+        return null;
+    }
 
-    public abstract void update(ElementState node);
+    public void update(ElementState node) {
+    }
 }

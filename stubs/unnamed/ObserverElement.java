@@ -4,13 +4,4 @@ package unnamed;
 public final class ObserverElement extends NodeElementBase {
     public ObserverElement(Projector value) {
     }
-
-    @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
 }

@@ -12,15 +12,6 @@ public final class PointerInputElement extends NodeElementBase implements ViewEl
     }
 
     @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
-
-    @Override
     public void applyTo(View view) {
         PointerInputScope.bind(view, handler);
     }

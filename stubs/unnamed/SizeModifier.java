@@ -14,15 +14,6 @@ public final class SizeModifier extends NodeElementBase implements ViewElement {
     }
 
     @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
-
-    @Override
     public void applyTo(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         float density = view.getResources().getDisplayMetrics().density;

@@ -3,13 +3,4 @@ package unnamed;
 
 public final class StandaloneElement extends NodeElementBase {
     public static final StandaloneElement INSTANCE = new StandaloneElement();
-
-    @Override
-    public ElementState create() {
-        return null;
-    }
-
-    @Override
-    public void update(ElementState node) {
-    }
 }
