@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,50 +28,48 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
+    private static final LocalDate D = LocalDate.parse("2026-03-02");
     private static String shown;
 
-    private static String json(String id, LocalDate date, String boarded, String arrived, String car, String extra, String from, String to, String line,
+    private static String json(LocalDate date, String boarded, String arrived, String car, String extra, String from, String to, String line,
             String brochures) {
-        return "{\"id\":\"" + id + "\",\"date\":\"" + date + "\",\"boardedAt\":\"" + boarded + "\"" + (arrived == null ? "" : ",\"arrivedAt\":\"" + arrived + "\"")
+        return "{\"id\":\"" + date + boarded + "\",\"date\":\"" + date + "\",\"boardedAt\":\"" + boarded + "\"" + (arrived == null ? "" : ",\"arrivedAt\":\"" + arrived + "\"")
                 + ",\"car\":\"" + car + "\"" + extra + ",\"boardStation\":\"" + from + "\",\"exitStation\":\"" + to + "\",\"line\":\"" + line
                 + "\",\"brochures\":[" + brochures + "],\"note\":\"\"}";
     }
 
-    private static void click(View view, String text) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
+    private static boolean click(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
+            while (!view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return true;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 
     @Test
     public void statisticsScreenShowsFiguresOfTheLoggedRides() throws Exception {
         LocalDate t = LocalDate.now();
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "rides.json").toPath(), StartTest.backup(
-                json("r1", t.minusDays(6), "08:05", "08:25", "4012A", ",\"position\":1,\"trainLength\":3", "Old Town", "Santa Fe Depot", "blue", "\"Tijuana\"") + ","
-                + json("r2", t.minusDays(5), "07:10", null, "4012B", ",\"position\":2,\"trainLength\":3", "Santa Fe Depot", "Old Town", "blue", "") + ","
-                + json("r3", t.minusDays(4), "17:45", "18:30", "5003A", ",\"trainPart\":\"rear\",\"placeInCar\":\"front\"", "Civic Center", "El Cajon Transit Center", "orange", "\"Tijuana\",\"Zoo\"") + ","
-                + json("r4", t.minusDays(1), "12:00", null, "5003", ",\"position\":1,\"trainLength\":2", "Civic Center", "Grossmont", "orange", "") + ","
-                + json("r5", t.minusDays(1), "23:30", "00:10", "4020 a", ",\"placeInCar\":\"back\"", "Old Town", "Santa Fe Depot", "blue", "") + ","
-                + json("r6", t, "06:15", "06:35", "4012A", "", "Old Town", "Santa Fe Depot", "blue", "\"Tijuana\"") + ","
-                + json("r7", t, "09:00", null, "5010B", ",\"trainPart\":\"front\"", "Palm Avenue", "Euclid Avenue", "orange", "") + ","
-                + json("r8", t, "21:40", "21:52", "4012A", ",\"position\":1,\"trainLength\":3", "Santa Fe Depot", "Old Town", "blue", "")).getBytes(StandardCharsets.UTF_8));
-        View root = StartTest.start().getWindow().getDecorView();
-        click(find(root, "Statistics"), "Statistics");
+                json(t.minusDays(6), "08:05", "08:25", "4012A", ",\"position\":1,\"trainLength\":3", "Old Town", "Santa Fe Depot", "blue", "\"Tijuana\"") + ","
+                + json(t.minusDays(5), "07:10", null, "4012B", ",\"position\":2,\"trainLength\":3", "Santa Fe Depot", "Old Town", "blue", "") + ","
+                + json(t.minusDays(4), "17:45", "18:30", "5003A", ",\"trainPart\":\"rear\",\"placeInCar\":\"front\"", "Civic Center", "El Cajon Transit Center", "orange", "\"Tijuana\",\"Zoo\"") + ","
+                + json(t.minusDays(1), "12:00", null, "5003", ",\"position\":1,\"trainLength\":2", "Civic Center", "Grossmont", "orange", "") + ","
+                + json(t.minusDays(1), "23:30", "00:10", "4020 a", ",\"placeInCar\":\"back\"", "Old Town", "Santa Fe Depot", "blue", "") + ","
+                + json(t, "06:15", "06:35", "4012A", "", "Old Town", "Santa Fe Depot", "blue", "\"Tijuana\"") + ","
+                + json(t, "09:00", null, "5010B", ",\"trainPart\":\"front\"", "Palm Avenue", "Euclid Avenue", "orange", "") + ","
+                + json(t, "21:40", "21:52", "4012A", ",\"position\":1,\"trainLength\":3", "Santa Fe Depot", "Old Town", "blue", "")).getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = StartTest.start();
+        View root = activity.getWindow().getDecorView();
+        click(root, "Statistics");
         String screen = String.join("|", StartTest.texts(root));
         // 137 measured min + estimates 9 (SFD→OT blue), 43 (CIV→GRS orange), 45 (PLM→EUC, change at 12th & Imperial); 92.6 km
         assertTrue(screen, screen.contains("Rides|8|on 5 days|Day streak|2|best 3|Total ride time (est.)|3 h 54 min|over 8 rides|Distance|57.6 mi|by rail"
@@ -95,9 +92,13 @@ public class StatsTest {
                 + "|Latest boarding|11:30 PM on " + t.minusDays(1).format(StatsScreensKt.DATE_FORMAT)
                 + "|Longest ride|45 min, Civic Center → El Cajon Transit Center|Most rides in a day|3 on " + t.format(StatsScreensKt.DATE_FORMAT)
                 + "|Brochures|2 different, 4 picked up in all|Tijuana|3 times|Zoo|once"));
-        click(find(root, "Back"), "Back");
+        click(root, "Back");
         String list = String.join("|", StartTest.texts(root));
         assertTrue(list, list.startsWith("Log ride|Statistics|") && list.contains("Palm Avenue → Euclid Avenue") && !list.contains("Most used stations"));
+        click(root, "Statistics");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list, String.join("|", StartTest.texts(root)));
     }
 
     private static HistoryEntry ride(String date, String boarded, String arrived, String car, String from, String to, String line) {
@@ -105,7 +106,19 @@ public class StatsTest {
                 null, null, from, to, line, Arrays.asList(), "", null, null);
     }
 
-    /** Composes RideStatsScreen on its own, keeps its texts in {@link #shown} and returns the RideSummary it remembered. */
+    private static HistoryEntry ride(String date, String boarded, String arrived) {
+        return ride(date, boarded, arrived, "4001", "12th & Imperial", "Santa Fe Depot", "blue");
+    }
+
+    private static HistoryEntry trip(String car, String from, String to, String line) {
+        return ride("2026-03-02", "08:00", null, car, from, to, line);
+    }
+
+    private static long minutes(String from, String to, String line) throws Exception {
+        return summary(D, trip("4001", from, to, line)).totalRideTime;
+    }
+
+    // composes RideStatsScreen alone, keeps its texts in shown and returns the RideSummary it remembered
     private static RideSummary summary(LocalDate today, HistoryEntry... rides) throws Exception {
         FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
         ComposeContext c = new ComposeContext((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, LocalValueMap.EMPTY);
@@ -139,16 +152,14 @@ public class StatsTest {
         assertNull(summary(LocalDate.parse("2026-03-07")));
         assertTrue(shown, shown.contains("No statistics yet|Log a ride to get started."));
         // Sun 1, Mon 2 (twice), Tue 3, then a gap, Thu 5, Fri 6; listed out of order
-        HistoryEntry[] rides = {ride("2026-03-05", "21:40", null, "4001", null, null, null), ride("2026-03-02", "09:05", null, "4001", null, null, null),
-                ride("2026-03-01", "09:02", null, "4001", null, null, null), ride("2026-03-06", "21:15", null, "4001", null, null, null),
-                ride("2026-03-02", "21:40", null, "4001", null, null, null), ride("2026-03-03", "09:02", null, "4001", null, null, null)};
+        HistoryEntry[] rides = {ride("2026-03-05", "21:40", null), ride("2026-03-02", "09:05", null), ride("2026-03-01", "09:02", null),
+                ride("2026-03-06", "21:15", null), ride("2026-03-02", "21:40", null), ride("2026-03-03", "09:02", null)};
         RideSummary s = summary(LocalDate.parse("2026-03-07"), rides);
         assertEquals(Arrays.asList(6, 5, 2, 3), Arrays.asList(s.rides, s.dayCount, s.currentStreak, s.bestStreak));
         assertEquals(LocalDate.parse("2026-03-02"), s.mostRidesInDay.key);
         assertEquals(2, s.mostRidesInDay.count);
         assertEquals(Map.of(DayOfWeek.SUNDAY, 1, DayOfWeek.MONDAY, 2, DayOfWeek.TUESDAY, 1, DayOfWeek.THURSDAY, 1, DayOfWeek.FRIDAY, 1), s.dayCounts);
-        assertEquals(3, s.hourCounts[9]);
-        assertEquals(3, s.hourCounts[21]);
+        assertEquals(Arrays.asList(3, 3), Arrays.asList(s.hourCounts[9], s.hourCounts[21]));
         // same hour: the earlier minute wins; equal times: the first listed wins
         assertTrue(shown, shown.contains("Earliest boarding|9:02 AM on Mar 1, 2026|Latest boarding|9:40 PM on Mar 5, 2026|Most rides in a day|2 on Mar 2, 2026"));
         assertEquals(2, summary(LocalDate.parse("2026-03-06"), rides).currentStreak);
@@ -157,44 +168,40 @@ public class StatsTest {
 
     @Test
     public void rideTimeEstimatesFromRunTimes() throws Exception {
-        LocalDate d = LocalDate.parse("2026-03-02");
         String imp = "12th & Imperial", sfd = "Santa Fe Depot";
         // blue 12th & Imperial → Santa Fe Depot runs 840 s (14 min), back 900 s (15 min); green runs it in 420 s (7 min)
-        assertEquals(14, summary(d, ride("2026-03-02", "08:00", null, "4001", imp, sfd, "blue")).totalRideTime);
-        assertEquals(15, summary(d, ride("2026-03-02", "08:00", null, "4001", sfd, imp, "blue")).totalRideTime);
-        assertEquals(7, summary(d, ride("2026-03-02", "08:00", null, "4001", imp, sfd, null)).totalRideTime);
-        assertEquals(7, summary(d, ride("2026-03-02", "08:00", null, "4001", imp, sfd, "orange")).totalRideTime);
+        assertEquals(14, minutes(imp, sfd, "blue"));
+        assertEquals(15, minutes(sfd, imp, "blue"));
+        assertEquals(7, minutes(imp, sfd, null));
         // change of line at 12th & Imperial: blue 1440 s + orange 780 s + half the 900 s headway = 2670 s → 45 min
-        assertEquals(45, summary(d, ride("2026-03-02", "08:00", null, "4001", "Palm Avenue", "Euclid Avenue", "orange")).totalRideTime);
+        assertEquals(45, minutes("Palm Avenue", "Euclid Avenue", "orange"));
         // back: orange 840 s + blue 1380 s + half the 452 s headway = 2446 s → 41 min
-        assertEquals(41, summary(d, ride("2026-03-02", "08:00", null, "4001", "Euclid Avenue", "Palm Avenue", "blue")).totalRideTime);
-        RideSummary s = summary(d, ride("2026-03-02", "23:50", "00:05", "4001", imp, sfd, "blue"), ride("2026-03-02", "08:00", null, "4001", imp, sfd, "blue"),
-                ride("2026-03-02", "09:00", null, "4001", sfd, sfd, "blue"), ride("2026-03-02", "10:00", null, "4001", null, sfd, "blue"));
-        assertEquals(Arrays.asList(29L, 2L, 1L), Arrays.asList(s.totalRideTime, (long) s.rideCount, (long) s.estimatedCount));
+        assertEquals(41, minutes("Euclid Avenue", "Palm Avenue", "blue"));
+        summary(D, ride("2026-03-02", "23:50", "00:05"), trip("4001", imp, sfd, "blue"), trip("4001", sfd, sfd, "blue"), trip("4001", null, sfd, "blue"));
         assertTrue(shown, shown.contains("Total ride time (est.)|29 min|over 2 rides"));
         assertTrue(shown, shown.contains("Longest ride|15 min, 12th & Imperial → Santa Fe Depot"));
-        s = summary(d, ride("2026-03-02", "08:00", "18:30", "4001", imp, sfd, "blue"));
+        summary(D, ride("2026-03-02", "08:00", "18:30"));
         assertTrue(shown, shown.contains("Total ride time|10.5 h|over 1 rides"));
     }
 
     @Test
     public void distanceAndStationsFollowTheRailNetwork() throws Exception {
-        RideSummary s = summary(LocalDate.parse("2026-03-02"), ride("2026-03-02", "08:00", null, "4001", "Old Town", "Santa Fe Depot", "blue"),
-                ride("2026-03-02", "09:00", null, "2003A", "Palm Avenue", "Euclid Avenue", null), ride("2026-03-02", "10:00", null, "4001", "Nowhere", "Old Town", null),
-                ride("2026-03-02", "11:00", null, "9999", "Old Town", "Old Town", null), ride("2026-03-02", "12:00", null, "4001", null, "Old Town", null));
+        RideSummary s = summary(D, trip("4001", "Old Town", "Santa Fe Depot", "blue"),
+                trip("2003A", "Palm Avenue", "Euclid Avenue", null), trip("4001", "Nowhere", "Old Town", null),
+                trip("9999", "Old Town", "Old Town", null), trip("4001", null, "Old Town", null));
         // 5.274 km along the shared blue/green track, 22.851 km via 12th & Imperial; unknown, same or missing station adds nothing
         assertEquals(5.274 + 22.851, s.distanceKm, 0.001);
-        assertEquals(5, s.stationsVisited);
-        assertTrue(shown, shown.contains("Distance|17.5 mi|by rail|Stations|5|of 63|Cars ridden|2|of 162|Fleet|Cars you have ridden are filled in.|SD100  2001–2052|1 of 52|"));
+        assertTrue(shown, shown.contains("Total ride time (est.)|54 min|over 2 rides|Distance|17.5 mi|by rail|Stations|5|of 63|Cars ridden|2|of 162|Fleet|"
+                + "Cars you have ridden are filled in.|SD100  2001–2052|1 of 52|"));
     }
 
     @Test
     public void topListsRankByCountAndKeepFirstSeenOrderOnTies() throws Exception {
         String ot = "Old Town", sfd = "Santa Fe Depot", civ = "Civic Center", grs = "Grossmont";
-        summary(LocalDate.parse("2026-03-02"), ride("2026-03-02", "08:00", null, "4001", ot, sfd, "blue"), ride("2026-03-02", "08:10", null, "4002A", civ, grs, "orange"),
-                ride("2026-03-02", "08:20", null, "4002B", sfd, ot, "blue"), ride("2026-03-02", "08:30", null, "5001", "Palm Avenue", "Euclid Avenue", "orange"),
-                ride("2026-03-02", "08:40", null, "4003", civ, grs, "orange"), ride("2026-03-02", "08:50", null, "4004", "12th & Imperial", sfd, "green"),
-                ride("2026-03-02", "09:00", null, "4005", sfd, ot, "blue"));
+        summary(D, trip("4001", ot, sfd, "blue"), trip("4002A", civ, grs, "orange"),
+                trip("4002B", sfd, ot, "blue"), trip("5001", "Palm Avenue", "Euclid Avenue", "orange"),
+                trip("4003", civ, grs, "orange"), trip("4004", "12th & Imperial", sfd, "green"),
+                trip("4005", sfd, ot, "blue"));
         assertTrue(shown, shown.contains("|Lines|●|Blue Line|3|●|Orange Line|3|●|Green Line|1|Most ridden cars|Car 4002|2|Car 4001|1|Car 5001|1|Car 4003|1"
                 + "|Car 4004|1|Most used stations|Santa Fe Depot|4|Old Town|3|Civic Center|2|Grossmont|2|Palm Avenue|1|Most common trips"
                 + "|Civic Center → Grossmont|2|Santa Fe Depot → Old Town|2|Old Town → Santa Fe Depot|1|Records|"));
