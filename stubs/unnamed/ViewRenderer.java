@@ -105,6 +105,14 @@ public final class ViewRenderer {
         for (ViewElement element : elements(node)) {
             element.applyTo(view);
         }
+        // A Column holding a fillMaxWidth child takes the full width offered, as in Compose (a LinearLayout would not).
+        if (view instanceof LinearLayout column && column.getOrientation() == LinearLayout.VERTICAL && view.getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            for (int i = 0; i < column.getChildCount(); i++) {
+                if (column.getChildAt(i).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+            }
+        }
     }
 
     private static void sync(ViewGroup group, List<View> views) {

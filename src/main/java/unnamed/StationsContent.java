@@ -28,7 +28,10 @@ public final class StationsContent implements TriFunction {
             LabelText.show(line.name, null, c);
         }
         c.endNode(false);
-        RouteMapRenderer.drawRouteMap(entry.boardStation, entry.exitStation, null, onMapTap, EmptyModifier.Default, c, 0);
+        AppComposables.Column(Dimens.sizedWidth(Dimens.fullWidth, 240.0F), (mapScope, mc, mapFlags) -> {
+            RouteMapRenderer.drawRouteMap(entry.boardStation, entry.exitStation, null, onMapTap, EmptyModifier.Default, c, 0);
+            return UnitValue.INSTANCE;
+        }, c);
         return UnitValue.INSTANCE;
     }
 }
