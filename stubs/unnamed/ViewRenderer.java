@@ -77,6 +77,8 @@ public final class ViewRenderer {
         View group;
         if (kind == 2) {
             group = new FrameLayout(context);
+        } else if (kind == 3) {
+            group = new FlowView(context);
         } else {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(kind == 1 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -137,6 +139,46 @@ public final class ViewRenderer {
         } else if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
                 invalidateCanvases(group.getChildAt(i));
+            }
+        }
+    }
+
+    // A flow row: children left to right, wrapping to a new row when the width runs out.
+    static final class FlowView extends ViewGroup {
+        FlowView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int max = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(widthSpec);
+            int x = 0, y = 0, row = 0, width = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View kid = getChildAt(i);
+                measureChild(kid, widthSpec, heightSpec);
+                if (x > 0 && x + kid.getMeasuredWidth() > max) {
+                    y += row;
+                    x = row = 0;
+                }
+                x += kid.getMeasuredWidth();
+                row = Math.max(row, kid.getMeasuredHeight());
+                width = Math.max(width, x);
+            }
+            setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(y + row, heightSpec));
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            int x = 0, y = 0, row = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View kid = getChildAt(i);
+                if (x > 0 && x + kid.getMeasuredWidth() > right - left) {
+                    y += row;
+                    x = row = 0;
+                }
+                kid.layout(x, y, x + kid.getMeasuredWidth(), y + kid.getMeasuredHeight());
+                x += kid.getMeasuredWidth();
+                row = Math.max(row, kid.getMeasuredHeight());
             }
         }
     }
