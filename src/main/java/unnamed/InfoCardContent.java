@@ -14,25 +14,13 @@ public final class InfoCardContent implements ContentFunction {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         ComposeContext composer = (ComposeContext) composerArg;
-        ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
-        int compoundHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap context = composer.compositionContext();
-        ProvidedValues modifier = UiHelpers.composedModifier(composer, LayoutHelpers.padded(EmptyModifier.Default, 12.0F, 12.0F, 12.0F, 12.0F, 0));
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiLayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
-        TraceSection.apply(composer, ComposeKeys.localsKey, context);
-        FloatHash.setInt(compoundHash, composer, ComposeKeys.hashKey, composer);
-        TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
-        AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
-        TextLabel.Text(label, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);
-        TextLabel.Text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.itemStyle, composer, 0, 0, 131070);
-        TextLabel.Text(caption, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);
-        composer.endNode(true);
+        AppComposables.Column(LayoutHelpers.padded(EmptyModifier.Default, 12.0F, 12.0F, 12.0F, 12.0F, 0), (scope, c, flags) -> {
+            AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
+            TextLabel.Text(label, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);
+            TextLabel.Text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.itemStyle, composer, 0, 0, 131070);
+            TextLabel.Text(caption, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);
+            return UnitValue.INSTANCE;
+        }, composer);
         return UnitValue.INSTANCE;
     }
 }
