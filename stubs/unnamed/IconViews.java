@@ -1,10 +1,14 @@
-// Stand-in for androidx.compose.material3 Icon and IconButton (an icon shows its description as a word).
+// Stand-in for androidx.compose.material3 Icon and IconButton (an icon with a description shows it as a word, a decorative one is a solid circle).
 package unnamed;
 
 public final class IconViews {
     public static void Icon(IconImage icon, String description, ProvidedValues modifier, long tint, ComposeContext composer, int changed) {
-        TextLabel.Text(description != null ? description : icon.name, modifier, tint, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
-                tint == 0L || !Colors.isSpecified(tint) ? 4 : 0);
+        if (description != null) {
+            TextLabel.Text(description, modifier, tint, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
+                    tint == 0L || !Colors.isSpecified(tint) ? 4 : 0);
+        } else {
+            Divider.bar(Sizing.background(Dimens.sizedWidth(modifier.then(Dimens.height(32.0F)), 32.0F), tint, Border.of(16.0F)), composer, 0);
+        }
     }
 
     public static void IconButton(LazyChain onClick, ProvidedValues modifier, Object content, ComposeContext composer, int changed) {
