@@ -349,6 +349,11 @@ public final class ComposeContext {
         ArrayList<RememberObserver> fresh = new ArrayList<>(added);
         forgotten.clear();
         added.clear();
+        // An observer stored and dropped in the same pass is neither remembered nor forgotten.
+        ArrayList<RememberObserver> both = new ArrayList<>(fresh);
+        both.retainAll(gone);
+        fresh.removeAll(both);
+        gone.removeAll(both);
         for (int i = gone.size() - 1; i >= 0; i--) {
             gone.get(i).onForgotten();
         }

@@ -104,6 +104,13 @@ public final class ViewRenderer {
     }
 
     private static void apply(UiLayoutNode node, View view) {
+        // A reused container drops what elements no longer in its modifier set on it.
+        if (view instanceof ViewGroup) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+            view.setPadding(0, 0, 0, 0);
+            view.setBackground(null);
+        }
         for (ViewElement element : elements(node)) {
             element.applyTo(view);
         }

@@ -30,7 +30,10 @@ public final class EntryEdit implements Projector, LazyChain {
                 edited = HistoryEntry.copy(e, null, null, null, null, (String) input, null, null, null, null, null, null, null, null, null, 16367);
                 break;
             case 1:
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null, 16319);
+                // A new length clears the train part and a car position beyond it.
+                boolean fits = e.position == null || e.position <= (Integer) input;
+                edited = HistoryEntry.copy(e, null, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null,
+                        fits ? 12223 : 12191);
                 break;
             case 2:
                 edited = HistoryEntry.copy(e, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null, null, 16351);
@@ -41,6 +44,9 @@ public final class EntryEdit implements Projector, LazyChain {
             case 4:
                 RideEvent car = e.candidate();
                 String number = car != null ? String.valueOf(car.seat) : e.car.trim();
+                if (number.isEmpty()) {
+                    break;
+                }
                 edited = HistoryEntry.copy(e, null, null, null, null, number + input, null, null, null, null, null, null, null, null, null, 16367);
                 break;
             case 5:

@@ -165,11 +165,11 @@ public class EditorTest {
         click(SF, "Done");
         pick("Arrived: 8:30 AM", "9:50", "Cancel");
         pick("Arrived: 8:30 AM", "8:45", "OK");
-        click("Middle", "Remove Map", "Save");
+        click("Middle", "3 cars", "Remove Map", "Save");
         assertTrue(shown().toString(), shown().contains("Sun, Mar 1 \u00b7 8:00 AM \u00b7 " + AP + TO + SF));
         List<HistoryEntry> rides = saved();
-        assertEquals(new HistoryEntry("a", LocalDate.of(2026, 3, 1), LocalTime.of(8, 0), LocalTime.of(8, 45), "2010", null, null, AP, SF, "blue",
-                asList("Guide"), "", TrainPart.MIDDLE, null), rides.get(0));
+        assertEquals(new HistoryEntry("a", LocalDate.of(2026, 3, 1), LocalTime.of(8, 0), LocalTime.of(8, 45), "2010", null, 3, AP, SF, "blue",
+                asList("Guide"), "", null, null), rides.get(0));
         click(ROW_B);
         act("Note", "not kept");
         click("Close", ROW_B);
