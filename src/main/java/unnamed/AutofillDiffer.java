@@ -56,7 +56,7 @@ public final class AutofillDiffer {
                 String str2 = newValue != null ? newValue.text : null;
                 // A text that appears or disappears changes visibility for any kind. A changed
                 // value is sent only when the new kind is TEXT.
-                if (str != str2) {
+                if (!ObjectUtils.areEqual(str, str2)) {
                     if (str == null) {
                         timerSource.notifyVisibility(owner, id, true);
                     } else if (str2 == null) {

@@ -49,7 +49,7 @@ public final class LayoutBinding implements LayoutSpec {
 
 	@Override
 	public final Projector getOnChange() {
-		return onSelect;
+		return onChange;
 	}
 
 	@Override

@@ -10,13 +10,13 @@ public final class OffsetLayoutModifier extends ElementState implements MeasureM
    @Override
    public final LayoutSpec measure(MeasureScope scope, Measurable measurable, long constraints) {
       int topPx = scope.roundToPx(this.paddingTop);
-      // Width inset sums paddingTop and paddingBottom; height inset sums paddingStart and
+      // Height inset sums paddingTop and paddingBottom; width inset sums paddingStart and
       // paddingEnd.
-      int widthInset = scope.roundToPx(this.paddingBottom) + topPx;
+      int heightInset = scope.roundToPx(this.paddingBottom) + topPx;
       int startPx = scope.roundToPx(this.paddingStart);
-      int heightInset = scope.roundToPx(this.paddingEnd) + startPx;
+      int widthInset = scope.roundToPx(this.paddingEnd) + startPx;
       // Negated offsets shrink the child's constraints. For example, top 4 px and bottom 8 px
-      // reserve 12 px of width.
+      // reserve 12 px of height.
       long innerConstraints = FlagUtils.offset(-widthInset, -heightInset, constraints);
       Placeable placeable = measurable.measure(innerConstraints);
       // The child size plus the inset is clamped back into the incoming constraints, so the result
