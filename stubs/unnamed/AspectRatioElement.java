@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class AspectRatioElement implements ProvidedValues, ViewElement {
+public final class AspectRatioElement implements Modifier, ViewElement {
     private final float ratio;
 
     public AspectRatioElement(float ratio) {

@@ -11,7 +11,7 @@ public final class BackHandling extends OnBackPressedCallback implements Remembe
         this.onBack = onBack;
     }
 
-    public static void handleBack(boolean prunedDefault, LazyChain onBack, ComposeContext composer, int changed) {
+    public static void handleBack(boolean prunedDefault, LazyChain onBack, Composer composer, int changed) {
         MutableState currentOnBack = RuntimeUtils.rememberUpdatedState(onBack, composer);
         if (composer.rememberedValue() == ComposerConstants.EMPTY) {
             composer.updateRememberedValue(new BackHandling((RegistryActivity) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER), currentOnBack));

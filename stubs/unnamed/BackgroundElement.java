@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public final class BackgroundElement implements ProvidedValues, ViewElement {
+public final class BackgroundElement implements Modifier, ViewElement {
     private final long color;
     private final PanelShape shape;
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BoxLabel {
-    public static ProvidedValues label(ProvidedValues modifier, String id) {
+    public static Modifier label(Modifier modifier, String id) {
         return modifier;
     }
 
-    public static void show(float padding, Object content, ComposeContext composer, int changed) {
+    public static void show(float padding, Object content, Composer composer, int changed) {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoxScope {
-    ProvidedValues weight(ProvidedValues modifier, float weight, boolean fill);
+    Modifier weight(Modifier modifier, float weight, boolean fill);
 }

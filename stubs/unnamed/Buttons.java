@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class Buttons {
-    public static void Button(LazyChain onClick, ProvidedValues modifier, boolean enabled, Object content, ComposeContext composer, int changed) {
+    public static void Button(LazyChain onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed) {
         TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         show(onClick, Sizing.background(modifier, ColorOps.compositeOver(ColorOps.withAlpha(colors.primary, 0.16F), colors.surface), Border.of(20.0F)),
                 enabled, content, composer);
     }
 
-    public static void TextButton(LazyChain onClick, ProvidedValues modifier, boolean enabled, Object content, ComposeContext composer, int changed) {
+    public static void TextButton(LazyChain onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed) {
         show(onClick, modifier, enabled, content, composer);
     }
 
-    static void show(LazyChain onClick, ProvidedValues modifier, boolean enabled, Object content, ComposeContext composer) {
+    static void show(LazyChain onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
         UiHelpers.startLayoutNode(composer, new RowPolicy(null, null),
                 LayoutHelpers.padded(Clickables.clickable(modifier, enabled, onClick), 12.0F, 8.0F, 12.0F, 8.0F, 0));
         ((TriFunction) content).invoke(WeightScope.Instance, composer, 0);

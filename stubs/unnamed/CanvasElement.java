@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class CanvasElement implements ProvidedValues, ViewElement {
+public final class CanvasElement implements Modifier, ViewElement {
     private final Projector onDraw;
 
     public CanvasElement(Projector onDraw) {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Card {
-    public static void flowRow(ProvidedValues modifier, Padding2 horizontal, Padding2 vertical, Object verticalAlignment, int maxItemsInRow,
-            int maxLines, Object content, ComposeContext composer, int changed, int defaults) {
+    public static void flowRow(Modifier modifier, Padding2 horizontal, Padding2 vertical, Object verticalAlignment, int maxItemsInRow,
+            int maxLines, Object content, Composer composer, int changed, int defaults) {
         UiHelpers.startLayoutNode(composer, new LayoutPolicy(3), modifier);
         ((TriFunction) content).invoke(WeightScope.Instance, composer, 0);
         composer.endNode(true);

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class CardSurface {
-    public static void Card(ProvidedValues modifier, PanelShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object content, ComposeContext composer, int changed, int defaults) {
+    public static void Card(Modifier modifier, PanelShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object content, Composer composer, int changed, int defaults) {
         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
         long background = (defaults & 4) == 0 && Colors.isSpecified(color) ? color : theme.colors.surface;
-        ProvidedValues base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
+        Modifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
         UiHelpers.startLayoutNode(composer, Divider.policyFor(LayoutDefaults.TOP_START, true),
                 base.then(new BackgroundElement(background, (defaults & 2) == 0 && shape != null ? shape : null)));
         ((ContentFunction) content).invoke(composer, 0);

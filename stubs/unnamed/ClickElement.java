@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ClickElement implements ProvidedValues, ViewElement {
+public final class ClickElement implements Modifier, ViewElement {
     private final boolean enabled;
     private final LazyChain onClick;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Clickables {
-    public static ProvidedValues clickable(ProvidedValues modifier, boolean enabled, LazyChain onClick) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, LazyChain onClick) {
         return modifier.then(new ClickElement(enabled, onClick));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalAligner alignment, ComposeContext composer, int changed) {
+    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalAligner alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

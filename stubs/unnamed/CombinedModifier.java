@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.CombinedModifier.
 package unnamed;
 
-public final class CombinedModifier implements ProvidedValues {
-    private final ProvidedValues outer;
-    private final ProvidedValues inner;
+public final class CombinedModifier implements Modifier {
+    private final Modifier outer;
+    private final Modifier inner;
 
-    public CombinedModifier(ProvidedValues outer, ProvidedValues inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

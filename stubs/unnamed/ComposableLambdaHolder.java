@@ -33,7 +33,7 @@ public final class ComposableLambdaHolder implements ContentFunction, TriFunctio
     }
 
     private Object run(int arity, Object first, Object second, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = arity == 0 ? ((ContentFunction) block).invoke(c, changed)
                 : arity == 1 ? ((TriFunction) block).invoke(first, c, changed)

@@ -15,7 +15,7 @@ public final class ComposeKeys {
         return UnitValue.INSTANCE;
     };
     public static final ContentFunction modifierKey = (node, value) -> {
-        ((UiLayoutNode) node).modifier = (ProvidedValues) value;
+        ((UiLayoutNode) node).modifier = (Modifier) value;
         return UnitValue.INSTANCE;
     };
     public static final HorizontalAligner columnAlignment = (size, space, direction) -> 0;
@@ -29,7 +29,7 @@ public final class ComposeKeys {
     public static final SemanticsKey ACTIVE = new SemanticsKey();
     public static final TextFieldDefaults decoration = new TextFieldDefaults();
 
-    public static DatePickerColors inputColors(TextStyleSet colors, ComposeContext composer) {
+    public static DatePickerColors inputColors(TextStyleSet colors, Composer composer) {
         return null;
     }
 }

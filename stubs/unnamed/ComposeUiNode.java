@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final ProvidedValues compactModifier = EmptyModifier.Default;
-    public static final ProvidedValues defaultModifier = EmptyModifier.Default;
+    public static final Modifier compactModifier = EmptyModifier.Default;
+    public static final Modifier defaultModifier = EmptyModifier.Default;
 
-    public static void show(ProvidedValues modifier, int index, Projector onChange, HeaderContent header, ComposeContext composer, int changed) {
+    public static void show(Modifier modifier, int index, Projector onChange, HeaderContent header, Composer composer, int changed) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CompositionUtils {
     public static void slotLayout(ComposableLambdaHolder content, ComposableLambdaHolder title, ComposableLambdaHolder actions,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1311213387);
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment), null);
         new TimePickerDialogContent(content, title, actions).invoke(composer, 0);

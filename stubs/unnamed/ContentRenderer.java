@@ -4,6 +4,6 @@ package unnamed;
 public final class ContentRenderer {
     public static final ContentRenderer INSTANCE = new ContentRenderer();
 
-    public void render(int index, ProvidedValues modifier, Object content, ComposeContext composer, int changed) {
+    public void render(int index, Modifier modifier, Object content, Composer composer, int changed) {
     }
 }

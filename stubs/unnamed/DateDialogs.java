@@ -7,15 +7,15 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 
 public final class DateDialogs {
-    public static void DatePickerDialog(LazyChain onDismiss, Object confirm, ProvidedValues modifier, Object dismiss, Object shape, Object colors,
-            Object properties, Object content, ComposeContext composer, int changed) {
+    public static void DatePickerDialog(LazyChain onDismiss, Object confirm, Modifier modifier, Object dismiss, Object shape, Object colors,
+            Object properties, Object content, Composer composer, int changed) {
         Dialogs.window(onDismiss, modifier, composer);
         ((TriFunction) content).invoke(ColumnSlotScope.INSTANCE, composer, 0);
         Dialogs.buttons(dismiss, confirm, composer);
         Dialogs.end(composer);
     }
 
-    public static void DatePicker(DateSelection state, ProvidedValues modifier, ComposeContext composer, int changed) {
+    public static void DatePicker(DateSelection state, Modifier modifier, Composer composer, int changed) {
         Long millis = state.getSelectedDateMillis();
         String value = millis == null ? "" : Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString();
         TextFields.OutlinedTextField(value, text -> {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DateInputHeadlineUpdate implements ContentFunction {
-    public DateInputHeadlineUpdate(DatePickerStrings owner, Long selectedDate, int displayMode, DateFormatter formatter, ProvidedValues modifier, long color, int changed) {
+    public DateInputHeadlineUpdate(DatePickerStrings owner, Long selectedDate, int displayMode, DateFormatter formatter, Modifier modifier, long color, int changed) {
     }
 
     @Override

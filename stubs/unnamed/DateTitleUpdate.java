@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DateTitleUpdate implements ContentFunction {
-    public DateTitleUpdate(DatePickerStrings owner, int displayMode, ProvidedValues modifier, long color, int changed) {
+    public DateTitleUpdate(DatePickerStrings owner, int displayMode, Modifier modifier, long color, int changed) {
     }
 
     @Override

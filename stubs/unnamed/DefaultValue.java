@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultValue {
-    public static void render(String text, ProvidedValues modifier, Placement placement, int align, boolean bold, int size, int italic,
-            ComposeContext composer, int changed, int weight) {
+    public static void render(String text, Modifier modifier, Placement placement, int align, boolean bold, int size, int italic,
+            Composer composer, int changed, int weight) {
     }
 }

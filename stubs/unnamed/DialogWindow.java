@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class DialogWindow implements ProvidedValues, ViewElement, WindowElement {
+public final class DialogWindow implements Modifier, ViewElement, WindowElement {
     private final LazyChain onDismiss;
 
     public DialogWindow(LazyChain onDismiss) {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Dialogs {
-    public static void AlertDialog(LazyChain onDismiss, Object confirm, ProvidedValues modifier, Object dismiss, Object title, Object text, PanelShape shape,
-            long container, long icon, long titleColor, long textColor, Object properties, ComposeContext composer, int changed, int defaults) {
+    public static void AlertDialog(LazyChain onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text, PanelShape shape,
+            long container, long icon, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
         window(onDismiss, modifier, composer);
         slot(title, composer);
         slot(text, composer);
@@ -11,7 +11,7 @@ public final class Dialogs {
         end(composer);
     }
 
-    static void window(LazyChain onDismiss, ProvidedValues modifier, ComposeContext composer) {
+    static void window(LazyChain onDismiss, Modifier modifier, Composer composer) {
         TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         BackHandling.handleBack(false, onDismiss, composer, 0);
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), new DialogWindow(onDismiss));
@@ -19,18 +19,18 @@ public final class Dialogs {
                 LayoutHelpers.padded(Sizing.background(modifier == null ? EmptyModifier.Default : modifier, colors.surface, Border.of(28.0F)), 24.0F, 24.0F, 24.0F, 16.0F, 0));
     }
 
-    static void end(ComposeContext composer) {
+    static void end(Composer composer) {
         composer.endNode(true);
         composer.endNode(true);
     }
 
-    static void slot(Object content, ComposeContext composer) {
+    static void slot(Object content, Composer composer) {
         if (content != null) {
             ((ContentFunction) content).invoke(composer, 0);
         }
     }
 
-    static void buttons(Object dismiss, Object confirm, ComposeContext composer) {
+    static void buttons(Object dismiss, Object confirm, Composer composer) {
         UiHelpers.startLayoutNode(composer, new RowPolicy(null, null), null);
         slot(dismiss, composer);
         slot(confirm, composer);

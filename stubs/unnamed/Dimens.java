@@ -5,11 +5,11 @@ public final class Dimens {
     public static final SizeModifier fullWidth = new SizeModifier(-1.0F, Float.NaN);
     public static final SizeModifier fillMaxSize = new SizeModifier(-1.0F, -1.0F);
 
-    public static ProvidedValues sizedWidth(ProvidedValues modifier, float height) {
+    public static Modifier sizedWidth(Modifier modifier, float height) {
         return modifier.then(new SizeModifier(Float.NaN, height));
     }
 
-    public static ProvidedValues height(float width) {
+    public static Modifier height(float width) {
         return new SizeModifier(width, Float.NaN);
     }
 }

@@ -6,7 +6,7 @@ public final class Divider {
         return new Icon(alignment, propagateMinConstraints);
     }
 
-    public static void bar(ProvidedValues modifier, ComposeContext composer, int changed) {
+    public static void bar(Modifier modifier, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, policyFor(LayoutDefaults.TOP_START, false), modifier);
         composer.endNode(true);
     }

@@ -5,11 +5,11 @@ public final class EffectUtils {
     private EffectUtils() {
     }
 
-    public static Object createScope(ComposeContext composer) {
+    public static Object createScope(Composer composer) {
         return new ScopeHandle();
     }
 
-    public static void disposableEffect(Object key, Projector effect, ComposeContext composer) {
+    public static void disposableEffect(Object key, Projector effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {

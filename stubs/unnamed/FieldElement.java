@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-public final class FieldElement implements ProvidedValues, ViewElement {
+public final class FieldElement implements Modifier, ViewElement {
     private final String value;
     private final Projector onValueChange;
     private final String label;

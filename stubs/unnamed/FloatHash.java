@@ -5,7 +5,7 @@ public final class FloatHash {
     private FloatHash() {
     }
 
-    public static void setInt(int hash, ComposeContext composer, ContentFunction setter, ComposeContext target) {
+    public static void setInt(int hash, Composer composer, ContentFunction setter, Composer target) {
         composer.applyToNode(setter, hash);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconViews {
-    public static void Icon(IconImage icon, String description, ProvidedValues modifier, long tint, ComposeContext composer, int changed) {
+    public static void Icon(IconImage icon, String description, Modifier modifier, long tint, Composer composer, int changed) {
         if (description != null) {
             TextLabel.Text(description, modifier, tint, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                     tint == 0L || !Colors.isSpecified(tint) ? 4 : 0);
@@ -11,7 +11,7 @@ public final class IconViews {
         }
     }
 
-    public static void IconButton(LazyChain onClick, ProvidedValues modifier, Object content, ComposeContext composer, int changed) {
+    public static void IconButton(LazyChain onClick, Modifier modifier, Object content, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, new Icon(LayoutDefaults.TOP_START, false),
                 LayoutHelpers.padded(Clickables.clickable(modifier, true, onClick), 12.0F, 8.0F, 12.0F, 8.0F, 0));
         Dialogs.slot(content, composer);

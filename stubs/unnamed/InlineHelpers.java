@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InlineHelpers {
-    public static void renderContentAndEndNode(int flags, Object content, ComposeContext composer, boolean endNode) {
+    public static void renderContentAndEndNode(int flags, Object content, Composer composer, boolean endNode) {
         ((ContentFunction) content).invoke(composer, flags);
         if (endNode) {
             composer.endNode(true);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InteractionModifiers {
-    public static ProvidedValues withInteraction(ProvidedValues modifier, InteractionHandler handler) {
+    public static Modifier withInteraction(Modifier modifier, InteractionHandler handler) {
         return modifier;
     }
 }

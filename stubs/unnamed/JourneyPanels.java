@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class JourneyPanels {
-    public static void JourneyPanel(PanelModifier panel, String title, ProvidedValues modifier, float weight, PanelShape shape, long startColor,
-            long endColor, ContentFunction content, ComposeContext composer, int changed) {
+    public static void JourneyPanel(PanelModifier panel, String title, Modifier modifier, float weight, PanelShape shape, long startColor,
+            long endColor, ContentFunction content, Composer composer, int changed) {
     }
 }

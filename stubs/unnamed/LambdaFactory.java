@@ -5,7 +5,7 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static ComposableLambdaHolder composableLambda(int key, Object block, ComposeContext composer) {
+    public static ComposableLambdaHolder composableLambda(int key, Object block, Composer composer) {
         Object holder = composer.rememberedValue();
         if (holder == ComposerConstants.EMPTY) {
             holder = new ComposableLambdaHolder(key, true, block);

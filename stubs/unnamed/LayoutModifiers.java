@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutModifiers {
-    public static ProvidedValues observeLayout(ProvidedValues modifier, TooltipAction action) {
+    public static Modifier observeLayout(Modifier modifier, TooltipAction action) {
         return modifier;
     }
 }

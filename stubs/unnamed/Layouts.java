@@ -6,8 +6,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 public final class Layouts {
-    public static void TimePickerDialog(LazyChain onDismiss, Object confirm, Object title, ProvidedValues modifier, Object properties, Object dismiss,
-            Object modeToggle, long container, Object content, ComposeContext composer, int changed) {
+    public static void TimePickerDialog(LazyChain onDismiss, Object confirm, Object title, Modifier modifier, Object properties, Object dismiss,
+            Object modeToggle, long container, Object content, Composer composer, int changed) {
         Dialogs.window(onDismiss, modifier, composer);
         Dialogs.slot(title, composer);
         ((TriFunction) content).invoke(ColumnSlotScope.INSTANCE, composer, 0);
@@ -15,7 +15,7 @@ public final class Layouts {
         Dialogs.end(composer);
     }
 
-    public static void TimePicker(TimeModel state, ProvidedValues modifier, ComposeContext composer, int changed) {
+    public static void TimePicker(TimeModel state, Modifier modifier, Composer composer, int changed) {
         TextFields.OutlinedTextField(String.format("%02d:%02d", state.getHour(), state.getMinute()), text -> {
             try {
                 LocalTime time = LocalTime.parse((String) text, DateTimeFormatter.ofPattern("H:mm"));
@@ -27,9 +27,9 @@ public final class Layouts {
         }, modifier, "Time (hh:mm, 24-hour)", null, true, composer, 0);
     }
 
-    public static void ScreenScaffold(ProvidedValues modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container,
-            long contentColor, Object insets, Object content, ComposeContext composer, int changed, int defaults) {
-        ProvidedValues base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
+    public static void ScreenScaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container,
+            long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        Modifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), (defaults & 64) == 0 ? Sizing.background(base, container, null) : base);
         Dialogs.slot(topBar, composer);
         ((TriFunction) content).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
@@ -37,7 +37,7 @@ public final class Layouts {
         composer.endNode(true);
     }
 
-    public static void TopAppBar(Object title, ProvidedValues modifier, Object navigationIcon, Object actions, ComposeContext composer, int changed) {
+    public static void TopAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, new RowPolicy(null, null), LayoutHelpers.padded(modifier, 8.0F, 8.0F, 8.0F, 8.0F, 0));
         Dialogs.slot(navigationIcon, composer);
         Dialogs.slot(title, composer);

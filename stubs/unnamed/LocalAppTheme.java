@@ -20,7 +20,7 @@ public final class LocalAppTheme {
     }
 
     public static void applyTheme(TextStyleSet colors, LayoutShape motion, MeasureSpec shapes, DensitySpec typography, ContentFunction content,
-            ComposeContext composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         AppTheme base = (AppTheme) composer.consume(theme);
         AppTheme provided = new AppTheme((defaults & 1) == 0 && colors != null ? colors : base.colors,
                 (defaults & 8) == 0 && typography != null ? typography : base.typography, (defaults & 4) == 0 && shapes != null ? shapes : base.shapes);

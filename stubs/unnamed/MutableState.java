@@ -14,7 +14,7 @@ public class MutableState {
     }
 
     public Object getValue() {
-        RestartScope scope = ComposeContext.currentScope();
+        RestartScope scope = Composer.currentScope();
         if (scope != null) {
             synchronized (readers) {
                 readers.add(scope);
@@ -36,6 +36,6 @@ public class MutableState {
         for (RestartScope scope : invalidated) {
             scope.invalidate();
         }
-        ComposeContext.requestFrames();
+        Composer.requestFrames();
     }
 }

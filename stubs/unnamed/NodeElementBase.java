@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.ModifierNodeElement.
 package unnamed;
 
-public abstract class NodeElementBase implements ProvidedValues {
+public abstract class NodeElementBase implements Modifier {
     public ElementState create() {
         return null;
     }

@@ -5,6 +5,6 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void applyPendingUpdate(ComposeContext composer) {
+    public static void applyPendingUpdate(Composer composer) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PaddingElement implements ProvidedValues, ViewElement {
+public final class PaddingElement implements Modifier, ViewElement {
     private final float start;
     private final float top;
     private final float end;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Palettes {
-    public static ScrollState current(ComposeContext composer) {
+    public static ScrollState current(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
             value = new ScrollState();
@@ -11,7 +11,7 @@ public final class Palettes {
         return (ScrollState) value;
     }
 
-    public static ProvidedValues withAlpha(ProvidedValues modifier, ScrollState state) {
+    public static Modifier withAlpha(Modifier modifier, ScrollState state) {
         return modifier;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputModifiers {
     public static final PointerInputDefaults DEFAULTS = new PointerInputDefaults();
 
-    public static ProvidedValues pointerInput(ProvidedValues modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key, null, handler, 2));
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PopupComposables {
-    public static void popup(PopupPositioner positioner, LazyChain onDismiss, PopupSettings settings, Object content, ComposeContext composer, int changed, int defaults) {
+    public static void popup(PopupPositioner positioner, LazyChain onDismiss, PopupSettings settings, Object content, Composer composer, int changed, int defaults) {
     }
 }

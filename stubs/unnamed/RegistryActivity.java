@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class RegistryActivity extends Activity implements ResultRegistryOwner, LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private final ArrayList<OnBackPressedInfo> backCallbacks = new ArrayList<>();
-    private ComposeContext composer;
+    private Composer composer;
 
     public void setContent(ContentFunction content) {
         if (composer != null) {
@@ -21,7 +21,7 @@ public class RegistryActivity extends Activity implements ResultRegistryOwner, L
                 .plus(CompositionLocalDefaults.LocalPrimary, getResources().getConfiguration())
                 .plus(CompositionLocalDefaults.LocalSecondary, this)
                 .plus(RegistryLocals.LOCAL_REGISTRY_OWNER, this);
-        composer = new ComposeContext((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, locals);
+        composer = new Composer((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, locals);
         composer.setContent(content);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class Resources {
-    public static String stringResource(int id, ComposeContext c) {
+    public static String stringResource(int id, Composer c) {
         return ((Context) c.consume(CompositionLocalDefaults.LocalSecondary)).getString(id);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class RestartScope {
     public ContentFunction updateBlock;
-    final ComposeContext owner;
-    volatile ComposeContext.Group group;
+    final Composer owner;
+    volatile Composer.Group group;
     boolean invalid;
 
-    RestartScope(ComposeContext owner, ComposeContext.Group group) {
+    RestartScope(Composer owner, Composer.Group group) {
         this.owner = owner;
         this.group = group;
     }

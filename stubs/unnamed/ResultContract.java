@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ResultContract {
-    public static void drawCanvas(ProvidedValues modifier, Projector onDraw, ComposeContext composer, int changed) {
+    public static void drawCanvas(Modifier modifier, Projector onDraw, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, null, new CanvasElement(onDraw).then(modifier));
         composer.endNode(true);
     }

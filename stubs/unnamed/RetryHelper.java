@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class RetryHelper {
-    public static void retry(int attempt, long delay, ComposeContext composer, int changed) {
+    public static void retry(int attempt, long delay, Composer composer, int changed) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowLayout {
-    public static RowPolicy rowPolicy(Object arrangement, RowAlignment alignment, ComposeContext composer, int changed) {
+    public static RowPolicy rowPolicy(Object arrangement, RowAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

@@ -9,15 +9,15 @@ public final class RuntimeUtils {
         return new MutableState(value);
     }
 
-    public static Object rememberSaveable(Object[] inputs, LazyChain init, ComposeContext composer) {
+    public static Object rememberSaveable(Object[] inputs, LazyChain init, Composer composer) {
         return composer.remember(inputs, init);
     }
 
-    public static Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, LazyChain init, ComposeContext composer, int flags) {
+    public static Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, LazyChain init, Composer composer, int flags) {
         return composer.remember(inputs, init);
     }
 
-    public static MutableState rememberUpdatedState(Object value, ComposeContext composer) {
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = mutableStateOf(value);

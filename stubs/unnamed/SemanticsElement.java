@@ -1,7 +1,7 @@
 // Stand-in for the tooltip semantics modifier element.
 package unnamed;
 
-public final class SemanticsElement implements ProvidedValues {
+public final class SemanticsElement implements Modifier {
     public SemanticsElement(TooltipAction action) {
     }
 }

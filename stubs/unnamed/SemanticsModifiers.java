@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SemanticsModifiers {
-    public static ProvidedValues semantics(ProvidedValues modifier, boolean mergeDescendants, Projector properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Projector properties) {
         return modifier.then(new NodeElement(properties, mergeDescendants)).then(new SemanticsView(properties));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SemanticsView implements ProvidedValues, ViewElement {
+public final class SemanticsView implements Modifier, ViewElement {
     private final Projector properties;
 
     public SemanticsView(Projector properties) {

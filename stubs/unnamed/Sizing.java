@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Sizing {
-    public static ProvidedValues background(ProvidedValues modifier, long color, PanelShape shape) {
+    public static Modifier background(Modifier modifier, long color, PanelShape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static ProvidedValues attach(ProvidedValues modifier, Projector provider) {
+    public static Modifier attach(Modifier modifier, Projector provider) {
         return modifier;
     }
 }

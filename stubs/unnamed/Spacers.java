@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void Spacer(ComposeContext composer, ProvidedValues modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
         UiHelpers.startLayoutNode(composer, null, modifier);
         composer.endNode(true);
     }

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextElement implements ProvidedValues, ViewElement {
+public final class TextElement implements Modifier, ViewElement {
     private final String text;
     private final long color;
     private final long fontSize;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextFieldHelper {
-    public static void render(String label, ProvidedValues modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused,
-            boolean isPassword, String placeholder, TextStyleSet colors, ComposeContext composer, int changed) {
+    public static void render(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused,
+            boolean isPassword, String placeholder, TextStyleSet colors, Composer composer, int changed) {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TextLabel {
-    public static void Text(String text, ProvidedValues modifier, long color, long fontSize, long letterSpacing, TextAlignValue align,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TypographyStyle style, ComposeContext composer,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignValue align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TypographyStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
         TypographyStyle textStyle = style != null ? style : theme.typography.bodyStyle;

@@ -5,7 +5,7 @@ public final class TraceSection {
     private TraceSection() {
     }
 
-    public static void apply(ComposeContext composer, ContentFunction setter, Object value) {
+    public static void apply(Composer composer, ContentFunction setter, Object value) {
         composer.applyToNode(setter, value);
     }
 }

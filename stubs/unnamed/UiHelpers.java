@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class UiHelpers {
-    public static ProvidedValues composedModifier(ComposeContext composer, ProvidedValues modifier) {
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    static void startLayoutNode(ComposeContext composer, Object policy, ProvidedValues modifier) {
+    static void startLayoutNode(Composer composer, Object policy, Modifier modifier) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(UiLayoutNode.CONSTRUCTOR);

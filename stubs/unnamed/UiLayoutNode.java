@@ -10,7 +10,7 @@ public final class UiLayoutNode {
     public Object measurePolicy;
     public LocalValueMap localMap;
     public int compositeKeyHash;
-    public ProvidedValues modifier = EmptyModifier.Default;
+    public Modifier modifier = EmptyModifier.Default;
     public ArrayList<UiLayoutNode> children = new ArrayList<>();
     public UiLayoutNode parent;
     public android.view.View view;

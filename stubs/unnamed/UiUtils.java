@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiUtils {
-    public static ProvidedValues aspectRatio(ProvidedValues modifier, float ratio) {
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));
     }
 }

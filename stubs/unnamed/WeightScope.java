@@ -5,7 +5,7 @@ public final class WeightScope implements BoxScope {
     public static final WeightScope Instance = new WeightScope();
 
     @Override
-    public ProvidedValues weight(ProvidedValues modifier, float weight, boolean fill) {
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new ChipModifier(weight, fill));
     }
 }

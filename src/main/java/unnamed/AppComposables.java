@@ -4,17 +4,17 @@ import java.util.List;
 import java.util.Locale;
 
 public final class AppComposables {
-    public static void Column(ProvidedValues modifier, TriFunction content, ComposeContext composer) {
+    public static void Column(Modifier modifier, TriFunction content, Composer composer) {
         layout(ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0), modifier,
                 ColumnSlotScope.INSTANCE, content, composer);
     }
 
-    public static void Row(ProvidedValues modifier, TriFunction content, ComposeContext composer) {
+    public static void Row(Modifier modifier, TriFunction content, Composer composer) {
         layout(RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composer, 0), modifier,
                 WeightScope.Instance, content, composer);
     }
 
-    private static void layout(Object policy, ProvidedValues modifier, Object scope, TriFunction content, ComposeContext composer) {
+    private static void layout(Object policy, Modifier modifier, Object scope, TriFunction content, Composer composer) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(UiLayoutNode.CONSTRUCTOR);
@@ -28,11 +28,11 @@ public final class AppComposables {
         composer.endNode(true);
     }
 
-    public static TypographyStyle titleStyle(ComposeContext composer) {
+    public static TypographyStyle titleStyle(Composer composer) {
         return ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.itemStyle;
     }
 
-    public static void Chip(String label, boolean selected, LazyChain onClick, ComposeContext composer) {
+    public static void Chip(String label, boolean selected, LazyChain onClick, Composer composer) {
         if (selected) {
             Buttons.Button(onClick, EmptyModifier.Default, true, new LabelText(label), composer, 0);
         } else {
@@ -40,8 +40,8 @@ public final class AppComposables {
         }
     }
 
-    public static void Section(String title, Object modifier, Object content, ComposeContext composer, int changed) {
-        Column(modifier != null ? (ProvidedValues) modifier : LayoutHelpers.padded(EmptyModifier.Default, 16.0F, 8.0F, 16.0F, 8.0F, 0),
+    public static void Section(String title, Object modifier, Object content, Composer composer, int changed) {
+        Column(modifier != null ? (Modifier) modifier : LayoutHelpers.padded(EmptyModifier.Default, 16.0F, 8.0F, 16.0F, 8.0F, 0),
                 (scope, c, flags) -> {
                     LabelText.show(title, titleStyle(composer), composer);
                     ((TriFunction) content).invoke(scope, composer, 6);
@@ -49,7 +49,7 @@ public final class AppComposables {
                 }, composer);
     }
 
-    public static void EmptyState(IconImage icon, String title, String message, ComposeContext composer, int changed) {
+    public static void EmptyState(IconImage icon, String title, String message, Composer composer, int changed) {
         Column(LayoutHelpers.padded(EmptyModifier.Default, 24.0F, 48.0F, 24.0F, 24.0F, 0), (scope, c, flags) -> {
             IconViews.Icon(icon, null, EmptyModifier.Default, ((AppTheme) composer.consume(LocalAppTheme.theme)).colors.onSurfaceVariant,
                     composer, 0);
@@ -60,7 +60,7 @@ public final class AppComposables {
     }
 
     public static void StationsDialog(String from, String to, Projector onFrom, Projector onTo, LazyChain onDismiss, List suggestions,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         MutableState fromQuery = remember(composer);
         MutableState toQuery = remember(composer);
         Column(LayoutHelpers.padded(EmptyModifier.Default, 16.0F, 16.0F, 16.0F, 16.0F, 0), (scope, c, flags) -> {
@@ -82,7 +82,7 @@ public final class AppComposables {
         }, composer);
     }
 
-    private static MutableState remember(ComposeContext composer) {
+    private static MutableState remember(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = RuntimeUtils.mutableStateOf("");
@@ -91,7 +91,7 @@ public final class AppComposables {
         return (MutableState) state;
     }
 
-    private static void stationField(String current, String label, MutableState query, Projector onPick, ComposeContext composer) {
+    private static void stationField(String current, String label, MutableState query, Projector onPick, Composer composer) {
         LabelText.show(current, null, composer);
         String text = (String) query.getValue();
         TextFields.OutlinedTextField(text, new StateAction(query, (byte) 0), EmptyModifier.Default, label, null, true, composer, 0);

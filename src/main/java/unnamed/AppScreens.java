@@ -10,7 +10,7 @@ public final class AppScreens {
     private static final OpenDocument OPEN_DOCUMENT = new OpenDocument();
     private static final CreateDocument CREATE_BACKUP = new CreateDocument("application/json");
 
-    public static void AppRoot(RideViewModel viewModel, ComposeContext c, int changed) {
+    public static void AppRoot(RideViewModel viewModel, Composer c, int changed) {
         List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
         RideState state = (RideState) viewModel.ridesFlow.getValue();
         Context context = (Context) c.consume(CompositionLocalDefaults.LocalSecondary);
@@ -93,7 +93,7 @@ public final class AppScreens {
         c.endNode(false);
     }
 
-    private static MutableState remember(Object initial, ComposeContext c) {
+    private static MutableState remember(Object initial, Composer c) {
         Object state = c.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = RuntimeUtils.mutableStateOf(initial);

@@ -18,7 +18,7 @@ public final class BrochureListContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         for (Object brochure : entry.brochures) {
             AppComposables.Row(EmptyModifier.Default, (rowScope, rc, flags) -> {
                 LabelText.show((String) brochure, null, c);

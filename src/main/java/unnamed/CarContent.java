@@ -13,7 +13,7 @@ public final class CarContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         Car series = car != null ? car.car() : null;
         TextFields.OutlinedTextField(entry.car, new EntryEdit(entry, command, null, (byte) 0), EmptyModifier.Default, "Car number", null, true,
                 c, 0);

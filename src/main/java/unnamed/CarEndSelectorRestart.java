@@ -3,11 +3,11 @@ package unnamed;
 public final class CarEndSelectorRestart implements ContentFunction {
     public final Car type;
     public final Character selectedEnd;
-    public final ProvidedValues modifier;
+    public final Modifier modifier;
     public final Projector onSelect;
     public final int changedFlags;
 
-    public CarEndSelectorRestart(Car type, Character selectedEnd, ProvidedValues modifier, Projector onSelect, int changedFlags) {
+    public CarEndSelectorRestart(Car type, Character selectedEnd, Modifier modifier, Projector onSelect, int changedFlags) {
         this.type = type;
         this.selectedEnd = selectedEnd;
         this.modifier = modifier;
@@ -17,7 +17,7 @@ public final class CarEndSelectorRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ColorAndUiHelpers.carEndSelector(type, selectedEnd, modifier, onSelect, (ComposeContext) composer,
+        ColorAndUiHelpers.carEndSelector(type, selectedEnd, modifier, onSelect, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changedFlags | 1));
         return UnitValue.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ChipRowSectionRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.ChipRowSection(counts, labels, showCounts, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.ChipRowSection(counts, labels, showCounts, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

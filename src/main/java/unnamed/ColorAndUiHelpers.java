@@ -310,7 +310,7 @@ public abstract class ColorAndUiHelpers {
         return (116.0 * ft - 16.0) / 903.2962962962963;
     }
 
-    public static final ProvidedValues withCallbackElement(ProvidedValues modifier, CallbackFunction callback) {
+    public static final Modifier withCallbackElement(Modifier modifier, CallbackFunction callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -351,7 +351,7 @@ public abstract class ColorAndUiHelpers {
         path.internalPath.moveTo(x, y);
     }
 
-    public static final ProvidedValues withObserverElement(ProvidedValues modifier, Projector callback) {
+    public static final Modifier withObserverElement(Modifier modifier, Projector callback) {
         return modifier.then(new ObserverElement(callback));
     }
 
@@ -502,13 +502,13 @@ public abstract class ColorAndUiHelpers {
         path.internalPath.quadTo(controlX, controlY, endX, endY);
     }
 
-    public static final ManagedLauncher rememberResultLauncher(ActivityResultContract contract, Projector onResult, ComposeContext composer) {
+    public static final ManagedLauncher rememberResultLauncher(ActivityResultContract contract, Projector onResult, Composer composer) {
         RuntimeUtils.rememberUpdatedState(contract, composer);
         // onResult goes through rememberUpdatedState, so the registered callback always reaches
         // the latest lambda.
         MutableState currentOnResult = RuntimeUtils.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
-        ComposeContext composerImpl = (ComposeContext) composer;
+        Composer composerImpl = (Composer) composer;
         // Each rememberedValue call reads the next remembered slot in order. These calls must keep
         // their order and run on every composition. The key factory is remembered once, so
         // rememberSaveable always sees the same supplier.
@@ -622,11 +622,11 @@ public abstract class ColorAndUiHelpers {
         return Bitmap.Config.ARGB_8888;
     }
 
-    public static final ProvidedValues withDefaultElement(ProvidedValues modifier) {
+    public static final Modifier withDefaultElement(Modifier modifier) {
         return modifier.then(new DefaultElement());
     }
 
-    public static final ProvidedValues withHandlerElement(ProvidedValues modifier, Projector handler) {
+    public static final Modifier withHandlerElement(Modifier modifier, Projector handler) {
         return modifier.then(new HandlerElement(handler));
     }
 
@@ -648,8 +648,8 @@ public abstract class ColorAndUiHelpers {
     }
 
     public static final void tooltipBox(PopupPositioner positioner, ComposableLambdaHolder tooltip, TooltipVisibility state,
-            ComposableLambdaHolder content, ComposeContext composer, int changedFlags) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+            ComposableLambdaHolder content, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a three-bit field of the flags, the first at bits 1 to 3: 2 means
@@ -711,7 +711,7 @@ public abstract class ColorAndUiHelpers {
             Icon boxPolicy = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.compositionContext();
-            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, modifier);
+            Modifier materialized = UiHelpers.composedModifier(composerImpl, modifier);
             Markers.Instance.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -768,15 +768,15 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void carEndSelector(Car type, Character selectedEnd, ProvidedValues modifier, Projector onSelect, ComposeContext composer,
+    public static final void carEndSelector(Car type, Character selectedEnd, Modifier modifier, Projector onSelect, Composer composer,
             int changedFlags) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1964831784);
         // type is compared by ordinal, with -1 for null. The modifier's field is set to a fixed
         // 0x180 instead of being compared.
         int dirty = changedFlags | (composerImpl.changed(type == null ? -1 : type.ordinal()) ? 4 : 2)
                 | (composerImpl.changed(selectedEnd) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
-        ProvidedValues resultModifier;
+        Modifier resultModifier;
         // 1170 is 0x492, the first four fields at 2.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal themeKey = LocalAppTheme.theme;
@@ -787,7 +787,7 @@ public abstract class ColorAndUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
-            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
+            Modifier materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
             Markers.Instance.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
@@ -810,7 +810,7 @@ public abstract class ColorAndUiHelpers {
             SizeModifier fillWidth = Dimens.fullWidth;
             // 5.882353 is 1 / 0.17, the width-to-height ratio of one car drawing. trainComposition
             // divides by the same 0.17.
-            ProvidedValues sized = UiUtils.aspectRatio(fillWidth, 5.882353F);
+            Modifier sized = UiUtils.aspectRatio(fillWidth, 5.882353F);
             int selectedBits = dirty & 0x70;
             int selectedChanged = selectedBits == 32 ? 1 : 0;
             Object semanticsValue = composerImpl.rememberedValue();
@@ -819,14 +819,14 @@ public abstract class ColorAndUiHelpers {
                 semanticsValue = new TaggedCharacterLambda(selectedEnd, (byte) 5);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            ProvidedValues withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
             int onSelectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object handlerValue = composerImpl.rememberedValue();
             if (onSelectChanged != 0 || handlerValue == empty) {
                 handlerValue = new TaggedPointerHandler(onSelect, (byte) 7);
                 composerImpl.updateRememberedValue(handlerValue);
             }
-            ProvidedValues withInput = PointerInputModifiers.pointerInput(withSemantics, onSelect, (PointerInputEventHandler) handlerValue);
+            Modifier withInput = PointerInputModifiers.pointerInput(withSemantics, onSelect, (PointerInputEventHandler) handlerValue);
             // The drawer is rebuilt when type, selectedEnd or either theme colour changes.
             // Otherwise the remembered drawer is reused.
             boolean drawChanged = (dirty & 0xe) == 4 | composerImpl.changed(outlineColor) | selectedBits == 32
@@ -844,7 +844,7 @@ public abstract class ColorAndUiHelpers {
             RowPolicy rowPolicy = RowLayout.rowPolicy(ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap rowLocalMap = composerImpl.compositionContext();
-            ProvidedValues rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
+            Modifier rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -893,8 +893,8 @@ public abstract class ColorAndUiHelpers {
     }
 
     public static final void tooltipPopup(PopupPositioner positioner, TooltipVisibility state, ScopeHandle scope, boolean focusable,
-            MutableState anchorState, ComposableLambdaHolder tooltip, ComposeContext composer, int changedFlags) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+            MutableState anchorState, ComposableLambdaHolder tooltip, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1413720282);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -948,9 +948,9 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void trainComposition(int carCount, Integer selectedCar, Car type, ProvidedValues modifier, Map carCounts,
-            boolean showLabels, Projector onSelect, ComposeContext composer, int changedFlags, int defaultFlags) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+    public static final void trainComposition(int carCount, Integer selectedCar, Car type, Modifier modifier, Map carCounts,
+            boolean showLabels, Projector onSelect, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1611116761);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -996,7 +996,7 @@ public abstract class ColorAndUiHelpers {
             allDirty = dirtyWithCounts | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288);
         }
         Map finalCounts;
-        ProvidedValues resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x92493) != 599186)) {
             // Defaults are applied after the dirty checks. They reach the restart block through
             // finalCounts and selectCallback, together with the unchanged defaultFlags.
@@ -1029,7 +1029,7 @@ public abstract class ColorAndUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
-            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
+            Modifier materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
             Markers.Instance.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
@@ -1052,7 +1052,7 @@ public abstract class ColorAndUiHelpers {
             SizeModifier fillWidth = Dimens.fullWidth;
             // The aspect ratio is total length over the car height of 0.17: 3.07 / 0.17 is about
             // 18.06.
-            ProvidedValues sized = UiUtils.aspectRatio(fillWidth, widthUnits / 0.17F);
+            Modifier sized = UiUtils.aspectRatio(fillWidth, widthUnits / 0.17F);
             int selectedBits = allDirty & 0x70;
             int countBits = allDirty & 0xe;
             int semanticsChanged = (selectedBits == 32 ? 1 : 0) | (countBits == 4 ? 1 : 0);
@@ -1062,7 +1062,7 @@ public abstract class ColorAndUiHelpers {
                 semanticsValue = new TaggedSelectionSemantics(selectedCar, carCount, (byte) 3);
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            ProvidedValues withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
             Integer carCountKey = carCount;
             // The tap handler is rebuilt when onSelect or carCount changes.
             int handlerChanged = ((0x380000 & allDirty) == 1048576 ? 1 : 0) | (countBits == 4 ? 1 : 0);
@@ -1075,7 +1075,7 @@ public abstract class ColorAndUiHelpers {
             PointerInputDefaults pointerDefaults = PointerInputModifiers.DEFAULTS;
             // Pointer input is keyed by carCount and the callback, so a change in either restarts
             // gesture handling.
-            ProvidedValues withInput = withSemantics.then(new PointerInputElement(carCountKey, selectCallback, handler, 4));
+            Modifier withInput = withSemantics.then(new PointerInputElement(carCountKey, selectCallback, handler, 4));
             // The drawer is rebuilt when any value it captures changes: selection, count, length,
             // counts, maximum, type or either colour.
             boolean drawChanged = selectedBits == 32 | (countBits == 4 | composerImpl.changed(widthUnits)) | (0xe000 & allDirty) == 16384
@@ -1096,7 +1096,7 @@ public abstract class ColorAndUiHelpers {
                 RowPolicy rowPolicy = RowLayout.rowPolicy(ARRANGEMENT_27, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap rowLocalMap = composerImpl.compositionContext();
-                ProvidedValues rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
+                Modifier rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1155,9 +1155,9 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void tooltipAnchor(TooltipVisibility state, MutableState anchorState, ComposableLambdaHolder content, ComposeContext composer,
+    public static final void tooltipAnchor(TooltipVisibility state, MutableState anchorState, ComposableLambdaHolder content, Composer composer,
             int changedFlags) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1873232064);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1201,18 +1201,18 @@ public abstract class ColorAndUiHelpers {
             }
             MutableState pressedState = (MutableState) pressedValue;
             // Both gesture handlers take state as their key, so a new state restarts them.
-            ProvidedValues withGestures = PointerInputModifiers.pointerInput(
+            Modifier withGestures = PointerInputModifiers.pointerInput(
                     PointerInputModifiers.pointerInput(modifier, state, new TooltipGestureHandler(state, (byte) 0)), state,
                     new TooltipGestureHandler(state, (byte) 1));
             TooltipAction semanticsAction = new TooltipAction(label, scope, state, (byte) 5);
-            ProvidedValues anchorModifier = InteractionModifiers.withInteraction(
+            Modifier anchorModifier = InteractionModifiers.withInteraction(
                     LayoutModifiers.observeLayout(withGestures.then(new SemanticsElement(semanticsAction)),
                             new TooltipAction(scope, pressedState, state, (byte) 4)),
                     new InteractionHandler(state, anchorState, pressedState, (byte) 0));
             Icon boxPolicy = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.compositionContext();
-            ProvidedValues materialized = UiHelpers.composedModifier(composerImpl, anchorModifier);
+            Modifier materialized = UiHelpers.composedModifier(composerImpl, anchorModifier);
             Markers.Instance.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1868,11 +1868,11 @@ public abstract class ColorAndUiHelpers {
         return null;
     }
 
-    public static final ProvidedValues thenStandalone(ProvidedValues modifier) {
+    public static final Modifier thenStandalone(Modifier modifier) {
         return modifier.then(StandaloneElement.INSTANCE);
     }
 
-    public static final ProvidedValues thenIf(ProvidedValues modifier, boolean enabled, InteractionSource state) {
+    public static final Modifier thenIf(Modifier modifier, boolean enabled, InteractionSource state) {
         return modifier.then(enabled ? new ConditionalElement(state) : EmptyModifier.Default);
     }
 

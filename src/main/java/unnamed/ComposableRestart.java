@@ -5,10 +5,10 @@ public final class ComposableRestart implements ContentFunction {
     public final String toStopId;
     public final String selectedStopId;
     public final Projector onTap;
-    public final ProvidedValues modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableRestart(String fromStopId, String toStopId, String selectedStopId, Projector onTap, ProvidedValues modifier,
+    public ComposableRestart(String fromStopId, String toStopId, String selectedStopId, Projector onTap, Modifier modifier,
             int changed, byte tag) {
         this.fromStopId = fromStopId;
         this.toStopId = toStopId;
@@ -20,7 +20,7 @@ public final class ComposableRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        RouteMapRenderer.drawRouteMap(fromStopId, toStopId, selectedStopId, onTap, modifier, (ComposeContext) composer,
+        RouteMapRenderer.drawRouteMap(fromStopId, toStopId, selectedStopId, onTap, modifier, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

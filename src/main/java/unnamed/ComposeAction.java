@@ -13,7 +13,7 @@ public final class ComposeAction implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeContext composeContext = (ComposeContext) obj2;
+        Composer composeContext = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // Flags 16 (bit 4 set, bit 0 clear) count as not dirty. 17 or 0 count as dirty.
         boolean dirty = (changedFlags & 0x11) != 16;

@@ -43,11 +43,11 @@ public final class ContentLambda implements ContentFunction {
                 LazyChain action = (LazyChain) obj5;
                 ContentFunction child = (ContentFunction) obj4;
                 ContentFunction block = (ContentFunction) obj3;
-                ComposeContext context = (ComposeContext) obj;
+                Composer context = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs unless the low two bits are exactly 2 and bit 0 allows skipping.
                 boolean changedFlags = (intValue & 3) != 2;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(intValue & 1, changedFlags)) {
                     boolean enabled = this.enabled;
                     // The ContentRow is rebuilt only when action, child or enabled changed, or
@@ -61,12 +61,12 @@ public final class ContentLambda implements ContentFunction {
                     }
                     Projector rowProvider = (Projector) rememberedValue;
                     EmptyModifier root = EmptyModifier.Default;
-                    ProvidedValues modifier = Sizing.attach(root, rowProvider);
+                    Modifier modifier = Sizing.attach(root, rowProvider);
                     BoxAlignment alignment = LayoutDefaults.TOP_START;
                     Icon policy = Divider.policyFor(alignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.compositionContext();
-                    ProvidedValues combined = UiHelpers.composedModifier(composer, modifier);
+                    Modifier combined = UiHelpers.composedModifier(composer, modifier);
                     Markers.Instance.getClass();
                     // The node is created while inserting and reused afterwards. Policy, locals
                     // and key hash are set before the modifier.
@@ -92,11 +92,11 @@ public final class ContentLambda implements ContentFunction {
                         rememberedValue2 = new ContentCell(enabled, action, (byte) 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ProvidedValues modifier2 = Sizing.attach(root, (Projector) rememberedValue2);
+                    Modifier modifier2 = Sizing.attach(root, (Projector) rememberedValue2);
                     Icon policy2 = Divider.policyFor(alignment, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap2 = composer.compositionContext();
-                    ProvidedValues combined2 = UiHelpers.composedModifier(composer, modifier2);
+                    Modifier combined2 = UiHelpers.composedModifier(composer, modifier2);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -126,12 +126,12 @@ public final class ContentLambda implements ContentFunction {
                 LazyChain action2 = (LazyChain) obj5;
                 ContentFunction child2 = (ContentFunction) obj4;
                 ContentFunction block2 = (ContentFunction) obj3;
-                ComposeContext context2 = (ComposeContext) obj;
+                Composer context2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ComposeContext composer2 = (ComposeContext) context2;
+                Composer composer2 = (Composer) context2;
                 if (composer2.shouldExecute(intValue2 & 1, z)) {
                     float f = ((DpValue) composer2.consume(ContentLocals.inset)).value;
                     // Padding is 8 minus (inset − offset), with a NaN inset read as 0, then
@@ -148,11 +148,11 @@ public final class ContentLambda implements ContentFunction {
                 InteractionSource scope = (InteractionSource) obj5;
                 ContentDelegate delegate = (ContentDelegate) obj4;
                 PanelShape contentState = (PanelShape) obj3;
-                ComposeContext context3 = (ComposeContext) obj;
+                Composer context3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 // Uses the same run-or-skip rule as kinds 0 and 1.
                 boolean changed3 = (intValue3 & 3) != 2 ? true : z;
-                ComposeContext composer3 = (ComposeContext) context3;
+                Composer composer3 = (Composer) context3;
                 if (composer3.shouldExecute(intValue3 & 1, changed3)) {
                     ComposeKeys.decoration.render(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer3, 100663296, 200);
                 } else {

@@ -30,7 +30,7 @@ public final class ContentLambda2 implements ContentFunction {
 				// shouldExecute makes the final decision. A skipped group must still call
 				// skipToGroupEnd.
 				boolean shouldRun = (changed2 & 3) != 2;
-				ComposeContext composerImpl = (ComposeContext) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(changed2 & 1, shouldRun)) {
 					ContentRenderer.INSTANCE.render(viewModel.currentIndex(), composeUiNode.then(ComposeUiNode.compactModifier), onClick.content, composerImpl, 3120);
 				} else {
@@ -41,9 +41,9 @@ public final class ContentLambda2 implements ContentFunction {
 			default: {
 				int lastIndex = (Integer) changed;
 				boolean shouldRun = (lastIndex & 3) != 2;
-				ComposeContext composerImpl = (ComposeContext) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(lastIndex & 1, shouldRun)) {
-					ProvidedValues modifier = composeUiNode.then(ComposeUiNode.defaultModifier);
+					Modifier modifier = composeUiNode.then(ComposeUiNode.defaultModifier);
 					int id = viewModel.currentIndex();
 					boolean viewModelChanged = composerImpl.changed(viewModel);
 					Object rememberedValue = composerImpl.rememberedValue();

@@ -29,7 +29,7 @@ public final class DateConfirmButton implements ContentFunction, LazyChain {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("OK"), (ComposeContext) composer, 0);
+        Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("OK"), (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class DatePickerStrings {
      * Builds the colour set once per theme colour object and stores it on cachedColors; every
      * later call returns that same instance.
      */
-    public static ContentBinder getStats(ComposeContext context) {
+    public static ContentBinder getStats(Composer context) {
         CompositionLocal themeKey = LocalAppTheme.theme;
-        ComposeContext composer = (ComposeContext) context;
+        Composer composer = (Composer) context;
         TextStyleSet colors = ((AppTheme) composer.consume(themeKey)).colors;
         ContentBinder binder = colors.cachedColors;
         if (binder == null) {
@@ -68,8 +68,8 @@ public final class DatePickerStrings {
         return binder;
     }
 
-    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, ProvidedValues modifier, long color, ComposeContext context, int changed) {
-        ComposeContext composer = (ComposeContext) context;
+    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, Modifier modifier, long color, Composer context, int changed) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(1913724796);
         // Each argument gets its own changed or same bit pair: 4/2 for the date, 32/16 for the
         // mode, 256/128 for the formatter and 16384/8192 for the colour. The modifier's bits come
@@ -168,8 +168,8 @@ public final class DatePickerStrings {
         }
     }
 
-    public final void title(int displayMode, ProvidedValues modifier, long color, ComposeContext context, int changed) {
-        ComposeContext composer = (ComposeContext) context;
+    public final void title(int displayMode, Modifier modifier, long color, Composer context, int changed) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(-390880814);
         // The mode uses bits 4/2 and the colour 256/128; the modifier bits come only from the
         // caller.

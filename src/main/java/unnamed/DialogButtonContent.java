@@ -12,7 +12,7 @@ public final class DialogButtonContent implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         String label = tag == 0 ? "Delete" : tag == 1 ? "Add" : tag == 2 ? "Replace" : "OK";
-        Buttons.TextButton(action, EmptyModifier.Default, true, new LabelText(label), (ComposeContext) composer, 0);
+        Buttons.TextButton(action, EmptyModifier.Default, true, new LabelText(label), (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

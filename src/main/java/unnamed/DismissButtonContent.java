@@ -17,7 +17,7 @@ public final class DismissButtonContent implements ContentFunction, LazyChain {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("Cancel"), (ComposeContext) composer, 0);
+        Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("Cancel"), (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DrawCommand implements ContentFunction {
    public final String title;
-   public final ProvidedValues style;
+   public final Modifier style;
    public final Placement anchor;
    public final byte align;
    public final boolean bold;
@@ -15,7 +15,7 @@ public final class DrawCommand implements ContentFunction {
     * Any nonzero italic becomes true and is passed back as 1 or 0. align and weight are narrowed
     * to byte and short, so out-of-range values wrap.
     */
-   public DrawCommand(String title, ProvidedValues style, Placement anchor, int align, boolean bold, int size, int italic, int color, int weight) {
+   public DrawCommand(String title, Modifier style, Placement anchor, int align, boolean bold, int size, int italic, int color, int weight) {
       this.title = title;
       this.style = style;
       this.anchor = anchor;
@@ -36,7 +36,7 @@ public final class DrawCommand implements ContentFunction {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ComposeContext uiComposer = (ComposeContext)composer;
+      Composer uiComposer = (Composer)composer;
       // The low bit is always set before updateFlags.
       int flags = UpdateFlags.updateChangedFlags(this.color | 1);
       DefaultValue.render(this.title, this.style, this.anchor, this.align, this.bold, this.size, this.italic ? 1 : 0, uiComposer, flags, this.weight);

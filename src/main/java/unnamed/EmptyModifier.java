@@ -4,11 +4,11 @@ package unnamed;
  * Identity modifier: then returns other, foldIn returns initial, and matches accepts any
  * predicate.
  */
-public final class EmptyModifier implements ProvidedValues {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier Default = new EmptyModifier();
 
     @Override
-    public final ProvidedValues then(ProvidedValues other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

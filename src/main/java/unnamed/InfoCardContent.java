@@ -13,7 +13,7 @@ public final class InfoCardContent implements ContentFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         AppComposables.Column(LayoutHelpers.padded(EmptyModifier.Default, 12.0F, 12.0F, 12.0F, 12.0F, 0), (scope, c, flags) -> {
             AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
             TextLabel.Text(label, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);

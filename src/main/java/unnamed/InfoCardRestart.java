@@ -4,11 +4,11 @@ public final class InfoCardRestart implements ContentFunction {
     public final String title;
     public final String subtitle;
     public final String extra;
-    public final ProvidedValues modifier;
+    public final Modifier modifier;
     public final long color;
     public final int flags;
 
-    public InfoCardRestart(String title, String subtitle, String extra, ProvidedValues modifier, long color, int flags) {
+    public InfoCardRestart(String title, String subtitle, String extra, Modifier modifier, long color, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.extra = extra;
@@ -19,7 +19,7 @@ public final class InfoCardRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.InfoCard(title, subtitle, extra, modifier, color, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.InfoCard(title, subtitle, extra, modifier, color, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class JourneyPanelContent implements ContentFunction {
     public final PanelModifier modifier;
     public final String title;
-    public final ProvidedValues style;
+    public final Modifier style;
     public final float weight;
     public final PanelShape shape;
     public final long startColor;
@@ -14,7 +14,7 @@ public final class JourneyPanelContent implements ContentFunction {
     public final ContentFunction textStyle;
     public final int changed;
 
-    public JourneyPanelContent(PanelModifier modifier, String title, ProvidedValues style, float weight, PanelShape shape, long startColor, long endColor, ContentFunction textStyle, int i) {
+    public JourneyPanelContent(PanelModifier modifier, String title, Modifier style, float weight, PanelShape shape, long startColor, long endColor, ContentFunction textStyle, int i) {
         this.modifier = modifier;
         this.title = title;
         this.style = style;
@@ -28,7 +28,7 @@ public final class JourneyPanelContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composerArg = (ComposeContext) composer;
+        Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming `changed` is only null-checked. Bit 0 is always set on the stored flags
         // before they are passed on.

@@ -41,7 +41,7 @@ public final class JourneyPanelWrapper implements ContentFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composerArg = (ComposeContext) composer;
+        Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming `changed` argument is only null-checked. The captured flags, with bit 0
         // set, are passed instead.

@@ -18,8 +18,8 @@ public abstract class JourneySections {
 
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("EEE, MMM d");
 
-    public static final void BrochuresSection(HistoryEntry entry, List allHistory, Projector command, ComposeContext composer, int i) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+    public static final void BrochuresSection(HistoryEntry entry, List allHistory, Projector command, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // The key passed to startRestartGroup must match the one used when reading this group
         // back, so keep it fixed.
         composerImpl.startRestartGroup(829177625);
@@ -97,8 +97,8 @@ public abstract class JourneySections {
         searchInput.setValue("");
     }
 
-    public static final void CarSection(HistoryEntry entry, Projector command, ComposeContext composer, int i) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+    public static final void CarSection(HistoryEntry entry, Projector command, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1115380605);
         int changed = (composerImpl.changedInstance(entry) ? 4 : 2) | i | (composerImpl.changedInstance(command) ? 32 : 16);
         // Skipped only when both fields read "unchanged": 2 + 16 = 18 under the mask 0x13.
@@ -115,7 +115,7 @@ public abstract class JourneySections {
         }
     }
 
-    public static final void RouteCard(RideState viewModel, List allHistory, Projector command, LazyChain expandLambda, LazyChain collapseLambda, LazyChain cancelLambda, ComposeContext composer, int i) {
+    public static final void RouteCard(RideState viewModel, List allHistory, Projector command, LazyChain expandLambda, LazyChain collapseLambda, LazyChain cancelLambda, Composer composer, int i) {
         // These getClass() calls make a null argument fail here rather than later. viewModel is
         // not checked this way.
         allHistory.getClass();
@@ -123,7 +123,7 @@ public abstract class JourneySections {
         expandLambda.getClass();
         collapseLambda.getClass();
         cancelLambda.getClass();
-        ComposeContext composerImpl = (ComposeContext) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1524113397);
         int changed = i | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(allHistory) ? 32 : 16)
                 | (composerImpl.changedInstance(command) ? 256 : 128) | (composerImpl.changedInstance(expandLambda) ? 2048 : 1024)
@@ -299,8 +299,8 @@ public abstract class JourneySections {
                 null, null, null, null, 15487));
     }
 
-    public static final void TimeSection(HistoryEntry entry, Projector command, ComposeContext composer, int i) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+    public static final void TimeSection(HistoryEntry entry, Projector command, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(980809810);
         int changed = (composerImpl.changedInstance(entry) ? 4 : 2) | i | (composerImpl.changedInstance(command) ? 32 : 16);
         // Skipped only when both fields read "unchanged" (2 + 16 = 18).
@@ -431,8 +431,8 @@ public abstract class JourneySections {
         }
     }
 
-    public static final void StationsSection(HistoryEntry entry, List allHistory, LazyChain stationDeviatesRef, Projector command, Projector listener, ComposeContext composer, int i) {
-        ComposeContext composerImpl = (ComposeContext) composer;
+    public static final void StationsSection(HistoryEntry entry, List allHistory, LazyChain stationDeviatesRef, Projector command, Projector listener, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(814504017);
         int changed = i | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changed(allHistory) ? 32 : 16)
                 | (composerImpl.changedInstance(stationDeviatesRef) ? 256 : 128)

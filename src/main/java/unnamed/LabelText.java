@@ -7,19 +7,19 @@ public final class LabelText implements ContentFunction, TriFunction {
         this.text = text;
     }
 
-    public static void show(String text, TypographyStyle style, ComposeContext composer) {
+    public static void show(String text, TypographyStyle style, Composer composer) {
         TextLabel.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        show(text, null, (ComposeContext) composer);
+        show(text, null, (Composer) composer);
         return UnitValue.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        show(text, null, (ComposeContext) composer);
+        show(text, null, (Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class LabeledValueRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.LabeledValue(title, value, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.LabeledValue(title, value, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class MainActivity extends RegistryActivity {
         TileCache.urlTemplate = getString(R.string.tile_url);
         RideViewModel viewModel = new RideViewModel(getApplication());
         setContent((composer, changed) -> {
-            AppScreens.AppRoot(viewModel, (ComposeContext) composer, 0);
+            AppScreens.AppRoot(viewModel, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });
     }

@@ -22,7 +22,7 @@ public final class ModifierLambda implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext context = (ComposeContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before updateChangedFlags.
         LocalAppTheme.applyTheme(this.content, this.layout, this.measurePolicy, this.density, this.child, context, UpdateFlags.updateChangedFlags(this.flags | 1), this.mask);

@@ -12,9 +12,9 @@ public final class PickerContent implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (tag == 5) {
-            DateDialogs.DatePicker((DateSelection) state, EmptyModifier.Default, (ComposeContext) composer, 0);
+            DateDialogs.DatePicker((DateSelection) state, EmptyModifier.Default, (Composer) composer, 0);
         } else {
-            Layouts.TimePicker((TimeModel) state, EmptyModifier.Default, (ComposeContext) composer, 0);
+            Layouts.TimePicker((TimeModel) state, EmptyModifier.Default, (Composer) composer, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class RankLabelContent implements ComposableLambdaHolder.Arity4 {
 
     @Override
     public Object invoke(Object scope, Object key, Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
         String text;
         if (tag == 0) {

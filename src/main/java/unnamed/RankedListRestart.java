@@ -15,7 +15,7 @@ public final class RankedListRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.RankedList(items, content, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.RankedList(items, content, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

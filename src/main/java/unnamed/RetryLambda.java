@@ -20,7 +20,7 @@ public final class RetryLambda implements ContentFunction {
         int i = this.changes;
         long j = this.duration;
         int i2 = this.index;
-        ComposeContext context = (ComposeContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same call, so kind does not change behaviour. Bit 0 of changes is
         // forced on.

@@ -6,10 +6,10 @@ import java.util.List;
 public final class RideStatsScreenRestart implements ContentFunction {
     public final List list;
     public final LocalDate date;
-    public final ProvidedValues modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public RideStatsScreenRestart(List list, LocalDate date, ProvidedValues modifier, int flags, byte tag) {
+    public RideStatsScreenRestart(List list, LocalDate date, Modifier modifier, int flags, byte tag) {
         this.list = list;
         this.date = date;
         this.modifier = modifier;
@@ -18,7 +18,7 @@ public final class RideStatsScreenRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.RideStatsScreen(list, date, modifier, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.RideStatsScreen(list, date, modifier, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

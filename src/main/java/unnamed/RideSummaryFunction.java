@@ -34,14 +34,14 @@ public final class RideSummaryFunction implements TriFunction {
         switch (variant) {
             case 0: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body is skipped only when the flags have bit 0x10 set and bit 0x01 clear;
                 // any other combination is treated as dirty.
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     CompositionLocal themeKey = LocalAppTheme.theme;
                     TypographyStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
@@ -65,11 +65,11 @@ public final class RideSummaryFunction implements TriFunction {
                             composer.endNode(false);
                             continue;
                         }
-                        ProvidedValues rowModifier = LayoutHelpers.padded(EmptyModifier.Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = LayoutHelpers.padded(EmptyModifier.Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         RowPolicy measurePolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, LayoutDefaults.CENTER_VERTICALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.compositionContext();
-                        ProvidedValues materialized = UiHelpers.composedModifier(composer, rowModifier);
+                        Modifier materialized = UiHelpers.composedModifier(composer, rowModifier);
                         Markers.Instance.getClass();
                         composer.startNode();
                         // A fresh node is created only on first insertion; on recomposition the
@@ -113,12 +113,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 1: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList topStations = summary.mostRiddenCars;
                     // Capacity comes from the source size; the loop keeps the source order, so
@@ -141,12 +141,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 2: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList topLines = summary.mostUsedStations;
                     ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topLines));
@@ -167,12 +167,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 3: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList topRoutes = summary.mostCommonTrips;
                     ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topRoutes));
@@ -193,13 +193,13 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 4: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 DateTimeFormatter dateFormat = StatsScreensKt.DATE_FORMAT;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     HistoryEntry earliest = summary.earliestBoarding;
                     if (earliest == null) {
@@ -253,12 +253,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 5: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList cityCounts = summary.brochures;
                     // The number of distinct cities is the entry count, while pickedUp sums their
@@ -294,23 +294,23 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 6: {
                 BoxScope scope = (BoxScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When the caller gave no scope flag (neither 2 nor 4), ask the composer: 4 marks
                 // the scope as changed, 2 as the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposeContext) context).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) context).changed(scope) ? 4 : 2;
                 }
                 // This variant also tracks the scope, so the mask grows to 0x13. It skips only on
                 // exactly 0x12, meaning the scope is unchanged, bit 0x10 is set and there is no
                 // force bit.
                 boolean dirty = (changed & 0x13) != 18;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     // Every card in this row shares the same weighted modifier.
-                    ProvidedValues cardModifier = scope.weight(EmptyModifier.Default, 1.0F, true);
+                    Modifier cardModifier = scope.weight(EmptyModifier.Default, 1.0F, true);
                     ReadOnlyList cars = Car.entries;
                     ArrayList shownCars = new ArrayList<>();
                     for (Object item : cars) {
@@ -359,12 +359,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 7: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ReadOnlyList weekDays = PaddingHelper2.WEEK_DAYS;
                     ArrayList counts = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
@@ -388,12 +388,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             case 8: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     // hourCounts must hold at least 24 entries, or indexing throws.
                     int[] hourCounts = summary.hourCounts;
@@ -441,12 +441,12 @@ public final class RideSummaryFunction implements TriFunction {
             }
             default: {
                 ContentScope scope = (ContentScope) scopeArg;
-                ComposeContext context = (ComposeContext) composerArg;
+                Composer context = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposeContext composer = (ComposeContext) context;
+                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList lineCounts = summary.lineCounts;
                     ArrayList list = new ArrayList<>();

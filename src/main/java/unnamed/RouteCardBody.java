@@ -21,7 +21,7 @@ public final class RouteCardBody implements TriFunction {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         AppComposables.Column(Palettes.withAlpha(EmptyModifier.Default, Palettes.current(c)), (scope, cc, flags) -> {
             c.startReplaceGroup(-1296357183);
             if (state.isNew && state.suggestionType != SuggestionType.NONE) {

@@ -24,7 +24,7 @@ public final class RouteCardRestarter implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        JourneySections.RouteCard(state, allHistory, command, save, delete, cancel, (ComposeContext) composer,
+        JourneySections.RouteCard(state, allHistory, command, save, delete, cancel, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -38,10 +38,10 @@ public abstract class RouteMapRenderer {
     defaultBounds = boundsOf(LineRegistry.entries);
   }
 
-  public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Projector onTap, ProvidedValues modifier, ComposeContext composer, int changed) {
+  public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Projector onTap, Modifier modifier, Composer composer, int changed) {
     // Throws NullPointerException at once if onTap is null.
     onTap.getClass();
-    ComposeContext composerImpl = (ComposeContext) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(374711016);
     // Each parameter has a three-bit slot in dirty: fromStopId at 0xe, toStopId at 0x70,
     // selectedStopId at 0x380 and onTap at 0x1c00. The modifier slot is always set to 0x6000
@@ -49,7 +49,7 @@ public abstract class RouteMapRenderer {
     int dirty = changed | (composerImpl.changed(fromStopId) ? 4 : 2) | (composerImpl.changed(toStopId) ? 32 : 16)
             | (composerImpl.changed(selectedStopId) ? 256 : 128) | (composerImpl.changedInstance(onTap) ? 2048 : 1024)
             | 0x6000;
-    ProvidedValues result;
+    Modifier result;
     // The body is skipped only when bit 0 is clear and every slot reads as unchanged. Adding a
     // parameter means widening both masks.
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -119,7 +119,7 @@ public abstract class RouteMapRenderer {
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
       UnitValue unit = UnitValue.INSTANCE;
-      ProvidedValues gestureModifier = PointerInputModifiers.pointerInput(fillMaxSize, unit, handler);
+      Modifier gestureModifier = PointerInputModifiers.pointerInput(fillMaxSize, unit, handler);
       // Rebuilds the tap handler only when onTap changed. The gesture handler above is kept for
       // the whole composition because the states it holds never change identity.
       int tapInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -128,7 +128,7 @@ public abstract class RouteMapRenderer {
         rememberedTap = new TapHandler(onTap, viewportState, sizeState);
         composerImpl.updateRememberedValue(rememberedTap);
       }
-      ProvidedValues tapModifier = PointerInputModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) rememberedTap);
+      Modifier tapModifier = PointerInputModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) rememberedTap);
       // The layer is rebuilt whenever anything it captures changes, including each string argument
       // through its dirty slot.
       boolean layerInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changedInstance(tileCache)

@@ -34,7 +34,7 @@ public final class SectionLambda implements ContentFunction, TriFunction {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         switch (tag) {
             case 8:
                 JourneySections.BrochuresSection(entry, allHistory, command, c, UpdateFlags.updateChangedFlags(changed | 1));

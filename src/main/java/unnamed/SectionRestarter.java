@@ -16,9 +16,9 @@ public final class SectionRestarter implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         if (tag == 0) {
-            JourneySections.CarSection(entry, command, (ComposeContext) composer, UpdateFlags.updateChangedFlags(changed | 1));
+            JourneySections.CarSection(entry, command, (Composer) composer, UpdateFlags.updateChangedFlags(changed | 1));
         } else {
-            JourneySections.TimeSection(entry, command, (ComposeContext) composer, UpdateFlags.updateChangedFlags(changed | 1));
+            JourneySections.TimeSection(entry, command, (Composer) composer, UpdateFlags.updateChangedFlags(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

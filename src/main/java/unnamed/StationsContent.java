@@ -19,7 +19,7 @@ public final class StationsContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         String route = StopNames.route(entry.boardStation, entry.exitStation);
         Buttons.TextButton(openEditor, EmptyModifier.Default, true, new LabelText(route != null ? route : "Choose stations"), c, 0);
         Candidate line = LineRegistry.find(entry.line);

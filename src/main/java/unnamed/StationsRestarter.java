@@ -22,7 +22,7 @@ public final class StationsRestarter implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        JourneySections.StationsSection(entry, allHistory, openEditor, command, onMapTap, (ComposeContext) composer,
+        JourneySections.StationsSection(entry, allHistory, openEditor, command, onMapTap, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -24,14 +24,14 @@ public abstract class StatsScreensKt {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy");
 
-    public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, ComposeContext composeContext, int flags) {
+    public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, Composer composeContext, int flags) {
         ContentFunction keyFirst = ComposeKeys.modifierKey;
         ContentFunction keyFourth = ComposeKeys.hashKey;
         ContentFunction keyThird = ComposeKeys.localsKey;
         ContentFunction keySecond = ComposeKeys.measurePolicyKey;
         RowAlignment alignment = ComposeKeys.rowAlignment;
         HorizontalArrangement arrangement = ColorAndUiHelpers.ROW_ARRANGEMENT;
-        ComposeContext composer = (ComposeContext) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-937562440);
         // counts records 4 or 2 and labels 32 or 16. The body is skipped only when the bits masked
         // by 0x93 read exactly 146.
@@ -48,7 +48,7 @@ public abstract class StatsScreensKt {
             ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
-            ProvidedValues modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
+            Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -70,7 +70,7 @@ public abstract class StatsScreensKt {
                 RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap context1 = composer.compositionContext();
-                ProvidedValues modifier1 = UiHelpers.composedModifier(composer, size1);
+                Modifier modifier1 = UiHelpers.composedModifier(composer, size1);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(createNodeFn);
@@ -103,7 +103,7 @@ public abstract class StatsScreensKt {
                 composer.endNode(false);
             }
             SizeModifier size2 = Dimens.fullWidth;
-            ProvidedValues sized = Dimens.sizedWidth(size2, 96.0F);
+            Modifier sized = Dimens.sizedWidth(size2, 96.0F);
             // The painter is rebuilt when counts changed, which sets bit 4, when the scale or
             // either colour changed, or when nothing is stored yet. A change to labels alone
             // reuses it.
@@ -115,11 +115,11 @@ public abstract class StatsScreensKt {
                 lambdaValue = lambda;
             }
             ResultContract.drawCanvas(sized, (Projector) lambdaValue, composer, 6);
-            ProvidedValues padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Icon icon = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context2 = composer.compositionContext();
-            ProvidedValues modifier2 = UiHelpers.composedModifier(composer, padded);
+            Modifier modifier2 = UiHelpers.composedModifier(composer, padded);
             Markers.Instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -134,7 +134,7 @@ public abstract class StatsScreensKt {
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
             int compoundHash3 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context3 = composer.compositionContext();
-            ProvidedValues modifier3 = UiHelpers.composedModifier(composer, size2);
+            Modifier modifier3 = UiHelpers.composedModifier(composer, size2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
@@ -172,8 +172,8 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void LabeledValue(String title, String value, ComposeContext composeContext, int flags) {
-        ComposeContext composer = (ComposeContext) composeContext;
+    public static final void LabeledValue(String title, String value, Composer composeContext, int flags) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1355079752);
         // title is compared only if the caller left flags & 6 clear. value is always compared,
         // giving 32 when changed and 16 when not.
@@ -183,7 +183,7 @@ public abstract class StatsScreensKt {
             RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, ComposeKeys.rowAlignment, composer, 54);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
-            ProvidedValues modifier = UiHelpers.composedModifier(composer, fullWidth);
+            Modifier modifier = UiHelpers.composedModifier(composer, fullWidth);
             Markers.Instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -215,12 +215,12 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void RankedList(ArrayList items, ComposableLambdaHolder content, ComposeContext composeContext, int flags) {
+    public static final void RankedList(ArrayList items, ComposableLambdaHolder content, Composer composeContext, int flags) {
         ContentFunction keyFirst = ComposeKeys.modifierKey;
         ContentFunction keyFourth = ComposeKeys.hashKey;
         ContentFunction keyThird = ComposeKeys.localsKey;
         ContentFunction keySecond = ComposeKeys.measurePolicyKey;
-        ComposeContext composer = (ComposeContext) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-815486280);
         int changedFlags = flags | (composer.changed(items) ? 4 : 2);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
@@ -228,7 +228,7 @@ public abstract class StatsScreensKt {
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
-            ProvidedValues modifier = UiHelpers.composedModifier(composer, emptyModifier);
+            Modifier modifier = UiHelpers.composedModifier(composer, emptyModifier);
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -269,12 +269,12 @@ public abstract class StatsScreensKt {
                     composer.startReplaceGroup(-557840451);
                 }
                 composer.endNode(false);
-                ProvidedValues rowModifier = LayoutHelpers.paddedVertical(Dimens.fullWidth, 0.0F, 12.0F, 1);
+                Modifier rowModifier = LayoutHelpers.paddedVertical(Dimens.fullWidth, 0.0F, 12.0F, 1);
                 RowAlignment alignment = ComposeKeys.listRowAlignment;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, alignment, composer, 48);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap context1 = composer.compositionContext();
-                ProvidedValues modifier1 = UiHelpers.composedModifier(composer, rowModifier);
+                Modifier modifier1 = UiHelpers.composedModifier(composer, rowModifier);
                 Markers.Instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -287,11 +287,11 @@ public abstract class StatsScreensKt {
                 FloatHash.setInt(compoundHash1, composer, keyFourth, composer);
                 TraceSection.apply(composer, keyFirst, modifier1);
                 WeightScope rowScope = WeightScope.Instance;
-                ProvidedValues weighted = rowScope.weight(emptyModifier, 1.0F, true);
+                Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
                 RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                 int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap context2 = composer.compositionContext();
-                ProvidedValues modifier2 = UiHelpers.composedModifier(composer, weighted);
+                Modifier modifier2 = UiHelpers.composedModifier(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(createNodeFn);
@@ -319,8 +319,8 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void WeightedStatRow(String leftText, int leftWeight, String rightText, int rightWeight, ComposeContext composeContext, int flags) {
-        ComposeContext composer = (ComposeContext) composeContext;
+    public static final void WeightedStatRow(String leftText, int leftWeight, String rightText, int rightWeight, Composer composeContext, int flags) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1280944859);
         // Only the two weights are compared, recording 32 or 16 and 2048 or 1024. The body is
         // skipped only when the bits masked by 0x493 read exactly 1170.
@@ -331,7 +331,7 @@ public abstract class StatsScreensKt {
             ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
-            ProvidedValues modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
+            Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -357,7 +357,7 @@ public abstract class StatsScreensKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 6);
             int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context1 = composer.compositionContext();
-            ProvidedValues modifier1 = UiHelpers.composedModifier(composer, size);
+            Modifier modifier1 = UiHelpers.composedModifier(composer, size);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
@@ -373,11 +373,11 @@ public abstract class StatsScreensKt {
             TextLabel.Text(new StringBuilder(leftText).append("  ").append(leftWeight).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             TextLabel.Text(String.valueOf(new StringBuilder().append(rightWeight).append("  ").append(rightText)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             composer.endNode(true);
-            ProvidedValues spacer = Dimens.sizedWidth(size, 8.0F);
+            Modifier spacer = Dimens.sizedWidth(size, 8.0F);
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(2.0F, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context2 = composer.compositionContext();
-            ProvidedValues modifier2 = UiHelpers.composedModifier(composer, spacer);
+            Modifier modifier2 = UiHelpers.composedModifier(composer, spacer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
@@ -427,8 +427,8 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void StatSection(String title, ComposableLambdaHolder content, ComposeContext composeContext, int flags) {
-        ComposeContext composer = (ComposeContext) composeContext;
+    public static final void StatSection(String title, ComposableLambdaHolder content, Composer composeContext, int flags) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-72106416);
         // title and content are not compared here, so skipping depends only on the bits the caller
         // supplies in flags.
@@ -443,19 +443,19 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void RideStatsScreen(List list, LocalDate date, ProvidedValues modifier, ComposeContext composeContext, int flags) {
+    public static final void RideStatsScreen(List list, LocalDate date, Modifier modifier, Composer composeContext, int flags) {
         LocalDate date1 = date;
         // Both getClass calls throw NullPointerException for a null list or date before anything
         // is composed.
         list.getClass();
         date.getClass();
-        ComposeContext composer = (ComposeContext) composeContext;
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1464153849);
         // list and date record 4 or 32 when changed and 2 or 16 when not. The modifier's bits,
         // 0x180, are set as a constant rather than compared.
         int changedFlags = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | 0x180;
         RestartScope scope;
-        ProvidedValues usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             boolean empty = list.isEmpty();
             EmptyModifier emptyModifier = EmptyModifier.Default;
@@ -1038,11 +1038,11 @@ public abstract class StatsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             RideSummary summary = (RideSummary) remembered;
-            ProvidedValues headerModifier = LayoutHelpers.padded(Palettes.withAlpha(Dimens.fillMaxSize, Palettes.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
+            Modifier headerModifier = LayoutHelpers.padded(Palettes.withAlpha(Dimens.fillMaxSize, Palettes.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
             ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
-            ProvidedValues columnModifier = UiHelpers.composedModifier(composer, headerModifier);
+            Modifier columnModifier = UiHelpers.composedModifier(composer, headerModifier);
             Markers.Instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1136,8 +1136,8 @@ public abstract class StatsScreensKt {
         scope.updateBlock = new RideStatsScreenRestart(list, date, usedModifier, flags, (byte) 1);
     }
 
-    public static final void InfoCard(String title, String subtitle, String extra, ProvidedValues modifier, long color, ComposeContext composeContext, int flags) {
-        ComposeContext composer = (ComposeContext) composeContext;
+    public static final void InfoCard(String title, String subtitle, String extra, Modifier modifier, long color, Composer composeContext, int flags) {
+        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1931653609);
         // title is compared only when the caller has not already set its bits in flags & 6. extra
         // follows the same rule for flags & 0x180.

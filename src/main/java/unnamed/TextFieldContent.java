@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextFieldContent implements ContentFunction {
     public final String label;
-    public final ProvidedValues modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final NodeHolder shape;
     public final boolean isError;
@@ -16,7 +16,7 @@ public final class TextFieldContent implements ContentFunction {
     public final TextStyleSet style;
     public final int flags;
 
-    public TextFieldContent(String label, ProvidedValues modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, TextStyleSet style, int flags) {
+    public TextFieldContent(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, TextStyleSet style, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class TextFieldContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext context = (ComposeContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags, so flags 6 become 7.
         TextFieldHelper.render(this.label, this.modifier, this.enabled, this.shape, this.isError, this.isFocused, this.isPassword, this.placeholder, this.style, context, UpdateFlags.updateChangedFlags(this.flags | 1));

@@ -18,7 +18,7 @@ public final class TimeConfirmButton implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Buttons.TextButton(new SetTimeAction(times, command, boarded, entry, mode), EmptyModifier.Default, true, new LabelText("OK"),
-                (ComposeContext) composer, 0);
+                (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class TimeContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeContext c = (ComposeContext) composer;
+        Composer c = (Composer) composer;
         row("Date: " + JourneySections.dateFormatter.format(entry.date), (byte) 12, c);
         row("Boarded: " + TimeFormat.formatTime(entry.boardedAt), (byte) 13, c);
         row("Arrived: " + (entry.arrivedAt != null ? TimeFormat.formatTime(entry.arrivedAt) : "\u2014"), (byte) 14, c);
@@ -27,7 +27,7 @@ public final class TimeContent implements TriFunction {
         return UnitValue.INSTANCE;
     }
 
-    private void row(String text, byte tag, ComposeContext c) {
+    private void row(String text, byte tag, Composer c) {
         Buttons.TextButton(new StateAction(mode, tag), EmptyModifier.Default, true, new LabelText(text), c, 0);
     }
 }

@@ -9,7 +9,7 @@ public final class TimeDialogTitle implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LabelText.show(boarded ? "Boarded at" : "Arrived at", null, (ComposeContext) composer);
+        LabelText.show(boarded ? "Boarded at" : "Arrived at", null, (Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -43,19 +43,19 @@ public final class TimePickerDialogContent implements ContentFunction {
       ComposableLambdaHolder content = this.content;
       switch(mode){
          case 0: {
-            ComposeContext composeContext = (ComposeContext)context;
+            Composer composeContext = (Composer)context;
             int flags = (Integer)changed;
             Integer zero = 0;
             // Only when the low two bits of flags equal 2 is the input treated as unchanged,
             // letting shouldExecute allow a skip; any other value forces execution.
             boolean changedInput = (flags & 3) != 2;
 
-            ComposeContext composer = (ComposeContext)composeContext;
+            Composer composer = (Composer)composeContext;
             if (composer.shouldExecute(flags & 1, changedInput)) {
                // Three nodes are emitted in fixed order: title, actions, then content. Each
                // startReusableNode must be paired with endNode(true) before the next node starts.
                EmptyModifier base = EmptyModifier.Default;
-               ProvidedValues titleModifier = BoxLabel.label(base, "title");
+               Modifier titleModifier = BoxLabel.label(base, "title");
                BoxAlignment alignment = LayoutDefaults.TOP_START;
                Icon titlePolicy = Divider.policyFor(alignment, false);
                // The key hash and locals are read before the node is started and are then stored
@@ -84,7 +84,7 @@ public final class TimePickerDialogContent implements ContentFunction {
                // 0 is passed as the changed flags for the slot.
                title.invoke(composer, zero);
                composer.endNode(true);
-               ProvidedValues actionsModifier = BoxLabel.label(base, "actions");
+               Modifier actionsModifier = BoxLabel.label(base, "actions");
                Icon actionsPolicy = Divider.policyFor(alignment, false);
                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap actionsLocals = composer.compositionContext();
@@ -102,7 +102,7 @@ public final class TimePickerDialogContent implements ContentFunction {
                TraceSection.apply(composer, ComposeKeys.modifierKey, actionsModifier);
                actions.invoke(composer, zero);
                composer.endNode(true);
-               ProvidedValues contentModifier = BoxLabel.label(base, "timePickerContent");
+               Modifier contentModifier = BoxLabel.label(base, "timePickerContent");
                ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
                int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap contentLocals = composer.compositionContext();
@@ -130,7 +130,7 @@ public final class TimePickerDialogContent implements ContentFunction {
             return unit;
          }
          default: {
-            ComposeContext composeContext = (ComposeContext)context;
+            Composer composeContext = (Composer)context;
             ((Integer)changed).getClass();
             // Mode 1 delegates everything to slotLayout; changed is only checked for null and is
             // not forwarded.

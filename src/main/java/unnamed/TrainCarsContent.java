@@ -21,7 +21,7 @@ public final class TrainCarsContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        ComposeContext context = (ComposeContext) obj2;
+        Composer context = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         int minCapacity = 16;
@@ -29,7 +29,7 @@ public final class TrainCarsContent implements TriFunction {
         // and 0x11 gives true. Bit 0 alone is the skip flag.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposeContext composer = (ComposeContext) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(skipFlag, changed)) {
             composer.startReplaceGroup(916576095);
             RideSummary summary = this.state;

@@ -6,14 +6,14 @@ public final class TrainCompositionRestart implements ContentFunction {
     public final int carCount;
     public final Integer selectedCar;
     public final Car type;
-    public final ProvidedValues modifier;
+    public final Modifier modifier;
     public final Map carCounts;
     public final boolean showLabels;
     public final Projector onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TrainCompositionRestart(int carCount, Integer selectedCar, Car type, ProvidedValues modifier, Map carCounts, boolean showLabels,
+    public TrainCompositionRestart(int carCount, Integer selectedCar, Car type, Modifier modifier, Map carCounts, boolean showLabels,
             Projector onSelect, int changedFlags, int defaultFlags) {
         this.carCount = carCount;
         this.selectedCar = selectedCar;
@@ -28,7 +28,7 @@ public final class TrainCompositionRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ColorAndUiHelpers.trainComposition(carCount, selectedCar, type, modifier, carCounts, showLabels, onSelect, (ComposeContext) composer,
+        ColorAndUiHelpers.trainComposition(carCount, selectedCar, type, modifier, carCounts, showLabels, onSelect, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
         return UnitValue.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class WeightedStatRowRestart implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.WeightedStatRow(leftText, leftWeight, rightText, rightWeight, (ComposeContext) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.WeightedStatRow(leftText, leftWeight, rightText, rightWeight, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -121,24 +121,24 @@ public class StatsTest {
     // composes RideStatsScreen alone, keeps its texts in shown and returns the RideSummary it remembered
     private static RideSummary summary(LocalDate today, HistoryEntry... rides) throws Exception {
         FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
-        ComposeContext c = new ComposeContext((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, LocalValueMap.EMPTY);
+        Composer c = new Composer((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, LocalValueMap.EMPTY);
         c.setContent((composer, changed) -> {
             StatsScreensKt.RideStatsScreen(Arrays.asList(rides), today, EmptyModifier.Default, c, 0);
             return UnitValue.INSTANCE;
         });
         shown = String.join("|", StartTest.texts(host));
-        Field root = ComposeContext.class.getDeclaredField("rootGroup");
+        Field root = Composer.class.getDeclaredField("rootGroup");
         root.setAccessible(true);
-        return remembered((ComposeContext.Group) root.get(c));
+        return remembered((Composer.Group) root.get(c));
     }
 
-    private static RideSummary remembered(ComposeContext.Group group) {
+    private static RideSummary remembered(Composer.Group group) {
         for (Object slot : group.slots) {
             if (slot instanceof RideSummary) {
                 return (RideSummary) slot;
             }
         }
-        for (ComposeContext.Group child : group.children) {
+        for (Composer.Group child : group.children) {
             RideSummary found = remembered(child);
             if (found != null) {
                 return found;

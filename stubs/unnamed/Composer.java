@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class ComposeContext {
+public final class Composer {
     static final class Group {
         final int kind;
         final int key;
@@ -40,8 +40,8 @@ public final class ComposeContext {
     private static final int GROUP = 0;
     private static final int RESTART = 1;
     private static final int NODE = 2;
-    private static final ThreadLocal<ComposeContext> CURRENT = new ThreadLocal<>();
-    private static final Set<ComposeContext> LIVE = new CopyOnWriteArraySet<>();
+    private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+    private static final Set<Composer> LIVE = new CopyOnWriteArraySet<>();
 
     public long compoundKeyHash;
     public boolean inserting;
@@ -57,7 +57,7 @@ public final class ComposeContext {
     private boolean disposed;
     private ContentFunction content;
 
-    public ComposeContext(UiLayoutNode root, FrameLayout host, LocalValueMap locals) {
+    public Composer(UiLayoutNode root, FrameLayout host, LocalValueMap locals) {
         rootGroup.node = root;
         rootGroup.locals = locals;
         this.host = host;
@@ -65,7 +65,7 @@ public final class ComposeContext {
     }
 
     static RestartScope currentScope() {
-        ComposeContext c = CURRENT.get();
+        Composer c = CURRENT.get();
         if (c != null) {
             for (int i = c.stack.size() - 1; i >= 0; i--) {
                 if (c.stack.get(i).scope != null) {
@@ -77,7 +77,7 @@ public final class ComposeContext {
     }
 
     static void requestFrames() {
-        for (ComposeContext c : LIVE) {
+        for (Composer c : LIVE) {
             c.requestFrame();
         }
     }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.
 package unnamed;
 
-public interface ProvidedValues {
-    default ProvidedValues then(ProvidedValues other) {
+public interface Modifier {
+    default Modifier then(Modifier other) {
         return other == EmptyModifier.Default ? this : new CombinedModifier(this, other);
     }
 
