@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the text field's parameters. createNode builds a fresh node, and updateNode copies the
  * values into an existing one.
@@ -47,23 +49,7 @@ public final class TextFieldCoreElement extends NodeElementBase {
 
 	@Override
 	public final ElementState create() {
-		ToolbarRequester toolbarRequester = this.toolbarRequester;
-		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
-		boolean isFocused = this.isFocused;
-		boolean isClick = this.isDragHovered;
-		boolean isTouchDragInProgress = this.isTouchDragInProgress;
-		TextLayoutState textLayoutState = this.textLayoutState;
-		TextFieldState textFieldState = this.textFieldState;
-		SelectionState textFieldSelectionState = this.textFieldSelectionState;
-		Brush cursorBrush = this.cursorBrush;
-		boolean writeable = this.writeable;
-		ScrollState scrollState = this.scrollState;
-		Orientation orientation = this.orientation;
-		// isDragHovered is passed as the second argument, matching its position in this element's
-		// constructor.
-		TextFieldCoreNode node = new TextFieldCoreNode(isFocused, isClick, isTouchDragInProgress, textLayoutState, textFieldState, textFieldSelectionState, cursorBrush, writeable, scrollState, orientation, toolbarRequester, platformSelectionBehaviors);
-
-		return node;
+		return new TextFieldCoreNode(isFocused, isDragHovered, isTouchDragInProgress, textLayoutState, textFieldState, textFieldSelectionState, cursorBrush, writeable, scrollState, orientation, toolbarRequester, platformSelectionBehaviors);
 	}
 
 	@Override
@@ -71,43 +57,37 @@ public final class TextFieldCoreElement extends NodeElementBase {
 		TextFieldCoreNode modifierNode = (TextFieldCoreNode) node;
 		// Previous values are read before any field is overwritten, because the comparisons below
 		// need the old state.
-		boolean uiEntryEnabled = modifierNode.shouldShowCursor();
-		boolean focusEffective = modifierNode.isFocused;
-		TextFieldState priorityKeys = modifierNode.textFieldState;
-		TextLayoutState entry1 = modifierNode.textLayoutState;
-		SelectionState nodeRef = modifierNode.textFieldSelectionState;
-		ScrollState idx = modifierNode.scrollState;
-		boolean isFocused = this.isFocused;
+		boolean wasCursorShown = modifierNode.shouldShowCursor();
+		boolean wasFocused = modifierNode.isFocused;
+		TextFieldState oldTextFieldState = modifierNode.textFieldState;
+		TextLayoutState oldTextLayoutState = modifierNode.textLayoutState;
+		SelectionState oldSelectionState = modifierNode.textFieldSelectionState;
+		ScrollState oldScrollState = modifierNode.scrollState;
 		modifierNode.isFocused = isFocused;
-		SelectionState textFieldSelectionState = this.textFieldSelectionState;
 		// The selection state's focus flag is kept in step with the node's own.
 		textFieldSelectionState.isFocused = isFocused;
-		boolean dragHovered = modifierNode.isDragHovered = isDragHovered;
-		TextLayoutState layoutNode = textLayoutState;
-		modifierNode.textLayoutState = layoutNode;
-		TextFieldState textFieldState = this.textFieldState;
+		modifierNode.isDragHovered = isDragHovered;
+		modifierNode.textLayoutState = textLayoutState;
 		modifierNode.textFieldState = textFieldState;
 		modifierNode.textFieldSelectionState = textFieldSelectionState;
 		modifierNode.cursorBrush = cursorBrush;
 		modifierNode.writeable = writeable;
-		ScrollState scrollState = modifierNode.scrollState = this.scrollState;
+		modifierNode.scrollState = scrollState;
 		modifierNode.orientation = orientation;
-		ToolbarRequester toolbarRequester = this.toolbarRequester;
 		modifierNode.toolbarRequester = toolbarRequester;
 		modifierNode.platformSelectionBehaviors = platformSelectionBehaviors;
 		// Selection handling counts as active while the field is focused, drag-hovered or in a
 		// touch drag.
-		modifierNode.selectionManager.update(textFieldState, textFieldSelectionState, layoutNode, isFocused || dragHovered || isTouchDragInProgress);
-		ToolbarRequesterNode focusRequester$delegate = modifierNode.requesterNode;
+		modifierNode.selectionManager.update(textFieldState, textFieldSelectionState, textLayoutState, isFocused || isDragHovered || isTouchDragInProgress);
+		ToolbarRequesterNode requesterNode = modifierNode.requesterNode;
 		// The old requester is unlinked before the new one is linked. If both are the same object,
 		// it ends up linked again.
-		focusRequester$delegate.requester.node = null;
+		requesterNode.requester.node = null;
 
-		focusRequester$delegate.requester = toolbarRequester;
-		toolbarRequester.node = focusRequester$delegate;
+		requesterNode.requester = toolbarRequester;
+		toolbarRequester.node = requesterNode;
 		// The requester's state mirrors whether the node is attached right now.
-		FocusState focusState = focusRequester$delegate.isAttached ? FocusState.Attached : FocusState.Detached;
-		toolbarRequester.state = focusState;
+		toolbarRequester.state = requesterNode.isAttached ? FocusState.Attached : FocusState.Detached;
 
 		// When the cursor is hidden, the blink job and any pending request are cancelled.
 		if (!modifierNode.shouldShowCursor()) {
@@ -125,12 +105,12 @@ public final class TextFieldCoreElement extends NodeElementBase {
 					continuation.cancel(null);
 				}
 			}
-		} else if (!focusEffective || !ObjectUtils.areEqual(priorityKeys, textFieldState) || !uiEntryEnabled) {
+		} else if (!wasFocused || !Intrinsics.areEqual(oldTextFieldState, textFieldState) || !wasCursorShown) {
 			modifierNode.startCursorJob();
 		}
 		// Only a change in text, layout, selection or scroll state invalidates the node. Brush,
 		// writeable, orientation and toolbar changes do not trigger it here.
-		if (ObjectUtils.areEqual(priorityKeys, textFieldState) && ObjectUtils.areEqual(entry1, layoutNode) && ObjectUtils.areEqual(nodeRef, textFieldSelectionState) && ObjectUtils.areEqual(idx, scrollState)) {
+		if (Intrinsics.areEqual(oldTextFieldState, textFieldState) && Intrinsics.areEqual(oldTextLayoutState, textLayoutState) && Intrinsics.areEqual(oldSelectionState, textFieldSelectionState) && Intrinsics.areEqual(oldScrollState, scrollState)) {
 			return;
 		}
 		NodeInvalidator.invalidate(modifierNode);
@@ -181,13 +161,12 @@ public final class TextFieldCoreElement extends NodeElementBase {
 		}
 
 		// platformSelectionBehaviors is the only nullable field. Null equals only null.
-		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
-		PlatformBehaviors local = element.platformSelectionBehaviors;
+		PlatformBehaviors otherBehaviors = element.platformSelectionBehaviors;
 		if (platformSelectionBehaviors == null) {
-			if (local != null) {
+			if (otherBehaviors != null) {
 				return false;
 			}
-		} else if (!platformSelectionBehaviors.equals(local)) {
+		} else if (!platformSelectionBehaviors.equals(otherBehaviors)) {
 			return false;
 		}
 		return true;
@@ -205,27 +184,11 @@ public final class TextFieldCoreElement extends NodeElementBase {
 		int i4 = (scrollState.hashCode() + intValue2) * 31;
 		int i5 = (orientation.hashCode() + i4) * 31;
 		int i6 = (toolbarRequester.hashCode() + i5) * 31;
-		PlatformBehaviors platformSelectionBehaviors = this.platformSelectionBehaviors;
 		return i6 + (platformSelectionBehaviors == null ? 0 : platformSelectionBehaviors.hashCode());
 	}
 
 	@Override
 	public final String toString() {
-		String str = ")";
-		String str2 = "TextFieldCoreModifier(isFocused=";
-		String str3 = ", isDragHovered=";
-		String str4 = ", isTouchDragInProgress=";
-		String str5 = ", textLayoutState=";
-		String str6 = ", textFieldState=";
-		String str7 = ", textFieldSelectionState=";
-		String str8 = ", cursorBrush=";
-		String str9 = ", writeable=";
-		String str10 = ", scrollState=";
-		String str11 = ", orientation=";
-		String str12 = ", toolbarRequester=";
-		String str13 = ", platformSelectionBehaviors=";
-
-		StringBuilder stringBuilder9 = new StringBuilder(str2 + isFocused + str3 + isDragHovered + str4 + isTouchDragInProgress + str5 + textLayoutState + str6 + textFieldState + str7 + textFieldSelectionState + str8 + cursorBrush + str9 + writeable + str10 + scrollState + str11 + orientation + str12 + toolbarRequester + str13 + platformSelectionBehaviors + str);
-		return stringBuilder9.toString();
+		return "TextFieldCoreModifier(isFocused=" + isFocused + ", isDragHovered=" + isDragHovered + ", isTouchDragInProgress=" + isTouchDragInProgress + ", textLayoutState=" + textLayoutState + ", textFieldState=" + textFieldState + ", textFieldSelectionState=" + textFieldSelectionState + ", cursorBrush=" + cursorBrush + ", writeable=" + writeable + ", scrollState=" + scrollState + ", orientation=" + orientation + ", toolbarRequester=" + toolbarRequester + ", platformSelectionBehaviors=" + platformSelectionBehaviors + ")";
 	}
 }
