@@ -8,12 +8,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 
 /**
  * Composes one section of the ride summary per call; the variant byte picks the section, and every
  * value that isn't 0 to 8 falls through to the line-count list.
  */
-public final class RideSummaryFunction implements TriFunction {
+public final class RideSummaryFunction implements Function3 {
     public final byte variant;
     public final RideSummary summary;
 
@@ -25,7 +29,7 @@ public final class RideSummaryFunction implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RideSummary summary = this.summary;
         // Shared counter that always starts at 0 because each call takes exactly one branch.
         // Variants 1-3 and the default use it as a list index, and variant 6 uses it as a running
@@ -86,7 +90,7 @@ public final class RideSummaryFunction implements TriFunction {
                         NodeUpdater.applyPendingUpdate(composer);
                         TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
                         String carName = car.name;
-                        IndexRange years = car.yearRange;
+                        IntRange years = car.yearRange;
                         int firstYear = years.first;
                         int lastYear = years.last;
                         // Name, two spaces, then the years joined by an en dash; a range of 1947
@@ -131,9 +135,9 @@ public final class RideSummaryFunction implements TriFunction {
                         CountedEntry entry = (CountedEntry) item;
                         Object key = entry.key;
                         Integer count = entry.count;
-                        list.add(new TitlePair(key, count));
+                        list.add(new Pair(key, count));
                     }
-                    StatsScreensKt.RankedList(list, Arrangement.TOP_STATIONS, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.TOP_STATIONS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,9 +161,9 @@ public final class RideSummaryFunction implements TriFunction {
                         CountedEntry entry = (CountedEntry) item;
                         Object key = entry.key;
                         Integer count = entry.count;
-                        list.add(new TitlePair(key, count));
+                        list.add(new Pair(key, count));
                     }
-                    StatsScreensKt.RankedList(list, Arrangement.TOP_LINES, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.TOP_LINES, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,9 +187,9 @@ public final class RideSummaryFunction implements TriFunction {
                         CountedEntry entry = (CountedEntry) item;
                         Object key = entry.key;
                         Integer count = entry.count;
-                        list.add(new TitlePair(key, count));
+                        list.add(new Pair(key, count));
                     }
-                    StatsScreensKt.RankedList(list, Arrangement.TOP_ROUTES, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.TOP_ROUTES, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +370,7 @@ public final class RideSummaryFunction implements TriFunction {
                 int force = changed & 1;
                 Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ReadOnlyList weekDays = PaddingHelper2.WEEK_DAYS;
+                    ReadOnlyList weekDays = WeekDays.WEEK_DAYS;
                     ArrayList counts = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
                         // Days missing from dayCounts show as 0, so both lists always have one
@@ -458,10 +462,10 @@ public final class RideSummaryFunction implements TriFunction {
                         List allEntries = LineRegistry.entries;
                         // Lines are looked up by their string key, so keys must be Strings.
                         Candidate candidate = LineRegistry.find((String) entry.key);
-                        TitlePair pair;
+                        Pair pair;
                         if (candidate != null) {
                             Integer count = entry.count;
-                            pair = new TitlePair(candidate, count);
+                            pair = new Pair(candidate, count);
                         } else {
                             pair = null;
                         }
@@ -470,7 +474,7 @@ public final class RideSummaryFunction implements TriFunction {
                             list.add(pair);
                         }
                     }
-                    StatsScreensKt.RankedList(list, Arrangement.LINE_COUNTS, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.LINE_COUNTS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

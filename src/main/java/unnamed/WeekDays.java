@@ -2,6 +2,6 @@ package unnamed;
 
 import java.time.DayOfWeek;
 
-public final class PaddingHelper2 {
+public final class WeekDays {
     public static final ReadOnlyList WEEK_DAYS = new ReadOnlyList(DayOfWeek.values());
 }
