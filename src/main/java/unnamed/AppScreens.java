@@ -12,7 +12,7 @@ public final class AppScreens {
 
     public static void AppRoot(RideViewModel viewModel, Composer c, int changed) {
         List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
-        RideState state = (RideState) viewModel.ridesFlow.getValue();
+        RideState state = (RideState) viewModel.editorState.getValue();
         Context context = (Context) c.consume(CompositionLocalDefaults.LocalSecondary);
         MutableState stats = remember(Boolean.FALSE, c);
         MutableState importKind = remember(null, c);

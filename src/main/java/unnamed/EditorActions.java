@@ -17,7 +17,7 @@ public final class EditorActions implements LazyChain, Projector {
 
     @Override
     public Object invoke() {
-        RideState state = (RideState) viewModel.ridesFlow.getValue();
+        RideState state = (RideState) viewModel.editorState.getValue();
         List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
         switch (tag) {
             case 1:
@@ -35,7 +35,7 @@ public final class EditorActions implements LazyChain, Projector {
                 viewModel.emit(null);
                 break;
             case 4:
-                viewModel.replaceRide((HistoryEntry) target);
+                viewModel.editRide((HistoryEntry) target);
                 break;
             case 5:
                 viewModel.emit(RideState.forNewRide(rides, LocalDateTime.now()));
@@ -49,7 +49,7 @@ public final class EditorActions implements LazyChain, Projector {
 
     @Override
     public Object invoke(Object entry) {
-        viewModel.emit(((RideState) viewModel.ridesFlow.getValue()).withEntry((HistoryEntry) entry));
+        viewModel.emit(((RideState) viewModel.editorState.getValue()).withEntry((HistoryEntry) entry));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,14 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import java.io.File;
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RideViewModel extends ViewModelBase {
     public final StartupRegistry storage;
-    public final MutableState ridesFlow;
+    public final MutableState editorState;
 
     public RideViewModel(Application application) {
         super();
@@ -20,45 +19,43 @@ public final class RideViewModel extends ViewModelBase {
         File file = new File(application.getFilesDir(), "rides.json");
         registry.initializers = file;
         boolean exists = file.exists();
-        Object previous = EmptyLists.EMPTY;
+        Object rides = EmptyLists.EMPTY;
         if (exists) {
             Object parsed;
             try {
-                TrolleyLogBackup backup = TrolleyLogBackup.INSTANCE;
                 parsed = TrolleyLogBackup.parseBackup(FileHelpers.readText(file));
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // Any throwable from reading or parsing is caught. A failure, like a missing file,
                 // leaves the empty list instead of propagating.
-                parsed = new Failure(th);
+                parsed = new Failure(error);
             }
             if (parsed instanceof Failure) {
-                parsed = previous;
+                parsed = rides;
             }
-            previous = (List) parsed;
+            rides = (List) parsed;
         }
         // initialized and context hold the same state object.
-        registry.context = registry.initialized = CoreHelpers.stateOf(previous);
+        registry.context = registry.initialized = CoreHelpers.stateOf(rides);
         this.storage = registry;
-        this.ridesFlow = RuntimeUtils.mutableStateOf(null);
+        this.editorState = RuntimeUtils.mutableStateOf(null);
     }
 
-    public final void replaceRide(HistoryEntry record) {
-        Iterable<HistoryEntry> iterable = (Iterable) ((StateHolder2) this.storage.context).getValue();
-        ArrayList newList = new ArrayList<>();
-        for (Object obj : iterable) {
+    public final void editRide(HistoryEntry record) {
+        Iterable<HistoryEntry> rides = (Iterable) ((StateHolder2) this.storage.context).getValue();
+        ArrayList otherRides = new ArrayList<>();
+        for (Object ride : rides) {
             // Every entry with the record's id is dropped, so suggestions come only from the other
             // rides.
-            if (!((HistoryEntry) obj).id.equals(record.id)) {
-                newList.add(obj);
+            if (!((HistoryEntry) ride).id.equals(record.id)) {
+                otherRides.add(ride);
             }
         }
-        Duration duration = SuggestionEngine.shortGap;
         LocalDateTime dateTime = record.date.atTime(record.boardedAt);
         dateTime.getClass();
-        emit(new RideState(record, false, SuggestionType.NONE, SuggestionEngine.suggest(newList, dateTime).suggestions));
+        emit(new RideState(record, false, SuggestionType.NONE, SuggestionEngine.suggest(otherRides, dateTime).suggestions));
     }
 
     public final void emit(RideState state) {
-        this.ridesFlow.setValue(state);
+        this.editorState.setValue(state);
     }
 }
