@@ -3,8 +3,11 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EditorActions implements LazyChain, Projector {
+public final class EditorActions implements Function0, Function1 {
     public final RideViewModel viewModel;
     public final Object target;
     public final byte tag;
@@ -21,7 +24,7 @@ public final class EditorActions implements LazyChain, Projector {
         List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
         switch (tag) {
             case 1:
-                viewModel.storage.removeEntry(state.entry);
+                viewModel.storage.saveEntry(state.entry);
                 viewModel.emit(null);
                 break;
             case 2:
@@ -44,12 +47,12 @@ public final class EditorActions implements LazyChain, Projector {
                 viewModel.emit(null);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object entry) {
         viewModel.emit(((RideState) viewModel.editorState.getValue()).withEntry((HistoryEntry) entry));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import org.nextcolor.trolleylog.R;
 
 /**
@@ -40,43 +41,43 @@ public final class StartupRegistry {
      * The tag picks the field layout. Any tag not listed sets only context, to a Holder, which
      * getLocales locks on.
      */
-    public StartupRegistry(final byte n) {
-        switch (n) {
+    public StartupRegistry(final byte tag) {
+        switch (tag) {
             default: {
-                ((StartupRegistry) this).context = new Holder((byte) 23);
+                this.context = new Holder((byte) 23);
                 break;
             }
             case 2: {
-                final FloatHolder a = new FloatHolder();
-                a.value = Float.NaN;
-                ((StartupRegistry) this).initializers = a;
-                ((StartupRegistry) this).initialized = new ThreadSafeSet();
+                final FloatHolder holder = new FloatHolder();
+                holder.value = Float.NaN;
+                this.initializers = holder;
+                this.initialized = new ThreadSafeSet();
                 break;
             }
             // Three queues: primary, secondary, and one that receives every dispatched request.
-            // dispatchRequest, isUnhandled and hasEntries rely on this layout.
+            // dispatchRequest, isUnhandled and hasPendingRequests rely on this layout.
             case 4: {
-                ((StartupRegistry) this).initializers = new RequestQueue((byte) 8);
-                ((StartupRegistry) this).initialized = new RequestQueue((byte) 8);
-                ((StartupRegistry) this).context = new RequestQueue((byte) 8);
+                this.initializers = new RequestQueue((byte) 8);
+                this.initialized = new RequestQueue((byte) 8);
+                this.context = new RequestQueue((byte) 8);
                 break;
             }
             case 9: {
-                final long[] a2 = Constants.longArray;
-                ((StartupRegistry) this).initializers = new ScatterKeyMap();
+                final long[] emptyGroup = Constants.longArray;
+                this.initializers = new ScatterKeyMap();
                 break;
             }
             // getCurrentValue reads this table without locking. The plain Object is the lock that
             // setCurrentValue writes under.
             case 12: {
-                ((StartupRegistry) this).initializers = new AtomicReference<Object>(ThreadLocalTable.EMPTY);
-                ((StartupRegistry) this).initialized = new Object();
+                this.initializers = new AtomicReference<Object>(ThreadLocalTable.EMPTY);
+                this.initialized = new Object();
                 break;
             }
             case 15: {
-                ((StartupRegistry) this).initializers = new WeakHashMap<Object, Object>();
-                ((StartupRegistry) this).initialized = new WeakHashMap<Object, Object>();
-                ((StartupRegistry) this).context = new WeakHashMap<Object, Object>();
+                this.initializers = new WeakHashMap<Object, Object>();
+                this.initialized = new WeakHashMap<Object, Object>();
+                this.context = new WeakHashMap<Object, Object>();
                 break;
             }
         }
@@ -91,11 +92,11 @@ public final class StartupRegistry {
         if (StartupRegistry.instance == null) {
             synchronized (StartupRegistry.lock) {
                 if (StartupRegistry.instance == null) {
-                    final StartupRegistry instance = new StartupRegistry();
-                    instance.context = context.getApplicationContext();
-                    instance.initialized = new HashSet();
-                    instance.initializers = new HashMap();
-                    StartupRegistry.instance = instance;
+                    final StartupRegistry registry = new StartupRegistry();
+                    registry.context = context.getApplicationContext();
+                    registry.initialized = new HashSet();
+                    registry.initializers = new HashMap();
+                    StartupRegistry.instance = registry;
                 }
             }
         }
@@ -112,21 +113,20 @@ public final class StartupRegistry {
      * Writes a sibling file with ".tmp" appended, so "history" becomes "history.tmp", then renames
      * it over the target so the target is never left half-written.
      */
-    public synchronized void saveEntries(final List<HistoryEntry> list) {
-        final List list2 = CollectionUtils.sortedWith(list, ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
-        final File file = new File(((File) this.initializers).getParentFile(), ((File) this.initializers).getName() + ".tmp");
-        final TrolleyLogBackup instance = TrolleyLogBackup.INSTANCE;
-        FileHelpers.write(file, TrolleyLogBackup.exportBackup(list2));
+    public synchronized void saveEntries(final List<HistoryEntry> entries) {
+        final List sorted = CollectionUtils.sortedWith(entries, ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
+        final File tempFile = new File(((File) this.initializers).getParentFile(), ((File) this.initializers).getName() + ".tmp");
+        FileHelpers.write(tempFile, TrolleyLogBackup.exportBackup(sorted));
         // If the rename fails, this fallback overwrites the target directly, which is not atomic.
-        if (!file.renameTo((File) this.initializers)) {
-            FileHelpers.write((File) this.initializers, FileHelpers.readText(file));
-            file.delete();
+        if (!tempFile.renameTo((File) this.initializers)) {
+            FileHelpers.write((File) this.initializers, FileHelpers.readText(tempFile));
+            tempFile.delete();
         }
         // The in-memory state changes only after the file write succeeds; a throwing write leaves
         // it at the old list.
         final StateHolder2 state = (StateHolder2) this.initialized;
         state.getClass();
-        state.updateState(null, list2);
+        state.updateState(null, sorted);
     }
 
     /**
@@ -135,34 +135,34 @@ public final class StartupRegistry {
      * and 3 send a request with an attachment only to the all-requests queue.
      */
     public void dispatchRequest(final UiLayoutNode pendingRequest, final InitMode initMode) {
-        final RequestQueue requestQueue = (RequestQueue) this.initializers;
-        final RequestQueue requestQueue2 = (RequestQueue) this.initialized;
-        final RequestQueue requestQueue3 = (RequestQueue) this.context;
+        final RequestQueue primary = (RequestQueue) this.initializers;
+        final RequestQueue secondary = (RequestQueue) this.initialized;
+        final RequestQueue allRequests = (RequestQueue) this.context;
         switch (initMode.ordinal()) {
             case 0: {
-                requestQueue.add(pendingRequest);
-                requestQueue3.add(pendingRequest);
+                primary.add(pendingRequest);
+                allRequests.add(pendingRequest);
                 break;
             }
             case 1: {
-                requestQueue2.add(pendingRequest);
-                requestQueue3.add(pendingRequest);
+                secondary.add(pendingRequest);
+                allRequests.add(pendingRequest);
                 break;
             }
             case 2: {
                 if (pendingRequest.attachment != null) {
-                    requestQueue3.add(pendingRequest);
+                    allRequests.add(pendingRequest);
                     break;
                 }
-                requestQueue.add(pendingRequest);
+                primary.add(pendingRequest);
                 break;
             }
             case 3: {
                 if (pendingRequest.attachment != null) {
-                    requestQueue3.add(pendingRequest);
+                    allRequests.add(pendingRequest);
                     break;
                 }
-                requestQueue2.add(pendingRequest);
+                secondary.add(pendingRequest);
                 break;
             }
             default: {
@@ -176,92 +176,92 @@ public final class StartupRegistry {
      * True only when the request has an attachment and sits in the primary or secondary queue.
      */
     public boolean isUnhandled(final UiLayoutNode pendingRequest) {
-        final int b = (pendingRequest.attachment == null) ? 1 : 0;
-        int n;
-        if (!((RequestList) ((RequestQueue) this.initializers).items).contains(pendingRequest) && !((RequestList) ((RequestQueue) this.initialized).items).contains(pendingRequest)) {
-            n = 0;
+        final int noAttachment = (pendingRequest.attachment == null) ? 1 : 0;
+        int queued;
+        if (!((RequestQueue) this.initializers).items.contains(pendingRequest) && !((RequestQueue) this.initialized).items.contains(pendingRequest)) {
+            queued = 0;
         }
         else {
-            n = 1;
+            queued = 1;
         }
-        return b == 0 && n != 0;
+        return noAttachment == 0 && queued != 0;
     }
 
     public void discoverInitializers(final Bundle bundle) {
-        final HashSet set = (HashSet) this.initialized;
+        final HashSet discovered = (HashSet) this.initialized;
         // The marker string is read before the null check, so context must already be a Context
         // even when bundle is null.
-        final String string = ((Context) this.context).getString(R.string.androidx_startup);
+        final String marker = ((Context) this.context).getString(R.string.androidx_startup);
         if (bundle == null) {
             return;
         }
         try {
-            final HashSet set2 = new HashSet();
+            final HashSet inProgress = new HashSet();
             // Keys are loaded as class names. Only keys whose value equals the marker and whose
-            // class is assignable to qj0 are kept. Found classes accumulate in the shared set
+            // class is assignable to Initializer are kept. Found classes accumulate in the shared set
             // across calls.
-            for (final String s : bundle.keySet()) {
-                if (string.equals(bundle.getString(s, (String)null))) {
-                    final Class<qj0> clazz = qj0.class;
-                    final Class<?> forName = Class.forName(s);
-                    if (clazz.isAssignableFrom(forName)) {
-                        set.add(forName);
+            for (final String key : bundle.keySet()) {
+                if (marker.equals(bundle.getString(key, (String)null))) {
+                    final Class<Initializer> initializerType = Initializer.class;
+                    final Class<?> component = Class.forName(key);
+                    if (initializerType.isAssignableFrom(component)) {
+                        discovered.add(component);
                     }
                 }
             }
-            final Iterator iterator2 = set.iterator();
-            while (iterator2.hasNext()) {
+            final Iterator iterator = discovered.iterator();
+            while (iterator.hasNext()) {
                 // One in-progress set serves every class here; each successful initialization
                 // leaves it empty again.
-                this.initializeComponent((Class) iterator2.next(), set2);
+                this.initializeComponent((Class) iterator.next(), inProgress);
             }
         }
         catch (final ClassNotFoundException ex) {
-            throw new sp((Throwable)ex);
+            throw new StartupException((Throwable)ex);
         }
     }
 
     /**
-     * set holds the classes whose initialization is in progress on this call chain, and meeting
+     * inProgress holds the classes whose initialization is in progress on this call chain, and meeting
      * one again means a cycle. Results are cached in the map, so each class is created at most
      * once per registry.
      */
-    public Object initializeComponent(final Class clazz, final HashSet set) {
-        final HashMap hashMap = (HashMap) this.initializers;
+    public Object initializeComponent(final Class clazz, final HashSet inProgress) {
+        final HashMap results = (HashMap) this.initializers;
         final boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(clazz.getSimpleName());
             }
-            if (!set.contains(clazz)) {
-                if (!hashMap.containsKey(clazz)) {
-                    set.add(clazz);
+            if (!inProgress.contains(clazz)) {
+                if (!results.containsKey(clazz)) {
+                    inProgress.add(clazz);
                     try {
-                        // Requires a no-argument constructor. Every class in the list from a() is
-                        // initialized before b() is called.
-                        final qj0 initializer = (qj0) clazz.getDeclaredConstructor((Class[])new Class[0]).newInstance(new Object[0]);
-                        final List dependencies = initializer.a();
+                        // Requires a no-argument constructor. Every class in the list from dependencies() is
+                        // initialized before create() is called.
+                        final Initializer initializer = (Initializer) clazz.getDeclaredConstructor((Class[])new Class[0]).newInstance(new Object[0]);
+                        final List dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
                             final Iterator iterator = dependencies.iterator();
                             while (iterator.hasNext()) {
-                                final Class clazz2 = (Class) iterator.next();
-                                if (!hashMap.containsKey(clazz2)) {
-                                    this.initializeComponent(clazz2, set);
+                                final Class dependency = (Class) iterator.next();
+                                if (!results.containsKey(dependency)) {
+                                    this.initializeComponent(dependency, inProgress);
                                 }
                             }
                         }
-                        final Object b = initializer.b((Context)this.context);
+                        final Object component = initializer.create((Context)this.context);
                         // Removed from the in-progress set only on success. Any failure is
-                        // rethrown wrapped in sp, including a cycle found deeper in the chain.
-                        set.remove(clazz);
-                        hashMap.put(clazz, b);
-                        return b;
+                        // rethrown wrapped in StartupException, including a cycle found deeper in the chain.
+                        inProgress.remove(clazz);
+                        results.put(clazz, component);
+                        return component;
                     }
-                    catch (final Throwable t2) {
-                        throw new sp(t2);
+                    catch (final Throwable t) {
+                        throw new StartupException(t);
                     }
                 }
-                return hashMap.get(clazz);
+                return results.get(clazz);
             }
             throw new IllegalStateException("Cannot initialize ".concat(clazz.getName()).concat(". Cycle detected."));
         }
@@ -275,20 +275,20 @@ public final class StartupRegistry {
      * table is read without locking, and a thread with no entry gets null.
      */
     public Object getCurrentValue() {
-        final long i = CurrentThreadId.get();
-        if (i == UnsetKey.VALUE) {
+        final long threadId = CurrentThreadId.get();
+        if (threadId == UnsetKey.VALUE) {
             return this.context;
         }
         final ThreadLocalTable threadLocalTable = ((AtomicReference<ThreadLocalTable>)this.initializers).get();
-        final int a = threadLocalTable.indexOf(i);
-        Object o;
-        if (a >= 0) {
-            o = threadLocalTable.values[a];
+        final int index = threadLocalTable.indexOf(threadId);
+        Object value;
+        if (index >= 0) {
+            value = threadLocalTable.values[index];
         }
         else {
-            o = null;
+            value = null;
         }
-        return o;
+        return value;
     }
 
     /**
@@ -303,21 +303,21 @@ public final class StartupRegistry {
      * LocaleSet. Both cache fields change together under the Holder lock.
      */
     public LocaleSet getLocales() {
-        final LocaleList default1 = LocaleList.getDefault();
+        final LocaleList localeList = LocaleList.getDefault();
         synchronized ((Holder)this.context) {
-            LocaleSet list = (LocaleSet)this.initialized;
-            if (list != null && default1 == (LocaleList)this.initializers) {
-                return list;
+            LocaleSet localeSet = (LocaleSet)this.initialized;
+            if (localeSet != null && localeList == (LocaleList)this.initializers) {
+                return localeSet;
             }
-            final int size = default1.size();
-            final ArrayList<LocaleWrapper> list2 = (ArrayList<LocaleWrapper>)new ArrayList<LocaleWrapper>(size);
+            final int size = localeList.size();
+            final ArrayList<LocaleWrapper> wrappers = new ArrayList<LocaleWrapper>(size);
             for (int i = 0; i < size; ++i) {
-                ((ArrayList<LocaleWrapper>)list2).add(new LocaleWrapper(default1.get(i)));
+                wrappers.add(new LocaleWrapper(localeList.get(i)));
             }
-            list = new LocaleSet((List)list2);
-            this.initializers = default1;
-            this.initialized = list;
-            return list;
+            localeSet = new LocaleSet(wrappers);
+            this.initializers = localeList;
+            this.initialized = localeSet;
+            return localeSet;
         }
     }
 
@@ -338,11 +338,11 @@ public final class StartupRegistry {
     }
 
     /**
-     * n to n2 is a char range with an exclusive end. The result is cached in the two low flag
+     * start to end is a char range with an exclusive end. The result is cached in the two low flag
      * bits, so Paint.hasGlyph runs once per request, and bit 0x4 is kept. Flags 0x4 with the glyph
      * present become 0x6 and return true.
      */
-    public boolean isGlyphSupported(final CharSequence charSequence, final int n, final int n2, final GlyphRequest glyphRequest) {
+    public boolean isGlyphSupported(final CharSequence charSequence, final int start, final int end, final GlyphRequest glyphRequest) {
         // The two low flag bits cache the result: 1 = no glyph, 2 = glyph present.
         if ((glyphRequest.flags & 0x3) == 0x0) {
             final GlyphCache glyphCache = (GlyphCache)this.context;
@@ -361,19 +361,19 @@ public final class StartupRegistry {
             }
             final StringBuilder sb = (StringBuilder) builders.get();
             sb.setLength(0);
-            for (int i = n; i < n2; ++i) {
+            for (int i = start; i < end; ++i) {
                 sb.append(charSequence.charAt(i));
             }
             final boolean hasGlyph = glyphCache.paint.hasGlyph(sb.toString());
-            final int n3 = glyphRequest.flags & 0x4;
-            int c;
+            final int keptFlags = glyphRequest.flags & 0x4;
+            int flags;
             if (hasGlyph) {
-                c = (n3 | 0x2);
+                flags = (keptFlags | 0x2);
             }
             else {
-                c = (n3 | 0x1);
+                flags = (keptFlags | 0x1);
             }
-            glyphRequest.flags = c;
+            glyphRequest.flags = flags;
         }
         return (glyphRequest.flags & 0x3) == 0x2;
     }
@@ -386,34 +386,34 @@ public final class StartupRegistry {
     public ImportResult addNewEntries(final ArrayList<HistoryEntry> list) {
         final StateHolder2 state = (StateHolder2)this.initialized;
         final Iterable iterable = (Iterable)state.getValue();
-        final HashSet set = new HashSet();
+        final HashSet ids = new HashSet();
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            set.add(((HistoryEntry)iterator.next()).id);
+            ids.add(((HistoryEntry)iterator.next()).id);
         }
         final Iterable iterable2 = (Iterable)state.getValue();
-        final HashSet set2 = new HashSet();
+        final HashSet keys = new HashSet();
         final Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
-            set2.add(toNormalizedKey((HistoryEntry) iterator2.next()));
+            keys.add(toNormalizedKey((HistoryEntry) iterator2.next()));
         }
-        final ArrayList<HistoryEntry> list2 = new ArrayList<HistoryEntry>();
-        for (int i = 0, n = ((ArrayList<HistoryEntry>)list).size(); i < n; i++) {
+        final ArrayList<HistoryEntry> added = new ArrayList<HistoryEntry>();
+        for (int i = 0, n = list.size(); i < n; i++) {
             final HistoryEntry historyEntry = list.get(i);
             // The non-short-circuit & adds to both sets even when the first add fails, so a
             // rejected entry's key still blocks later entries.
-            if ((set.add(historyEntry.id) & set2.add(toNormalizedKey(historyEntry)))) {
-                list2.add(historyEntry);
+            if ((ids.add(historyEntry.id) & keys.add(toNormalizedKey(historyEntry)))) {
+                added.add(historyEntry);
             }
         }
-        if (!list2.isEmpty()) {
-            this.saveEntries(CollectionUtils.plusAll((Collection)state.getValue(), (Iterable)list2));
+        if (!added.isEmpty()) {
+            this.saveEntries(CollectionUtils.plusAll((Collection)state.getValue(), added));
         }
-        return new ImportResult(list2.size(), list.size() - list2.size());
+        return new ImportResult(added.size(), list.size() - added.size());
     }
 
-    public boolean hasEntries() {
-        return !((RequestList) ((RequestQueue) this.initializers).items).isEmpty() || !((RequestList) ((RequestQueue) this.context).items).isEmpty() || !((RequestList) ((RequestQueue) this.initialized).items).isEmpty();
+    public boolean hasPendingRequests() {
+        return !((RequestQueue) this.initializers).items.isEmpty() || !((RequestQueue) this.context).items.isEmpty() || !((RequestQueue) this.initialized).items.isEmpty();
     }
 
     /**
@@ -422,18 +422,18 @@ public final class StartupRegistry {
      * parent.
      */
     public boolean hasValidParent() {
-        final boolean b = ((MutableState) this.initializers).getValue() == this.context;
-        boolean b2 = true;
-        if (!b) {
+        final boolean unchanged = ((MutableState) this.initializers).getValue() == this.context;
+        boolean valid = true;
+        if (!unchanged) {
             return true;
         }
         if (this.initialized != null && ((StartupRegistry)this.initialized).hasValidParent()) {
-            b2 = true;
+            valid = true;
         }
         else {
-            b2 = false;
+            valid = false;
         }
-        return b2;
+        return valid;
     }
     
     /**
@@ -556,121 +556,121 @@ public final class StartupRegistry {
         for (capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(entries)); capacity < 16; capacity = 16) {
             capacity = 16;
         }
-        final LinkedHashMap linkedHashMap = new LinkedHashMap<String, HistoryEntry>(capacity);
-        Object keySelector;
-        for (Iterator<Object> iterator = ((Iterable<Object>)entries).iterator(); iterator.hasNext(); linkedHashMap.put(((HistoryEntry) keySelector).id, keySelector)) {
-            keySelector = iterator.next();
+        final LinkedHashMap byId = new LinkedHashMap<String, HistoryEntry>(capacity);
+        Object storedEntry;
+        for (Iterator<Object> iterator = entries.iterator(); iterator.hasNext(); byId.put(((HistoryEntry) storedEntry).id, storedEntry)) {
+            storedEntry = iterator.next();
         }
         entries = (Iterable)((StateHolder2)this.initialized).getValue();
         int capacity2;
         for (capacity2 = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(entries)); capacity2 < 16; capacity2 = 16) {
             capacity2 = 16;
         }
-        final LinkedHashMap linkedHashMap2 = new LinkedHashMap<NormalizedKey, HistoryEntry>(capacity2);
-        Object keySelector2;
-        for (Iterator<Object> iterator2 = ((Iterable<Object>)entries).iterator(); iterator2.hasNext(); linkedHashMap2.put(toNormalizedKey((HistoryEntry) keySelector2), keySelector2)) {
-            keySelector2 = iterator2.next();
+        final LinkedHashMap byKey = new LinkedHashMap<NormalizedKey, HistoryEntry>(capacity2);
+        Object keyedEntry;
+        for (Iterator<Object> iterator2 = entries.iterator(); iterator2.hasNext(); byKey.put(toNormalizedKey((HistoryEntry) keyedEntry), keyedEntry)) {
+            keyedEntry = iterator2.next();
         }
         entries = (Iterable)((StateHolder2)this.initialized).getValue();
-        final LinkedHashMap linkedHashMap3 = new LinkedHashMap<String, HistoryEntry>();
-        Object keySelector3;
-        for (Iterator<Object> iterator3 = ((Iterable<Object>)entries).iterator(); iterator3.hasNext(); linkedHashMap3.put(((HistoryEntry) keySelector3).id, keySelector3)) {
-            keySelector3 = iterator3.next();
+        final LinkedHashMap merged = new LinkedHashMap<String, HistoryEntry>();
+        Object mergedEntry;
+        for (Iterator<Object> iterator3 = entries.iterator(); iterator3.hasNext(); merged.put(((HistoryEntry) mergedEntry).id, mergedEntry)) {
+            mergedEntry = iterator3.next();
         }
-        int n = 0;
-        int n2 = 0;
+        int added = 0;
+        int changed = 0;
         final int size = list.size();
-        final HashSet set = new HashSet<String>();
-        int n3 = 0;
+        final HashSet seenIds = new HashSet<String>();
+        int unchanged = 0;
         for (int i = 0; i < size; ++i) {
             final HistoryEntry historyEntry = list.get(i);
-            HistoryEntry value;
-            if ((value = (HistoryEntry)linkedHashMap.get(historyEntry.id)) == null) {
-                value = (HistoryEntry)linkedHashMap2.get(toNormalizedKey(historyEntry));
+            HistoryEntry match;
+            if ((match = (HistoryEntry)byId.get(historyEntry.id)) == null) {
+                match = (HistoryEntry)byKey.get(toNormalizedKey(historyEntry));
             }
-            String s;
-            if (value != null) {
-                s = value.id;
+            String id;
+            if (match != null) {
+                id = match.id;
             }
             else {
-                s = historyEntry.id;
+                id = historyEntry.id;
             }
             // Only the first incoming entry per resolved id counts; later duplicates in the batch
             // are ignored.
-            if (set.add(s)) {
-                final HistoryEntry copy$default = HistoryEntry.copy(historyEntry, s, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
-                if (value == null) {
-                    ++n;
+            if (seenIds.add(id)) {
+                final HistoryEntry updated = HistoryEntry.copy(historyEntry, id, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
+                if (match == null) {
+                    ++added;
                 }
-                else if (value.equals(copy$default)) {
-                    ++n3;
+                else if (match.equals(updated)) {
+                    ++unchanged;
                 }
                 else {
-                    ++n2;
+                    ++changed;
                 }
-                linkedHashMap3.put(s, copy$default);
+                merged.put(id, updated);
             }
         }
         // Saves only when something was added or changed.
-        if (n + n2 > 0) {
-            final Collection<HistoryEntry> values = (Collection<HistoryEntry>)linkedHashMap3.values();
+        if (added + changed > 0) {
+            final Collection<HistoryEntry> values = merged.values();
             values.getClass();
-            this.saveEntries(CollectionUtils.toList((Iterable)values));
+            this.saveEntries(CollectionUtils.toList(values));
         }
-        return new MergeResult(n, n2, n3);
+        return new MergeResult(added, changed, unchanged);
     }
     
     /**
      * Drops every stored entry with this id and appends the given one, leaving exactly one entry
      * with that id, at the end.
      */
-    public void removeEntry(final HistoryEntry historyEntry) {
+    public void saveEntry(final HistoryEntry historyEntry) {
         final Iterable iterable = (Iterable)((StateHolder2)this.initialized).getValue();
-        final ArrayList<Object> list = new ArrayList<Object>();
+        final ArrayList<Object> kept = new ArrayList<Object>();
         for (final Object next : iterable) {
             if (!((HistoryEntry)next).id.equals(historyEntry.id)) {
-                list.add(next);
+                kept.add(next);
             }
         }
-        this.saveEntries(CollectionUtils.plusElement(list, historyEntry));
+        this.saveEntries(CollectionUtils.plusElement(kept, historyEntry));
     }
 
     /**
      * Writers serialize on the lock object. An existing slot is overwritten in place; otherwise
      * the table returned by with() replaces the reference that readers load.
      */
-    public void setCurrentValue(final Object o) {
-        final long i = CurrentThreadId.get();
-        if (i == UnsetKey.VALUE) {
-            this.context = o;
+    public void setCurrentValue(final Object value) {
+        final long threadId = CurrentThreadId.get();
+        if (threadId == UnsetKey.VALUE) {
+            this.context = value;
             return;
         }
         synchronized (this.initialized) {
             final ThreadLocalTable threadLocalTable = ((AtomicReference<ThreadLocalTable>)this.initializers).get();
-            final int a = threadLocalTable.indexOf(i);
-            if (a >= 0) {
-                threadLocalTable.values[a] = o;
+            final int index = threadLocalTable.indexOf(threadId);
+            if (index >= 0) {
+                threadLocalTable.values[index] = value;
             }
             else {
-                ((AtomicReference<ThreadLocalTable>)this.initializers).set(threadLocalTable.with(i, o));
+                ((AtomicReference<ThreadLocalTable>)this.initializers).set(threadLocalTable.with(threadId, value));
             }
         }
     }
 
-    public void setStyleConfig(final StyleConfig c) {
-        ((StyleHolder)this.context).state.config = c;
+    public void setStyleConfig(final StyleConfig config) {
+        ((StyleHolder)this.context).state.config = config;
     }
 
-    public void setStyleFont(final StyleFont a) {
-        ((StyleHolder)this.context).state.font = a;
+    public void setStyleFont(final StyleFont font) {
+        ((StyleHolder)this.context).state.font = font;
     }
 
-    public void setStyleMode(final StyleMode b) {
-        ((StyleHolder)this.context).state.mode = b;
+    public void setStyleMode(final StyleMode mode) {
+        ((StyleHolder)this.context).state.mode = mode;
     }
 
-    public void setStyleSize(final long d) {
-        ((StyleHolder)this.context).state.size = d;
+    public void setStyleSize(final long size) {
+        ((StyleHolder)this.context).state.size = size;
     }
 
     /**
@@ -678,14 +678,14 @@ public final class StartupRegistry {
      */
     public void removeListener() {
         final ScatterKeyMap listStore = (ScatterKeyMap) this.initializers;
-        final String s = (String) this.initialized;
-        final List list = (List) listStore.get(s);
+        final String key = (String) this.initialized;
+        final List list = (List) listStore.get(key);
         if (list != null) {
-            list.remove((LazyChain) this.context);
+            list.remove((Function0) this.context);
         }
         if (list != null) {
             if (!list.isEmpty()) {
-                listStore.put(s, list);
+                listStore.put(key, list);
             }
         }
     }
@@ -700,10 +700,10 @@ public final class StartupRegistry {
      * Links to a parent registry for hasValidParent, with context starting at the anchor's initial
      * value.
      */
-    public StartupRegistry(final Anchor initializers, final StartupRegistry startupRegistry) {
-        this.initializers = initializers;
-        this.initialized = startupRegistry;
-        this.context = initializers.initialValue;
+    public StartupRegistry(final Anchor anchor, final StartupRegistry parent) {
+        this.initializers = anchor;
+        this.initialized = parent;
+        this.context = anchor.initialValue;
     }
 
     /**
