@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class InsetsBuilder {
-    public jk0[] b;
+    public Insets[] b;
     public Object c;
     public Object d;
 
@@ -17,21 +17,21 @@ public abstract class InsetsBuilder {
 
     public abstract BinderConfig b();
 
-    public void e(jk0 insets) {
+    public void e(Insets insets) {
     }
 
-    public void f(jk0 insets) {
+    public void f(Insets insets) {
     }
 
-    public void g(jk0 insets) {
+    public void g(Insets insets) {
     }
 
-    public void h(jk0 insets) {
+    public void h(Insets insets) {
     }
 
-    public void i(jk0 insets) {
+    public void i(Insets insets) {
     }
 
-    public void bind(int typeMask, jk0 insets) {
+    public void bind(int typeMask, Insets insets) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InsetsImpl {
-    public void v(jk0[] insets) {
+    public void v(Insets[] insets) {
     }
 
     public void u(Object insets) {

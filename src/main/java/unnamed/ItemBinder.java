@@ -5,9 +5,9 @@ public class ItemBinder extends WindowInsetsBuilderImpl {
    }
 
    @Override
-   public void bind(int typeMask, jk0 insets) {
+   public void bind(int typeMask, Insets insets) {
       // The type mask is mapped to a column before the encoded insets are passed on.
-      PlatformCalls.onStorageEvent(this.builder, ColumnMapper.mapColumn(typeMask), insets.d());
+      PlatformCalls.onStorageEvent(this.builder, ColumnMapper.mapColumn(typeMask), insets.toPlatformInsets());
    }
 
    public ItemBinder(BinderConfig state) {

@@ -10,7 +10,7 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     public final WindowInsets.Builder builder;
     
     public WindowInsetsBuilderImpl() {
-        this.builder = a01.h();
+        this.builder = WindowInsetsBuilderCalls.newBuilder();
     }
     
     /**
@@ -22,10 +22,10 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
         final WindowInsets insets = binderConfig.toWindowInsets();
         WindowInsets.Builder builder;
         if (insets != null) {
-            builder = a01.i(insets);
+            builder = WindowInsetsBuilderCalls.newBuilder(insets);
         }
         else {
-            builder = a01.h();
+            builder = WindowInsetsBuilderCalls.newBuilder();
         }
         this.builder = builder;
     }
@@ -37,7 +37,7 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     public BinderConfig b() {
         this.a();
         final BinderConfig config = BinderConfig.wrap(this.builder.build(), null);
-        final jk0[] insetsArray = this.b;
+        final Insets[] insetsArray = this.b;
         final InsetsImpl impl = config.impl;
         impl.v(insetsArray);
         impl.u(null);
@@ -47,27 +47,27 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     }
     
     @Override
-    public void e(final jk0 insets) {
-        a01.C(this.builder, insets.d());
+    public void e(final Insets insets) {
+        WindowInsetsBuilderCalls.setSystemWindowInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void f(final jk0 insets) {
-        a01.s(this.builder, insets.d());
+    public void f(final Insets insets) {
+        WindowInsetsBuilderCalls.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void g(final jk0 insets) {
-        a01.A(this.builder, insets.d());
+    public void g(final Insets insets) {
+        WindowInsetsBuilderCalls.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void h(final jk0 insets) {
-        a01.w(this.builder, insets.d());
+    public void h(final Insets insets) {
+        WindowInsetsBuilderCalls.setTappableElementInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void i(final jk0 insets) {
-        a01.D(this.builder, insets.d());
+    public void i(final Insets insets) {
+        WindowInsetsBuilderCalls.setStableInsets(this.builder, insets.toPlatformInsets());
     }
 }

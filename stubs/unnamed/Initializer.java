@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 
-public interface qj0 {
-    List a();
+public interface Initializer {
+    List dependencies();
 
-    Object b(Context context);
+    Object create(Context context);
 }
