@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class AppComposables {
-    public static void Column(Modifier modifier, TriFunction content, Composer composer) {
+    public static void Column(Modifier modifier, Function3 content, Composer composer) {
         layout(ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0), modifier,
                 ColumnSlotScope.INSTANCE, content, composer);
     }
 
-    public static void Row(Modifier modifier, TriFunction content, Composer composer) {
+    public static void Row(Modifier modifier, Function3 content, Composer composer) {
         layout(RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composer, 0), modifier,
                 WeightScope.Instance, content, composer);
     }
 
-    private static void layout(Object policy, Modifier modifier, Object scope, TriFunction content, Composer composer) {
+    private static void layout(Object policy, Modifier modifier, Object scope, Function3 content, Composer composer) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(UiLayoutNode.CONSTRUCTOR);
@@ -32,7 +36,7 @@ public final class AppComposables {
         return ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.itemStyle;
     }
 
-    public static void Chip(String label, boolean selected, LazyChain onClick, Composer composer) {
+    public static void Chip(String label, boolean selected, Function0 onClick, Composer composer) {
         if (selected) {
             Buttons.Button(onClick, EmptyModifier.Default, true, new LabelText(label), composer, 0);
         } else {
@@ -44,8 +48,8 @@ public final class AppComposables {
         Column(modifier != null ? (Modifier) modifier : LayoutHelpers.padded(EmptyModifier.Default, 16.0F, 8.0F, 16.0F, 8.0F, 0),
                 (scope, c, flags) -> {
                     LabelText.show(title, titleStyle(composer), composer);
-                    ((TriFunction) content).invoke(scope, composer, 6);
-                    return UnitValue.INSTANCE;
+                    ((Function3) content).invoke(scope, composer, 6);
+                    return Unit.INSTANCE;
                 }, composer);
     }
 
@@ -55,11 +59,11 @@ public final class AppComposables {
                     composer, 0);
             LabelText.show(title, titleStyle(composer), composer);
             LabelText.show(message, null, composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 
-    public static void StationsDialog(String from, String to, Projector onFrom, Projector onTo, LazyChain onDismiss, List suggestions,
+    public static void StationsDialog(String from, String to, Function1 onFrom, Function1 onTo, Function0 onDismiss, List suggestions,
             Composer composer, int changed) {
         MutableState fromQuery = remember(composer);
         MutableState toQuery = remember(composer);
@@ -67,7 +71,7 @@ public final class AppComposables {
             Row(EmptyModifier.Default, (rowScope, rc, rowFlags) -> {
                 LabelText.show("Stations", titleStyle(composer), composer);
                 Buttons.TextButton(onDismiss, EmptyModifier.Default, true, new LabelText("Done"), composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             stationField("From: " + (from != null ? from : "not set"), "Search boarding station", fromQuery, onFrom, composer);
             stationField("To: " + (to != null ? to : "not set"), "Search exit station", toQuery, onTo, composer);
@@ -78,7 +82,7 @@ public final class AppComposables {
                             new LabelText((String) station), composer, 0);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -91,7 +95,7 @@ public final class AppComposables {
         return (MutableState) state;
     }
 
-    private static void stationField(String current, String label, MutableState query, Projector onPick, Composer composer) {
+    private static void stationField(String current, String label, MutableState query, Function1 onPick, Composer composer) {
         LabelText.show(current, null, composer);
         String text = (String) query.getValue();
         TextFields.OutlinedTextField(text, new StateAction(query, (byte) 0), EmptyModifier.Default, label, null, true, composer, 0);
@@ -100,7 +104,7 @@ public final class AppComposables {
             return;
         }
         int shown = 0;
-        for (StopEntry stop : (List<StopEntry>) LineRegistry.entries) {
+        for (StopEntry stop : LineRegistry.stops) {
             if (shown < 8 && (stop.name.toLowerCase(Locale.ROOT).contains(search) || stop.alias.toLowerCase(Locale.ROOT).contains(search))) {
                 Buttons.TextButton(new StationPick(onPick, query, stop.id), EmptyModifier.Default, true, new LabelText(stop.name), composer, 0);
                 shown++;

@@ -13,12 +13,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class JourneySections {
 
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("EEE, MMM d");
 
-    public static final void BrochuresSection(HistoryEntry entry, List allHistory, Projector command, Composer composer, int i) {
+    public static final void BrochuresSection(HistoryEntry entry, List allHistory, Function1 command, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         // The key passed to startRestartGroup must match the one used when reading this group
         // back, so keep it fixed.
@@ -39,7 +44,7 @@ public abstract class JourneySections {
                 initializer = new StateFactory((byte) 19);
                 composerImpl.updateRememberedValue(initializer);
             }
-            MutableState searchInput = (MutableState) RuntimeUtils.rememberSaveable(inputs, (LazyChain) initializer, composerImpl);
+            MutableState searchInput = (MutableState) RuntimeUtils.rememberSaveable(inputs, (Function0) initializer, composerImpl);
             // Only the exact value 32 in the allHistory field counts as changed. Any other bit
             // pattern there leaves the cached stop list in place.
             int historyChanged = (changed & 0x70) != 32 ? 0 : 1;
@@ -85,7 +90,7 @@ public abstract class JourneySections {
      * Adds the trimmed search text as a new stop, unless it is empty or already in the entry's
      * stops. The input is cleared in every case, even when nothing is added.
      */
-    public static final void addStopFromInput(HistoryEntry entry, Projector command, MutableState searchInput) {
+    public static final void addStopFromInput(HistoryEntry entry, Function1 command, MutableState searchInput) {
         List list = entry.brochures;
         String stop = StringUtils.trim((String) searchInput.getValue()).toString();
         if (stop.length() > 0 && !list.contains(stop)) {
@@ -97,7 +102,7 @@ public abstract class JourneySections {
         searchInput.setValue("");
     }
 
-    public static final void CarSection(HistoryEntry entry, Projector command, Composer composer, int i) {
+    public static final void CarSection(HistoryEntry entry, Function1 command, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1115380605);
         int changed = (composerImpl.changedInstance(entry) ? 4 : 2) | i | (composerImpl.changedInstance(command) ? 32 : 16);
@@ -115,7 +120,7 @@ public abstract class JourneySections {
         }
     }
 
-    public static final void RouteCard(RideState viewModel, List allHistory, Projector command, LazyChain expandLambda, LazyChain collapseLambda, LazyChain cancelLambda, Composer composer, int i) {
+    public static final void RouteCard(RideState viewModel, List allHistory, Function1 command, Function0 expandLambda, Function0 collapseLambda, Function0 cancelLambda, Composer composer, int i) {
         // These getClass() calls make a null argument fail here rather than later. viewModel is
         // not checked this way.
         allHistory.getClass();
@@ -141,7 +146,7 @@ public abstract class JourneySections {
                 initializer = new StateFactory((byte) 18);
                 composerImpl.updateRememberedValue(initializer);
             }
-            MutableState editingState = (MutableState) RuntimeUtils.rememberSaveable(inputs, (LazyChain) initializer, composerImpl);
+            MutableState editingState = (MutableState) RuntimeUtils.rememberSaveable(inputs, (Function0) initializer, composerImpl);
             Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = RuntimeUtils.mutableStateOf(Boolean.FALSE);
@@ -161,7 +166,7 @@ public abstract class JourneySections {
                 }
                 // The back action is rebuilt whenever editingState changes, so back always acts on
                 // the current editing state.
-                BackHandling.handleBack(false, (LazyChain) backAction, composerImpl, 0);
+                BackHandling.handleBack(false, (Function0) backAction, composerImpl, 0);
                 String origin = entry.boardStation;
                 String destination = entry.exitStation;
                 boolean entryChanged = composerImpl.changedInstance(entry);
@@ -175,27 +180,27 @@ public abstract class JourneySections {
                     originAction = new StationEditAction((byte) 1, command, entry, allHistory);
                     composerImpl.updateRememberedValue(originAction);
                 }
-                Projector onOriginChange = (Projector) originAction;
+                Function1 onOriginChange = (Function1) originAction;
                 boolean destinationInvalid = commandBits == 256 | (historyBits == 32 | composerImpl.changedInstance(entry));
                 Object destinationAction = composerImpl.rememberedValue();
                 if (destinationInvalid || destinationAction == empty) {
                     destinationAction = new StationEditAction((byte) 2, command, entry, allHistory);
                     composerImpl.updateRememberedValue(destinationAction);
                 }
-                Projector onDestinationChange = (Projector) destinationAction;
+                Function1 onDestinationChange = (Function1) destinationAction;
                 boolean dismissChanged = composerImpl.changed(editingState);
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new StateAction(editingState, (byte) 16);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                LazyChain onDismiss = (LazyChain) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // The view model's station pairs come first in the suggestions. History stations
                 // follow, most frequent first.
                 Iterable pairs = viewModel.stationPairs;
                 ArrayList pairStations = new ArrayList<>();
-                for (TitlePair pair : (Iterable<TitlePair>) pairs) {
-                    CollectionAdditions.addAll(pairStations, ListFactory.listOf(new String[]{(String) pair.first, (String) pair.second}));
+                for (Pair pair : (Iterable<Pair>) pairs) {
+                    CollectionAdditions.addAll(pairStations, ListFactory.listOf(new String[]{(String) pair.getFirst(), (String) pair.getSecond()}));
                 }
                 ArrayList historyStations = new ArrayList<>();
                 Iterator iterator = allHistory.iterator();
@@ -254,7 +259,7 @@ public abstract class JourneySections {
                     hideAction = new StateAction(dialogState, (byte) 4);
                     composerImpl.updateRememberedValue(hideAction);
                 }
-                Dialogs.AlertDialog((LazyChain) hideAction,
+                Dialogs.AlertDialog((Function0) hideAction,
                         LambdaFactory.composableLambda(-1156949121, new DialogButtonContent(collapseLambda, (byte) 0), composerImpl),
                         null,
                         LambdaFactory.composableLambda(-1942947011, new DismissButtonContent(dialogState, (byte) 1), composerImpl),
@@ -279,19 +284,19 @@ public abstract class JourneySections {
     /**
      * Applies the new origin and destination and picks a line for them.
      */
-    public static final void updateStopName(HistoryEntry entry, List allHistory, Projector command, String originStation, String destinationStation) {
+    public static final void updateStopName(HistoryEntry entry, List allHistory, Function1 command, String originStation, String destinationStation) {
         String line = entry.line;
         // A connecting line is one whose name appears among the lines returned for this pair.
         Iterable lines = LineRegistry.linesBetween(originStation, destinationStation);
         ArrayList lineNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines));
-        for (Candidate info : (Iterable<Candidate>) lines) {
+        for (TransitLine info : (Iterable<TransitLine>) lines) {
             lineNames.add(info.id);
         }
         // A single line is taken as is; otherwise the current line is kept while it still connects the stations
         if (lineNames.size() == 1) {
             line = (String) lineNames.get(0);
         } else if (!CollectionUtils.contains(lineNames, line)) {
-            line = SuggestionEngine.pickTitle(allHistory, originStation, destinationStation);
+            line = SuggestionEngine.pickLine(allHistory, originStation, destinationStation);
         }
         // Mask 15487 clears only bits 7–9, which are the origin, destination and line positions.
         // Every other field keeps its current value.
@@ -299,7 +304,7 @@ public abstract class JourneySections {
                 null, null, null, null, 15487));
     }
 
-    public static final void TimeSection(HistoryEntry entry, Projector command, Composer composer, int i) {
+    public static final void TimeSection(HistoryEntry entry, Function1 command, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(980809810);
         int changed = (composerImpl.changedInstance(entry) ? 4 : 2) | i | (composerImpl.changedInstance(command) ? 32 : 16);
@@ -325,7 +330,7 @@ public abstract class JourneySections {
                         // value fills both leading picker arguments.
                         Long dateMillis = entry.date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
                         SelectableDates selectableDates = PickerDefaults.selectableDates;
-                        IndexRange yearRange = DatePickerStrings.DATE_RANGE;
+                        IntRange yearRange = DatePickerStrings.DATE_RANGE;
                         SelectableDates displayMode = DatePickerStrings.DATE_STATE_MAP;
                         Locale locale = ((LocaleWrapper) composerImpl.consume(CompositionLocals.LOCALE)).locale;
                         Object[] inputs = new Object[0];
@@ -341,7 +346,7 @@ public abstract class JourneySections {
                             composerImpl.updateRememberedValue(factory);
                         }
                         DateSelection dateSelection = (DateSelection) RuntimeUtils.rememberSaveableWithSaver(inputs, saver,
-                                (LazyChain) factory, composerImpl, 0);
+                                (Function0) factory, composerImpl, 0);
                         // The display mode is reapplied on every composition, so a restored
                         // selection cannot keep a different mode.
                         dateSelection.displayModeState.setValue(displayMode);
@@ -350,7 +355,7 @@ public abstract class JourneySections {
                             dismiss = new StateAction(timeState, (byte) 8);
                             composerImpl.updateRememberedValue(dismiss);
                         }
-                        DateDialogs.DatePickerDialog((LazyChain) dismiss,
+                        DateDialogs.DatePickerDialog((Function0) dismiss,
                                 LambdaFactory.composableLambda(401353864, new DateConfirmButton(dateSelection, command, entry, timeState), composerImpl),
                                 null,
                                 LambdaFactory.composableLambda(-28304442, new DismissButtonContent(timeState, (byte) 2), composerImpl),
@@ -364,7 +369,7 @@ public abstract class JourneySections {
                     case "boarded": {
                         composerImpl.startReplaceGroup(644669746);
                         // Re-reads the mode to decide which of the two times is being edited.
-                        boolean boarded = ObjectUtils.areEqual((String) timeState.getValue(), "boarded");
+                        boolean boarded = Intrinsics.areEqual((String) timeState.getValue(), "boarded");
                         LocalTime currentTime;
                         if (boarded) {
                             currentTime = entry.boardedAt;
@@ -379,7 +384,7 @@ public abstract class JourneySections {
                         int minute = currentTime.getMinute();
                         TimePickerMode timeFormat = TimeDefaults.format;
                         // The 12/24-hour choice follows the device setting at composition time.
-                        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(CompositionLocalDefaults.LocalSecondary));
+                        boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(CompositionLocalDefaults.LocalContext));
                         Object[] inputs = new Object[0];
                         TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 2);
                         TimeRestoreLambda restoreLambda = new TimeRestoreLambda((byte) 19);
@@ -394,13 +399,13 @@ public abstract class JourneySections {
                             composerImpl.updateRememberedValue(factory);
                         }
                         TimeModel times = (TimeModel) RuntimeUtils.rememberSaveableWithSaver(inputs, saver,
-                                (LazyChain) factory, composerImpl, 0);
+                                (Function0) factory, composerImpl, 0);
                         Object dismiss = composerImpl.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new StateAction(timeState, (byte) 9);
                             composerImpl.updateRememberedValue(dismiss);
                         }
-                        Layouts.TimePickerDialog((LazyChain) dismiss,
+                        Layouts.TimePickerDialog((Function0) dismiss,
                                 LambdaFactory.composableLambda(1977767424, new TimeConfirmButton(times, command, boarded, entry, timeState), composerImpl),
                                 LambdaFactory.composableLambda(1685381599, new TimeDialogTitle((byte) 0, boarded), composerImpl),
                                 null, null,
@@ -431,7 +436,7 @@ public abstract class JourneySections {
         }
     }
 
-    public static final void StationsSection(HistoryEntry entry, List allHistory, LazyChain stationDeviatesRef, Projector command, Projector listener, Composer composer, int i) {
+    public static final void StationsSection(HistoryEntry entry, List allHistory, Function0 stationDeviatesRef, Function1 command, Function1 listener, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(814504017);
         int changed = i | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changed(allHistory) ? 32 : 16)

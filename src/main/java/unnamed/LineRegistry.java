@@ -5,12 +5,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class LineRegistry {
-    public static final List<StopEntry> entries = new ArrayList<>();
-    public static final Map<String, StopEntry> graph = new LinkedHashMap<>();
-    public static final List<Candidate> lines = new ArrayList<>();
-    public static final Lazy adjacencyLazy = new Lazy(LineRegistry::buildAdjacency);
+    public static final List<StopEntry> stops = new ArrayList<>();
+    public static final Map<String, StopEntry> stopsById = new LinkedHashMap<>();
+    public static final List<TransitLine> lines = new ArrayList<>();
+    public static final Lazy neighbors = new Lazy(LineRegistry::buildAdjacency);
     private static final Map<String, StopEntry> byAlias = new HashMap<>();
 
     static {
@@ -85,40 +86,40 @@ public final class LineRegistry {
 
     private static void stop(String name, String alias, double latitude, double longitude) {
         StopEntry stop = new StopEntry(name, alias, latitude, longitude);
-        entries.add(stop);
-        graph.put(name, stop);
+        stops.add(stop);
+        stopsById.put(name, stop);
         byAlias.put(alias, stop);
     }
 
     private static void line(String id, String name, int colorArgb, String aliases) {
         String[] codes = aliases.split(" ");
-        ArrayList<String> stops = new ArrayList<>();
+        ArrayList<String> stopIds = new ArrayList<>();
         float[] path = new float[codes.length * 2];
         for (int i = 0; i < codes.length; i++) {
             StopEntry stop = byAlias.get(codes[i]);
-            stops.add(stop.id);
+            stopIds.add(stop.id);
             path[i * 2] = (float) stop.latitude;
             path[i * 2 + 1] = (float) stop.longitude;
         }
-        lines.add(new Candidate(id, name, stops, path, colorArgb));
+        lines.add(new TransitLine(id, name, stopIds, path, colorArgb));
     }
 
     private static Object buildAdjacency() {
         LinkedHashMap<String, LinkedHashMap<String, Double>> nearest = new LinkedHashMap<>();
-        for (Candidate line : lines) {
-            for (int i = 0; i + 1 < line.neighbors.size(); i++) {
-                StopEntry a = graph.get(line.neighbors.get(i));
-                StopEntry b = graph.get(line.neighbors.get(i + 1));
+        for (TransitLine line : lines) {
+            for (int i = 0; i + 1 < line.stops.size(); i++) {
+                StopEntry a = stopsById.get(line.stops.get(i));
+                StopEntry b = stopsById.get(line.stops.get(i + 1));
                 double km = distanceKm(a, b);
                 nearest.computeIfAbsent(a.id, k -> new LinkedHashMap<>()).merge(b.id, km, Math::min);
                 nearest.computeIfAbsent(b.id, k -> new LinkedHashMap<>()).merge(a.id, km, Math::min);
             }
         }
-        LinkedHashMap<String, List<TitlePair>> adjacency = new LinkedHashMap<>();
+        LinkedHashMap<String, List<Pair>> adjacency = new LinkedHashMap<>();
         for (Map.Entry<String, LinkedHashMap<String, Double>> entry : nearest.entrySet()) {
-            ArrayList<TitlePair> pairs = new ArrayList<>();
+            ArrayList<Pair> pairs = new ArrayList<>();
             for (Map.Entry<String, Double> next : entry.getValue().entrySet()) {
-                pairs.add(new TitlePair(next.getKey(), next.getValue()));
+                pairs.add(new Pair(next.getKey(), next.getValue()));
             }
             adjacency.put(entry.getKey(), pairs);
         }
@@ -132,8 +133,8 @@ public final class LineRegistry {
         return 2 * 6371.0 * Math.asin(Math.sqrt(h));
     }
 
-    public static Candidate find(String id) {
-        for (Candidate line : lines) {
+    public static TransitLine find(String id) {
+        for (TransitLine line : lines) {
             if (line.id.equals(id)) {
                 return line;
             }
@@ -142,26 +143,26 @@ public final class LineRegistry {
     }
 
     public static StopEntry stopById(String id) {
-        return graph.get(id);
+        return stopsById.get(id);
     }
 
-    public static ArrayList<Candidate> linesBetween(String a, String b) {
-        ArrayList<Candidate> result = new ArrayList<>();
+    public static ArrayList<TransitLine> linesBetween(String a, String b) {
+        ArrayList<TransitLine> result = new ArrayList<>();
         if (a == null || b == null) {
             return result;
         }
-        for (Candidate line : lines) {
-            if (line.neighbors.contains(a) && line.neighbors.contains(b)) {
+        for (TransitLine line : lines) {
+            if (line.stops.contains(a) && line.stops.contains(b)) {
                 result.add(line);
             }
         }
         return result;
     }
 
-    public static ArrayList<Candidate> linesForStop(String stop) {
-        ArrayList<Candidate> result = new ArrayList<>();
-        for (Candidate line : lines) {
-            if (line.neighbors.contains(stop)) {
+    public static ArrayList<TransitLine> linesForStop(String stop) {
+        ArrayList<TransitLine> result = new ArrayList<>();
+        for (TransitLine line : lines) {
+            if (line.stops.contains(stop)) {
                 result.add(line);
             }
         }

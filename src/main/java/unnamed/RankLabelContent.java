@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class RankLabelContent implements ComposableLambdaHolder.Arity4 {
     public final byte tag;
 
@@ -17,13 +20,13 @@ public final class RankLabelContent implements ComposableLambdaHolder.Arity4 {
         } else if (tag == 1) {
             text = (String) key;
         } else if (tag == 2) {
-            text = StopNames.route((String) ((TitlePair) key).first, (String) ((TitlePair) key).second);
+            text = StopNames.route((String) ((Pair) key).getFirst(), (String) ((Pair) key).getSecond());
         } else {
-            Candidate line = (Candidate) key;
+            TransitLine line = (TransitLine) key;
             TextLabel.Text("\u25CF", null, Brushes.colorOf(line.colorArgb), 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131064);
             text = line.name;
         }
         TextLabel.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131070);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -91,8 +91,8 @@ public final class RideSummaryFunction implements Function3 {
                         TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
                         String carName = car.name;
                         IntRange years = car.yearRange;
-                        int firstYear = years.first;
-                        int lastYear = years.last;
+                        int firstYear = years.getFirst();
+                        int lastYear = years.getLast();
                         // Name, two spaces, then the years joined by an en dash; a range of 1947
                         // to 1951 ends the title in "  1947–1951".
                         String title = new StringBuilder(carName).append("  ").append(firstYear).append("\u2013").append(lastYear)
@@ -349,7 +349,7 @@ public final class RideSummaryFunction implements Function3 {
                             composer, 0);
                     // Converts kilometres to miles, so 10 km becomes 6.21371 before formatting.
                     StatsScreensKt.InfoCard("Distance", TimeFormat.formatHours(summary.distanceKm * 0.621371) + " mi", "by rail", cardModifier, 0L, composer, 390);
-                    StatsScreensKt.InfoCard("Stations", String.valueOf(summary.stationsVisited), Strings.concatInt("of ", LineRegistry.entries.size()), cardModifier, 0L, composer, 6);
+                    StatsScreensKt.InfoCard("Stations", String.valueOf(summary.stationsVisited), Strings.concatInt("of ", LineRegistry.stops.size()), cardModifier, 0L, composer, 6);
                     // Adds up every set in carSets, whichever car it belongs to, so this count and
                     // carTotal come from different filters.
                     for (Set set : (Collection<Set>) summary.carSets.values()) {
@@ -459,9 +459,9 @@ public final class RideSummaryFunction implements Function3 {
                         Object item = lineCounts.get(i);
                         i++;
                         CountedEntry entry = (CountedEntry) item;
-                        List allEntries = LineRegistry.entries;
+                        List allEntries = LineRegistry.stops;
                         // Lines are looked up by their string key, so keys must be Strings.
-                        Candidate candidate = LineRegistry.find((String) entry.key);
+                        TransitLine candidate = LineRegistry.find((String) entry.key);
                         Pair pair;
                         if (candidate != null) {
                             Integer count = entry.count;

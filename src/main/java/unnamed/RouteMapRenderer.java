@@ -12,6 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class RouteMapRenderer {
   public static final TintFilter tintFilter;
@@ -26,19 +32,19 @@ public abstract class RouteMapRenderer {
     filter.matrix = matrix;
     tintFilter = filter;
     // These are sideways offsets in dp, so lines sharing a track are drawn side by side.
-    TitlePair[] offsets = new TitlePair[4];
+    Pair[] offsets = new Pair[4];
     Float leftOffset = -4.0F;
-    offsets[0] = new TitlePair("blue", leftOffset);
+    offsets[0] = new Pair("blue", leftOffset);
     Float centerOffset = 0.0F;
-    offsets[1] = new TitlePair("orange", centerOffset);
+    offsets[1] = new Pair("orange", centerOffset);
     Float rightOffset = 4.0F;
-    offsets[2] = new TitlePair("green", rightOffset);
-    offsets[3] = new TitlePair("copper", centerOffset);
+    offsets[2] = new Pair("green", rightOffset);
+    offsets[3] = new Pair("copper", centerOffset);
     styleOffsets = MapCapacity.mapOf(offsets);
-    defaultBounds = boundsOf(LineRegistry.entries);
+    defaultBounds = boundsOf(LineRegistry.stops);
   }
 
-  public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Projector onTap, Modifier modifier, Composer composer, int changed) {
+  public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Function1 onTap, Modifier modifier, Composer composer, int changed) {
     // Throws NullPointerException at once if onTap is null.
     onTap.getClass();
     Composer composerImpl = (Composer) composer;
@@ -86,7 +92,7 @@ public abstract class RouteMapRenderer {
         composerImpl.updateRememberedValue(rememberedMeasurer);
       }
       TextMeasurer measurer = (TextMeasurer) rememberedMeasurer;
-      Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalSecondary);
+      Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalContext);
       Object rememberedFetcher = composerImpl.rememberedValue();
       if (rememberedFetcher == empty) {
         rememberedFetcher = EffectUtils.createScope(composerImpl);
@@ -118,7 +124,7 @@ public abstract class RouteMapRenderer {
         composerImpl.updateRememberedValue(rememberedHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Modifier gestureModifier = PointerInputModifiers.pointerInput(fillMaxSize, unit, handler);
       // Rebuilds the tap handler only when onTap changed. The gesture handler above is kept for
       // the whole composition because the states it holds never change identity.
@@ -140,7 +146,7 @@ public abstract class RouteMapRenderer {
         composerImpl.updateRememberedValue(layer);
         rememberedLayer = layer;
       }
-      ResultContract.drawCanvas(tapModifier, (Projector) rememberedLayer, composerImpl, 0);
+      ResultContract.drawCanvas(tapModifier, (Function1) rememberedLayer, composerImpl, 0);
       result = EmptyModifier.Default;
     } else {
       composerImpl.skipToGroupEnd();
@@ -287,7 +293,7 @@ public abstract class RouteMapRenderer {
       for (int pass = 0; pass < 2; pass++) {
         Iterator lineIterator = LineRegistry.lines.iterator();
         while (lineIterator.hasNext()) {
-          Candidate line = (Candidate) lineIterator.next();
+          TransitLine line = (TransitLine) lineIterator.next();
           float[] coordinates = line.path;
           // A colour name missing from styleOffsets draws centred, with offset 0.
           Float offset = (Float) styleOffsets.get(line.colorName);
@@ -298,7 +304,7 @@ public abstract class RouteMapRenderer {
             offsetValue = 0.0F;
           }
           float offsetPx = scope.toPx(offsetValue);
-          IndexRange indices = MathUtils.until(0, coordinates.length / 2);
+          IntRange indices = MathUtils.until(0, coordinates.length / 2);
           ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
           Iterator indexIterator = indices.iterator();
           while (((IntIterator) indexIterator).hasNext()) {
@@ -360,13 +366,13 @@ public abstract class RouteMapRenderer {
 
       Iterable allLines = LineRegistry.lines;
       ArrayList terminalIds = new ArrayList<>();
-      for (Candidate line : (Iterable<Candidate>) allLines) {
+      for (TransitLine line : (Iterable<TransitLine>) allLines) {
         // first and last throw on a line with no stops.
-        CollectionAdditions.addAll(terminalIds, ListFactory.listOf(new String[]{(String) CollectionsKt.first(line.neighbors), (String) CollectionsKt.last(line.neighbors)}));
+        CollectionAdditions.addAll(terminalIds, ListFactory.listOf(new String[]{(String) CollectionsKt.first(line.stops), (String) CollectionsKt.last(line.stops)}));
       }
       Set terminals = CollectionsKt.toSet(terminalIds);
       float margin = scope.toPx(40.0F);
-      Iterable sortedStops = CollectionUtils.sortedWith(LineRegistry.entries, new StopFilter(selectedStopId, fromStopId, toStopId, terminals));
+      Iterable sortedStops = CollectionUtils.sortedWith(LineRegistry.stops, new StopFilter(selectedStopId, fromStopId, toStopId, terminals));
       ArrayList visibleStops = new ArrayList<>();
       for (Object stop : sortedStops) {
         long position = projectStop(viewport, sizeState, (StopEntry) stop);
@@ -397,14 +403,14 @@ public abstract class RouteMapRenderer {
         StopEntry stop = (StopEntry) reversedIterator.next();
         long position = projectStop(viewport, sizeState, stop);
         String stopId = stop.id;
-        boolean isEndpoint = ObjectUtils.areEqual(stopId, fromStopId) || ObjectUtils.areEqual(stopId, toStopId);
+        boolean isEndpoint = Intrinsics.areEqual(stopId, fromStopId) || Intrinsics.areEqual(stopId, toStopId);
         float radius = stopRadius(scope, fromStopId, toStopId, selectedStopId, stop);
-        if (ObjectUtils.areEqual(stopId, selectedStopId)) {
+        if (Intrinsics.areEqual(stopId, selectedStopId)) {
           DrawScopeOps.drawCircleWithDefaults(scope, ColorOps.withAlpha(palette.accent, 0.3F), 2.2F * radius, position, null, 0, 120);
         }
         DrawScopeOps.drawCircleWithDefaults(scope, isEndpoint ? palette.accent : palette.background, radius, position, null, 0, 120);
         long outlineColor;
-        if (!isEndpoint && !ObjectUtils.areEqual(stopId, selectedStopId)) {
+        if (!isEndpoint && !Intrinsics.areEqual(stopId, selectedStopId)) {
           outlineColor = palette.foreground;
         } else {
           outlineColor = palette.accent;
@@ -457,9 +463,9 @@ public abstract class RouteMapRenderer {
         String label = stop.name;
         float radius = stopRadius(scope, fromStopId, toStopId, selectedStopId, stop);
         String stopId = stop.id;
-        if (ObjectUtils.areEqual(stopId, fromStopId)) {
+        if (Intrinsics.areEqual(stopId, fromStopId)) {
           label = label + " \u00b7 board";
-        } else if (ObjectUtils.areEqual(stopId, toStopId)) {
+        } else if (Intrinsics.areEqual(stopId, toStopId)) {
           label = label + " \u00b7 disembark";
         }
         long fontSize = Tiles.sp(12);

@@ -11,9 +11,9 @@ public final class RouteTable {
         }
     }
 
-    public static Integer travelMinutes(Candidate line, String a, String b) {
-        int i = line.neighbors.indexOf(a);
-        int j = line.neighbors.indexOf(b);
+    public static Integer travelMinutes(TransitLine line, String a, String b) {
+        int i = line.stops.indexOf(a);
+        int j = line.stops.indexOf(b);
         RouteEdge edge = (RouteEdge) routeMap.get(line.id);
         if (i == -1 || j == -1 || edge == null) {
             return null;

@@ -12,12 +12,18 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Picks one of three jobs by kind. Kind 0 imports CSV text and kind 1 imports a backup. Any other
  * kind sets reveal progress. The flag means replace instead of add, or full progress.
  */
-public final class SpreadsheetImport implements Projector {
+public final class SpreadsheetImport implements Function1 {
     public final byte kind;
     public final boolean flag;
     public final Object target;
@@ -34,10 +40,9 @@ public final class SpreadsheetImport implements Projector {
             switch (this.kind) {
                 case 0: {
                     StartupRegistry startupRegistry = (StartupRegistry) this.target;
-                    String string = (String) obj;
-                    TrolleyLogBackup trolleyLogBackup = TrolleyLogBackup.INSTANCE;
+                    String csv = (String) obj;
                     // Drop a leading byte order mark.
-                    String text = string.startsWith("\ufeff") ? string.substring(1) : string;
+                    String text = csv.startsWith("\ufeff") ? csv.substring(1) : csv;
                     ArrayList rows = new ArrayList();
                     Collection row = new ArrayList();
                     StringBuilder sb = new StringBuilder();
@@ -46,11 +51,11 @@ public final class SpreadsheetImport implements Projector {
                         char ch = text.charAt(i);
                         // A doubled quote inside a quoted cell stands for one quote.
                         if (quoted && ch == '\"') {
-                            int i2 = i + 1;
-                            Character next = i2 >= 0 && i2 < text.length() ? Character.valueOf(text.charAt(i2)) : null;
-                            if (next != null && next.charValue() == '\"') {
+                            int nextIndex = i + 1;
+                            Character nextChar = nextIndex >= 0 && nextIndex < text.length() ? Character.valueOf(text.charAt(nextIndex)) : null;
+                            if (nextChar != null && nextChar.charValue() == '\"') {
                                 sb.append('\"');
-                                i = i2;
+                                i = nextIndex;
                                 continue;
                             }
                         }
@@ -67,10 +72,10 @@ public final class SpreadsheetImport implements Projector {
                         } else if (ch == '\n' || ch == '\r') {
                             // CR LF ends one row, not two. A lone CR or LF also ends a row.
                             if (ch == '\r') {
-                                int i3 = i + 1;
-                                Character next2 = i3 >= 0 && i3 < text.length() ? Character.valueOf(text.charAt(i3)) : null;
-                                if (next2 != null && next2.charValue() == '\n') {
-                                    i = i3;
+                                int nextIndex = i + 1;
+                                Character nextChar = nextIndex >= 0 && nextIndex < text.length() ? Character.valueOf(text.charAt(nextIndex)) : null;
+                                if (nextChar != null && nextChar.charValue() == '\n') {
+                                    i = nextIndex;
                                 }
                             }
                             row.add(sb.toString());
@@ -96,8 +101,7 @@ public final class SpreadsheetImport implements Projector {
                     for (String column : (Iterable<String>) firstRow) {
                         // Headers are trimmed and lower-cased, so " Date " still counts as the
                         // date column.
-                        String lowerCase = StringUtils.trim(column).toString().toLowerCase(Locale.ROOT);
-                        columns.add(lowerCase);
+                        columns.add(StringUtils.trim(column).toString().toLowerCase(Locale.ROOT));
                     }
                     if (!columns.contains("date") || !columns.contains("boarded")) {
                         throw new BackupException("This file has no Date and Boarded columns.");
@@ -117,37 +121,37 @@ public final class SpreadsheetImport implements Projector {
                             }
                         } while (StringUtils.isBlank((String) cellIterator.next()));
                         CsvCellMapper csvCellMapper = new CsvCellMapper(cells, columns);
-                        DateTimeFormatter dateTimeFormatter = TrolleyLogBackup.SHORT_HOUR_MINUTE;
-                        LocalDate localDate;
+                        DateTimeFormatter timeFormat = TrolleyLogBackup.SHORT_HOUR_MINUTE;
+                        LocalDate date;
                         // An unparseable date skips the row and is counted below. LocalDate.parse
                         // expects the ISO yyyy-MM-dd form.
                         try {
-                            localDate = LocalDate.parse((CharSequence) csvCellMapper.invoke("date"));
+                            date = LocalDate.parse((CharSequence) csvCellMapper.invoke("date"));
                         } catch (Throwable e) {
-                            localDate = null;
+                            date = null;
                         }
                         HistoryEntry historyEntry = null;
-                        if (localDate != null) {
-                            LocalTime localTime;
+                        if (date != null) {
+                            LocalTime boardedTime;
                             try {
-                                localTime = LocalTime.parse((CharSequence) csvCellMapper.invoke("boarded"), dateTimeFormatter);
+                                boardedTime = LocalTime.parse((CharSequence) csvCellMapper.invoke("boarded"), timeFormat);
                             } catch (Throwable e) {
-                                localTime = null;
+                                boardedTime = null;
                             }
-                            if (localTime != null) {
-                                LocalTime localTime2;
+                            if (boardedTime != null) {
+                                LocalTime arrivedTime;
                                 // The arrival time is optional. A bad or empty value leaves it
                                 // null and the row is kept.
                                 try {
-                                    localTime2 = LocalTime.parse((CharSequence) csvCellMapper.invoke("arrived"), dateTimeFormatter);
+                                    arrivedTime = LocalTime.parse((CharSequence) csvCellMapper.invoke("arrived"), timeFormat);
                                 } catch (Throwable e) {
-                                    localTime2 = null;
+                                    arrivedTime = null;
                                 }
-                                String str = (String) csvCellMapper.invoke("car");
+                                String carCell = (String) csvCellMapper.invoke("car");
                                 Locale locale = Locale.ROOT;
                                 // The upper-cased car also feeds the entry id below, so "a1" and
                                 // "A1" give the same id.
-                                String upperCase = str.toUpperCase(locale);
+                                String car = carCell.toUpperCase(locale);
                                 Integer trainLength = NumberParsing.toIntOrNull((String) csvCellMapper.invoke("train length"));
                                 if (trainLength != null) {
                                     int length = trainLength.intValue();
@@ -160,15 +164,15 @@ public final class SpreadsheetImport implements Projector {
                                 String boardedAt = TrolleyLogBackup.findLineName((String) csvCellMapper.invoke("boarded at"));
                                 String disembarkedAt = TrolleyLogBackup.findLineName((String) csvCellMapper.invoke("disembarked at"));
                                 String line = ((String) csvCellMapper.invoke("line")).toLowerCase(locale);
-                                Candidate candidate = null;
+                                TransitLine namedLine = null;
                                 // The lower-cased cell is compared with each lower-cased line name
                                 // and with the id as it is. The first match wins.
-                                Iterator it4 = LineRegistry.lines.iterator();
-                                while (it4.hasNext()) {
-                                    Candidate next = (Candidate) it4.next();
-                                    String name = next.name.toLowerCase(Locale.ROOT);
-                                    if (name.equals(line) || next.id.equals(line)) {
-                                        candidate = next;
+                                Iterator lineIterator = LineRegistry.lines.iterator();
+                                while (lineIterator.hasNext()) {
+                                    TransitLine knownLine = (TransitLine) lineIterator.next();
+                                    String name = knownLine.name.toLowerCase(Locale.ROOT);
+                                    if (name.equals(line) || knownLine.id.equals(line)) {
+                                        namedLine = knownLine;
                                         break;
                                     }
                                 }
@@ -191,12 +195,12 @@ public final class SpreadsheetImport implements Projector {
                                     }
                                 }
                                 TrainPart trainPart = null;
-                                Iterator it5 = TrainPart.entries.iterator();
-                                while (it5.hasNext()) {
-                                    TrainPart next2 = (TrainPart) it5.next();
-                                    String label = next2.label.toLowerCase(Locale.ROOT);
+                                Iterator partIterator = TrainPart.entries.iterator();
+                                while (partIterator.hasNext()) {
+                                    TrainPart knownPart = (TrainPart) partIterator.next();
+                                    String label = knownPart.label.toLowerCase(Locale.ROOT);
                                     if (label.equals(carInTrain)) {
-                                        trainPart = next2;
+                                        trainPart = knownPart;
                                         break;
                                     }
                                 }
@@ -206,13 +210,13 @@ public final class SpreadsheetImport implements Projector {
                                     trainPart = TrainPart.FRONT;
                                 }
                                 // A car number is kept only with a known train length; otherwise the train part is kept.
-                                TitlePair position;
+                                Pair position;
                                 // A car number outside 1 to the length becomes null. Car 5 in a
                                 // 4-car train has no index.
                                 if (trainLength != null && carNumber != null) {
                                     int number = carNumber.intValue();
                                     Integer index = 1 <= number && number <= trainLength.intValue() ? carNumber : null;
-                                    position = new TitlePair(index, null);
+                                    position = new Pair(index, null);
                                 } else if (trainLength != null && trainPart != null) {
                                     int length = trainLength;
                                     int ordinal = trainPart.ordinal();
@@ -230,47 +234,47 @@ public final class SpreadsheetImport implements Projector {
                                         Unreachable.fail();
                                         return null;
                                     }
-                                    position = new TitlePair(index, null);
+                                    position = new Pair(index, null);
                                 } else if (trainLength == null) {
-                                    position = new TitlePair(null, trainPart);
+                                    position = new Pair(null, trainPart);
                                 } else {
-                                    position = new TitlePair(null, null);
+                                    position = new Pair(null, null);
                                 }
-                                Integer carIndex = (Integer) position.first;
-                                TrainPart part = (TrainPart) position.second;
-                                byte[] bytes = (localDate + " " + localTime + " " + upperCase).getBytes(AppCharsets.DEFAULT);
+                                Integer carIndex = (Integer) position.getFirst();
+                                TrainPart part = (TrainPart) position.getSecond();
+                                byte[] bytes = (date + " " + boardedTime + " " + car).getBytes(AppCharsets.DEFAULT);
                                 // The name-based UUID makes the id depend only on date, boarding
                                 // time and car. Importing the same row again gives the same id,
                                 // and two rows sharing these three collide.
                                 String id = UUID.nameUUIDFromBytes(bytes).toString();
                                 PlaceInCar placeInCar = null;
-                                Iterator it6 = PlaceInCar.entries.iterator();
-                                while (it6.hasNext()) {
-                                    PlaceInCar next3 = (PlaceInCar) it6.next();
+                                Iterator placeIterator = PlaceInCar.entries.iterator();
+                                while (placeIterator.hasNext()) {
+                                    PlaceInCar knownPlace = (PlaceInCar) placeIterator.next();
                                     // The place is matched ignoring case and stays null if no
                                     // label matches.
-                                    if (next3.label.equalsIgnoreCase((String) csvCellMapper.invoke("place in car"))) {
-                                        placeInCar = next3;
+                                    if (knownPlace.label.equalsIgnoreCase((String) csvCellMapper.invoke("place in car"))) {
+                                        placeInCar = knownPlace;
                                         break;
                                     }
                                 }
                                 String lineId;
                                 // The line column wins. Otherwise the boarding and exit stops
                                 // decide the line, but only when exactly one line matches them.
-                                if (candidate != null) {
-                                    lineId = candidate.id;
+                                if (namedLine != null) {
+                                    lineId = namedLine.id;
                                 } else {
-                                    List listC = LineRegistry.linesBetween(boardedAt, disembarkedAt);
-                                    Candidate candidate2 = listC.size() == 1 ? (Candidate) listC.get(0) : null;
-                                    lineId = candidate2 != null ? candidate2.id : null;
+                                    List connecting = LineRegistry.linesBetween(boardedAt, disembarkedAt);
+                                    TransitLine onlyLine = connecting.size() == 1 ? (TransitLine) connecting.get(0) : null;
+                                    lineId = onlyLine != null ? onlyLine.id : null;
                                 }
-                                CharSequence charSequence = (CharSequence) csvCellMapper.invoke("brochures");
+                                CharSequence brochuresCell = (CharSequence) csvCellMapper.invoke("brochures");
                                 String[] delimiters = {"|"};
                                 String delimiter = delimiters[0];
                                 List parts;
                                 if (delimiter.length() <= 0) {
                                     List delimiterList = Arrays.asList(delimiters);
-                                    RangeSequence ranges = new RangeSequence(charSequence, new DelimiterFinder(delimiterList, (byte) 2), (byte) 0);
+                                    RangeSequence ranges = new RangeSequence(brochuresCell, new DelimiterFinder(delimiterList, (byte) 2), (byte) 0);
                                     SequenceIterable rangeIterable = new SequenceIterable(ranges);
                                     ArrayList pieces = new ArrayList(CollectionUtils2.sizeOrDefault(rangeIterable));
                                     parts = pieces;
@@ -280,41 +284,41 @@ public final class SpreadsheetImport implements Projector {
                                         if (!iterator.hasNext()) {
                                             break;
                                         }
-                                        IndexProgression range = (IndexRange) iterator.next();
-                                        pieces.add(charSequence.subSequence(range.first, range.last + 1).toString());
+                                        IntProgression range = (IntRange) iterator.next();
+                                        pieces.add(brochuresCell.subSequence(range.getFirst(), range.getLast() + 1).toString());
                                     }
                                 } else {
                                     // Splits on "|", keeping empty pieces. Trimming and filtering
                                     // below turn "a| b||c" into a, b, c.
-                                    int index = StringUtils.indexOf(charSequence, delimiter, 0, false);
+                                    int index = StringUtils.indexOf(brochuresCell, delimiter, 0, false);
                                     if (index != -1) {
                                         ArrayList pieces = new ArrayList(10);
                                         parts = pieces;
                                         int start = 0;
                                         do {
-                                            pieces.add(charSequence.subSequence(start, index).toString());
+                                            pieces.add(brochuresCell.subSequence(start, index).toString());
                                             start = delimiter.length() + index;
-                                            index = StringUtils.indexOf(charSequence, delimiter, start, false);
+                                            index = StringUtils.indexOf(brochuresCell, delimiter, start, false);
                                         } while (index != -1);
-                                        pieces.add(charSequence.subSequence(start, charSequence.length()).toString());
+                                        pieces.add(brochuresCell.subSequence(start, brochuresCell.length()).toString());
                                     } else {
-                                        parts = ListFactory.listOfSingle(charSequence.toString());
+                                        parts = ListFactory.listOfSingle(brochuresCell.toString());
                                     }
                                 }
-                                ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
-                                Iterator it7 = parts.iterator();
-                                while (it7.hasNext()) {
-                                    arrayList5.add(StringUtils.trim((String) it7.next()).toString());
+                                ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
+                                Iterator pieceIterator = parts.iterator();
+                                while (pieceIterator.hasNext()) {
+                                    trimmed.add(StringUtils.trim((String) pieceIterator.next()).toString());
                                 }
-                                ArrayList arrayList6 = new ArrayList();
-                                Iterator it8 = arrayList5.iterator();
-                                while (it8.hasNext()) {
-                                    Object next4 = it8.next();
-                                    if (((String) next4).length() > 0) {
-                                        arrayList6.add(next4);
+                                ArrayList brochures = new ArrayList();
+                                Iterator trimmedIterator = trimmed.iterator();
+                                while (trimmedIterator.hasNext()) {
+                                    Object piece = trimmedIterator.next();
+                                    if (((String) piece).length() > 0) {
+                                        brochures.add(piece);
                                     }
                                 }
-                                historyEntry = new HistoryEntry(id, localDate, localTime, localTime2, upperCase, carIndex, trainLength, boardedAt, disembarkedAt, lineId, arrayList6, (String) csvCellMapper.invoke("note"), part, placeInCar);
+                                historyEntry = new HistoryEntry(id, date, boardedTime, arrivedTime, car, carIndex, trainLength, boardedAt, disembarkedAt, lineId, brochures, (String) csvCellMapper.invoke("note"), part, placeInCar);
                             }
                         }
                         // Rows with no usable date or boarding time are counted, not imported.
@@ -330,18 +334,17 @@ public final class SpreadsheetImport implements Projector {
                     return skipped != 0 ? skipped != 1 ? message + " " + skipped + " rows without a date or boarding time were skipped." : message.concat(" 1 row without a date or boarding time was skipped.") : message;
                 }
                 case 1: {
-                    StartupRegistry startupRegistry2 = (StartupRegistry) this.target;
-                    String string3 = (String) obj;
-                    TrolleyLogBackup trolleyLogBackup2 = TrolleyLogBackup.INSTANCE;
-                    ArrayList backup = TrolleyLogBackup.parseBackup(string3);
-                    return this.flag ? ImportMessages.describeReplaced(startupRegistry2.replaceEntries(backup), "backup") : ImportMessages.describeAdded(startupRegistry2.addNewEntries(backup), "backup");
+                    StartupRegistry startupRegistry = (StartupRegistry) this.target;
+                    String backupText = (String) obj;
+                    ArrayList backup = TrolleyLogBackup.parseBackup(backupText);
+                    return this.flag ? ImportMessages.describeReplaced(startupRegistry.replaceEntries(backup), "backup") : ImportMessages.describeAdded(startupRegistry.addNewEntries(backup), "backup");
                 }
                 default: {
-                    LazyChain source = (LazyChain) this.target;
+                    Function0 source = (Function0) this.target;
                     RevealTarget revealTarget = (RevealTarget) obj;
                     // With the flag set, progress is always 1.0 and the source is not read.
                     revealTarget.setProgress(this.flag ? 1.0f : ((Number) source.invoke()).floatValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

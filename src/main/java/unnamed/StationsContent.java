@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class StationsContent implements TriFunction {
+public final class StationsContent implements Function3 {
     public final List allHistory;
     public final HistoryEntry entry;
-    public final Projector command;
-    public final LazyChain openEditor;
-    public final Projector onMapTap;
+    public final Function1 command;
+    public final Function0 openEditor;
+    public final Function1 onMapTap;
 
-    public StationsContent(List allHistory, HistoryEntry entry, Projector command, LazyChain openEditor, Projector onMapTap, byte tag) {
+    public StationsContent(List allHistory, HistoryEntry entry, Function1 command, Function0 openEditor, Function1 onMapTap, byte tag) {
         this.allHistory = allHistory;
         this.entry = entry;
         this.command = command;
@@ -22,7 +26,7 @@ public final class StationsContent implements TriFunction {
         Composer c = (Composer) composer;
         String route = StopNames.route(entry.boardStation, entry.exitStation);
         Buttons.TextButton(openEditor, EmptyModifier.Default, true, new LabelText(route != null ? route : "Choose stations"), c, 0);
-        Candidate line = LineRegistry.find(entry.line);
+        TransitLine line = LineRegistry.find(entry.line);
         c.startReplaceGroup(1862711402);
         if (line != null) {
             LabelText.show(line.name, null, c);
@@ -30,8 +34,8 @@ public final class StationsContent implements TriFunction {
         c.endNode(false);
         AppComposables.Column(Dimens.sizedWidth(Dimens.fullWidth, 240.0F), (mapScope, mc, mapFlags) -> {
             RouteMapRenderer.drawRouteMap(entry.boardStation, entry.exitStation, null, onMapTap, EmptyModifier.Default, c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

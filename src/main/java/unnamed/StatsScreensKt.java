@@ -11,6 +11,12 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the ride statistics screen. Each function opens a group on the composer and
@@ -25,10 +31,10 @@ public abstract class StatsScreensKt {
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy");
 
     public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, Composer composeContext, int flags) {
-        ContentFunction keyFirst = ComposeKeys.modifierKey;
-        ContentFunction keyFourth = ComposeKeys.hashKey;
-        ContentFunction keyThird = ComposeKeys.localsKey;
-        ContentFunction keySecond = ComposeKeys.measurePolicyKey;
+        Function2 keyFirst = ComposeKeys.modifierKey;
+        Function2 keyFourth = ComposeKeys.hashKey;
+        Function2 keyThird = ComposeKeys.localsKey;
+        Function2 keySecond = ComposeKeys.measurePolicyKey;
         RowAlignment alignment = ComposeKeys.rowAlignment;
         HorizontalArrangement arrangement = ColorAndUiHelpers.ROW_ARRANGEMENT;
         Composer composer = (Composer) composeContext;
@@ -52,7 +58,7 @@ public abstract class StatsScreensKt {
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            LazyChain createNodeFn = UiLayoutNode.CONSTRUCTOR;
+            Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(createNodeFn);
             } else {
@@ -114,7 +120,7 @@ public abstract class StatsScreensKt {
                 composer.updateRememberedValue(lambda);
                 lambdaValue = lambda;
             }
-            ResultContract.drawCanvas(sized, (Projector) lambdaValue, composer, 6);
+            ResultContract.drawCanvas(sized, (Function1) lambdaValue, composer, 6);
             Modifier padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Icon icon = Divider.policyFor(LayoutDefaults.TOP_START, false);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
@@ -216,10 +222,10 @@ public abstract class StatsScreensKt {
     }
 
     public static final void RankedList(ArrayList items, ComposableLambdaHolder content, Composer composeContext, int flags) {
-        ContentFunction keyFirst = ComposeKeys.modifierKey;
-        ContentFunction keyFourth = ComposeKeys.hashKey;
-        ContentFunction keyThird = ComposeKeys.localsKey;
-        ContentFunction keySecond = ComposeKeys.measurePolicyKey;
+        Function2 keyFirst = ComposeKeys.modifierKey;
+        Function2 keyFourth = ComposeKeys.hashKey;
+        Function2 keyThird = ComposeKeys.localsKey;
+        Function2 keySecond = ComposeKeys.measurePolicyKey;
         Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-815486280);
         int changedFlags = flags | (composer.changed(items) ? 4 : 2);
@@ -232,7 +238,7 @@ public abstract class StatsScreensKt {
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            LazyChain createNodeFn = UiLayoutNode.CONSTRUCTOR;
+            Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(createNodeFn);
             } else {
@@ -256,11 +262,11 @@ public abstract class StatsScreensKt {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                TitlePair pair = (TitlePair) item;
-                Object pairKey = pair.first;
-                // Each item must be a TitlePair whose second value is a Number. Its first value
+                Pair pair = (Pair) item;
+                Object pairKey = pair.getFirst();
+                // Each item must be a Pair whose second value is a Number. Its first value
                 // goes to content and the number is shown on the right.
-                int pairValue = ((Number) pair.second).intValue();
+                int pairValue = ((Number) pair.getSecond()).intValue();
                 // A divider goes between rows, so none precedes the first row.
                 if (rowIndex > 0) {
                     composer.startReplaceGroup(-1819112248);
@@ -335,21 +341,21 @@ public abstract class StatsScreensKt {
             Markers.Instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            LazyChain createNodeFn = UiLayoutNode.CONSTRUCTOR;
+            Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            ContentFunction keyFirst = ComposeKeys.measurePolicyKey;
+            Function2 keyFirst = ComposeKeys.measurePolicyKey;
             TraceSection.apply(composer, keyFirst, policy);
-            ContentFunction keySecond = ComposeKeys.localsKey;
+            Function2 keySecond = ComposeKeys.localsKey;
             TraceSection.apply(composer, keySecond, context);
             Integer hashObj = compoundHash;
-            ContentFunction keyThird = ComposeKeys.hashKey;
+            Function2 keyThird = ComposeKeys.hashKey;
             TraceSection.apply(composer, keyThird, hashObj);
             NodeUpdater.applyPendingUpdate(composer);
-            ContentFunction keyFourth = ComposeKeys.modifierKey;
+            Function2 keyFourth = ComposeKeys.modifierKey;
             TraceSection.apply(composer, keyFourth, modifier);
             SizeModifier size = Dimens.fullWidth;
             TaggedArrangement arrangement = ColorAndUiHelpers.ARRANGEMENT_28;
@@ -495,7 +501,7 @@ public abstract class StatsScreensKt {
                     // distinct date; any gap restarts the run at 1. Example: rides on the 1st,
                     // 2nd, 3rd and 5th give runs 1, 2, 3, 1, so bestStreak is 3. The first date
                     // always starts at 1 because previous is null.
-                    if (ObjectUtils.areEqual(previous != null ? previous.plusDays(1L) : null, current)) {
+                    if (Intrinsics.areEqual(previous != null ? previous.plusDays(1L) : null, current)) {
                         runningStreak++;
                     } else {
                         runningStreak = 1;
@@ -598,11 +604,11 @@ public abstract class StatsScreensKt {
                                 break;
                             }
                             matchingLine = lineIterator.next();
-                        } while (!((Candidate) matchingLine).id.equals(trip));
+                        } while (!((TransitLine) matchingLine).id.equals(trip));
                         // Preference order for the duration: first the line whose name equals the
                         // ride's trip, then the smallest value over every line between the two
                         // stations, then the shortest-path search below.
-                        Candidate matchingLine1 = (Candidate) matchingLine;
+                        TransitLine matchingLine1 = (TransitLine) matchingLine;
                         Integer travel;
                         if (matchingLine1 != null && (travel = RouteTable.travelMinutes(matchingLine1, from, to)) != null) {
                             // Rounds half up to a whole multiple of 60, then divides. 29 gives 0,
@@ -611,7 +617,7 @@ public abstract class StatsScreensKt {
                             duration = (travel + 30) / 60;
                         } else {
                             ArrayList durations = new ArrayList();
-                            for (Candidate line : (Iterable<Candidate>) linesBetween) {
+                            for (TransitLine line : (Iterable<TransitLine>) linesBetween) {
                                 Integer minutes = RouteTable.travelMinutes(line, from, to);
                                 if (minutes != null) {
                                     durations.add(minutes);
@@ -627,7 +633,7 @@ public abstract class StatsScreensKt {
                                 // the first time the destination is polled, taking that entry's
                                 // value as the result.
                                 PriorityQueue heap = new PriorityQueue(new RecentFilter((byte) 15));
-                                heap.add(new TitlePair(from, start));
+                                heap.add(new Pair(from, start));
                                 Integer found;
                                 while (true) {
                                     if (heap.isEmpty()) {
@@ -636,10 +642,10 @@ public abstract class StatsScreensKt {
                                     }
                                     Object top = heap.poll();
                                     top.getClass();
-                                    TitlePair location = (TitlePair) top;
-                                    String station = (String) location.first;
-                                    int distance = ((Number) location.second).intValue();
-                                    if (ObjectUtils.areEqual(station, to)) {
+                                    Pair location = (Pair) top;
+                                    String station = (String) location.getFirst();
+                                    int distance = ((Number) location.getSecond()).intValue();
+                                    if (Intrinsics.areEqual(station, to)) {
                                         found = distance;
                                         break;
                                     }
@@ -655,14 +661,14 @@ public abstract class StatsScreensKt {
                                         while (linesIndex < linesSize) {
                                             Object lineObj = connectedLines.get(linesIndex);
                                             linesIndex++;
-                                            Candidate line1 = (Candidate) lineObj;
+                                            TransitLine line1 = (TransitLine) lineObj;
                                             // Every other station on the line is treated as
                                             // directly reachable from this station, not only the
                                             // adjacent stop. The edge cost is travelMinutes
                                             // between the two, and stations for which it returns
                                             // null are skipped.
-                                            for (String next : (List<String>) line1.neighbors) {
-                                                if (!ObjectUtils.areEqual(next, station)) {
+                                            for (String next : (List<String>) line1.stops) {
+                                                if (!Intrinsics.areEqual(next, station)) {
                                                     Integer segment = RouteTable.travelMinutes(line1, station, next);
                                                     if (segment != null) {
                                                         int travelTime = segment.intValue() + distance;
@@ -670,7 +676,7 @@ public abstract class StatsScreensKt {
                                                         if (!station.equals(from)) {
                                                             LinkedHashMap routeTable = RouteTable.routeMap;
                                                             String lineId = line1.id;
-                                                            List lineStations = line1.neighbors;
+                                                            List lineStations = line1.stops;
                                                             RouteEdge routeData = (RouteEdge) routeTable.get(lineId);
                                                             if (routeData != null) {
                                                                 int[] routeForward = routeData.forward;
@@ -683,26 +689,26 @@ public abstract class StatsScreensKt {
                                                                 // forward array. The largest entry over the index
                                                                 // range between the two stations is taken.
                                                                 if (fromIndex < toIndex) {
-                                                                    IntRangeIterator indices = (IntRangeIterator) MathUtils.until(fromIndex, toIndex).iterator();
-                                                                    if (!indices.hasNext) {
+                                                                    IntIterator indices = MathUtils.until(fromIndex, toIndex).iterator();
+                                                                    if (!indices.hasNext()) {
                                                                         Errors.noSuchElement();
                                                                         return;
                                                                     }
                                                                     maxTime = routeBackward[indices.nextInt()];
-                                                                    while (indices.hasNext) {
+                                                                    while (indices.hasNext()) {
                                                                         int candidateTime = routeBackward[indices.nextInt()];
                                                                         if (maxTime < candidateTime) {
                                                                             maxTime = candidateTime;
                                                                         }
                                                                     }
                                                                 } else {
-                                                                    IntRangeIterator indices = (IntRangeIterator) MathUtils.until(toIndex, fromIndex).iterator();
-                                                                    if (!indices.hasNext) {
+                                                                    IntIterator indices = MathUtils.until(toIndex, fromIndex).iterator();
+                                                                    if (!indices.hasNext()) {
                                                                         Errors.noSuchElement();
                                                                         return;
                                                                     }
                                                                     maxTime = routeForward[indices.nextInt()];
-                                                                    while (indices.hasNext) {
+                                                                    while (indices.hasNext()) {
                                                                         int candidateTime = routeForward[indices.nextInt()];
                                                                         if (maxTime < candidateTime) {
                                                                             maxTime = candidateTime;
@@ -727,7 +733,7 @@ public abstract class StatsScreensKt {
                                                         if (neighborTime < (known != null ? known.intValue() : Integer.MAX_VALUE)) {
                                                             distances.put(next, neighborTime);
                                                             Integer neighborValue = neighborTime;
-                                                            heap.add(new TitlePair(next, neighborValue));
+                                                            heap.add(new Pair(next, neighborValue));
                                                         }
                                                     }
                                                 }
@@ -809,11 +815,11 @@ public abstract class StatsScreensKt {
                 double totalDistance = 0.0D;
                 for (HistoryEntry entry7 : (Iterable<HistoryEntry>) list) {
                     Double latResult = null;
-                    List stationList = LineRegistry.entries;
+                    List stationList = LineRegistry.stops;
                     String from1 = entry7.boardStation;
                     String to1 = entry7.exitStation;
                     if (from1 != null && to1 != null) {
-                        Map graph = LineRegistry.graph;
+                        Map graph = LineRegistry.stopsById;
                         // Distance is only computed when both stations are keys of the station
                         // graph. Otherwise the ride adds 0 to totalDistance.
                         if (graph.containsKey(from1) && graph.containsKey(to1)) {
@@ -822,14 +828,14 @@ public abstract class StatsScreensKt {
                             Double start = 0.0D;
                             distances.put(from1, start);
                             PriorityQueue heap = new PriorityQueue(new RecentFilter((byte) 9));
-                            heap.add(new TitlePair(from1, start));
+                            heap.add(new Pair(from1, start));
                             while (!heap.isEmpty()) {
                                 Object top = heap.poll();
                                 top.getClass();
-                                TitlePair location = (TitlePair) top;
-                                String station = (String) location.first;
-                                double distance = ((Number) location.second).doubleValue();
-                                if (ObjectUtils.areEqual(station, to1)) {
+                                Pair location = (Pair) top;
+                                String station = (String) location.getFirst();
+                                double distance = ((Number) location.getSecond()).doubleValue();
+                                if (Intrinsics.areEqual(station, to1)) {
                                     latResult = distance;
                                     break;
                                 }
@@ -837,18 +843,18 @@ public abstract class StatsScreensKt {
                                 // station with no adjacency entry is expanded with an empty
                                 // neighbour list.
                                 if (!(distance > ((Number) MapCapacity.getWithDefault(station, distances)).doubleValue())) {
-                                    List neighbors = (List) ((Map) LineRegistry.adjacencyLazy.getValue()).get(station);
+                                    List neighbors = (List) ((Map) LineRegistry.neighbors.getValue()).get(station);
                                     if (neighbors == null) {
                                         neighbors = EmptyLists.EMPTY;
                                     }
-                                    for (TitlePair neighbor : (List<TitlePair>) neighbors) {
-                                        String next = (String) neighbor.first;
-                                        double neighborDistance = ((Number) neighbor.second).doubleValue() + distance;
+                                    for (Pair neighbor : (List<Pair>) neighbors) {
+                                        String next = (String) neighbor.getFirst();
+                                        double neighborDistance = ((Number) neighbor.getSecond()).doubleValue() + distance;
                                         Double known = (Double) distances.get(next);
                                         if (neighborDistance < (known != null ? known.doubleValue() : Double.MAX_VALUE)) {
                                             distances.put(next, neighborDistance);
                                             Double neighborDist = neighborDistance;
-                                            heap.add(new TitlePair(next, neighborDist));
+                                            heap.add(new Pair(next, neighborDist));
                                         }
                                     }
                                 }

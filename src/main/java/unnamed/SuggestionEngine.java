@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds trip suggestions from a list of HistoryEntry records, ranking destinations by how well
@@ -52,12 +55,12 @@ public abstract class SuggestionEngine {
 			candidates.add(item);
 		}
 
-		Integer usual = (Integer) mostFrequentKey(
+		Integer commonLength = (Integer) mostFrequentKey(
 				CollectionUtils.takeLast(10, CollectionUtils.sortedWith(history,
 						ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)))),
 				new ValueSelector((byte) 24));
 		// Falls back to 3 when none of the last ten sorted entries yields a key.
-		int typical = usual != null ? usual.intValue() : 3;
+		int usualTrainLength = commonLength != null ? commonLength.intValue() : 3;
 
 		HistoryEntry lastEntry = (HistoryEntry) CollectionUtils.lastOrNull(sameDayRecent);
 		Object recommendation;
@@ -67,9 +70,9 @@ public abstract class SuggestionEngine {
 			from = lastEntry.exitStation;
 			LocalTime endTime = lastEntry.arrivedAt;
 			// Measured from the end time, or from the start when the end is missing. If now is
-			// earlier than that time, the duration is negative and never exceeds focusStart.
-			Duration after = Duration.between(endTime == null ? lastEntry.boardedAt : endTime, now.toLocalTime());
-			Duration focusStart = endTime != null ? shortGap : longGap;
+			// earlier than that time, the duration is negative and never exceeds minGap.
+			Duration elapsed = Duration.between(endTime == null ? lastEntry.boardedAt : endTime, now.toLocalTime());
+			Duration minGap = endTime != null ? shortGap : longGap;
 			// a leg followed by its reverse cancels out
 			ArrayList legs = new ArrayList();
 			for (HistoryEntry entry : (List<HistoryEntry>) sameDayRecent) {
@@ -83,22 +86,22 @@ public abstract class SuggestionEngine {
 				}
 				// Example: home to work, work to shop, shop to work leaves only home to work, so
 				// from work the suggestion is to go back home.
-				if (ObjectUtils.areEqual(CollectionUtils.lastOrNull(legs), new TitlePair(destination, origin))) {
+				if (Intrinsics.areEqual(CollectionUtils.lastOrNull(legs), new Pair(destination, origin))) {
 					legs.remove(legs.size() - 1);
 					continue;
 				}
-				legs.add(new TitlePair(origin, destination));
+				legs.add(new Pair(origin, destination));
 			}
-			TitlePair pair = (TitlePair) CollectionUtils.lastOrNull(legs);
+			Pair lastLeg = (Pair) CollectionUtils.lastOrNull(legs);
 			// Going back is offered only once enough time has passed and the last unmatched leg
 			// ended where the user is now.
-			if (after.compareTo(focusStart) > 0 && pair != null && ObjectUtils.areEqual(pair.second, from)) {
-				recommendation = pair.first;
+			if (elapsed.compareTo(minGap) > 0 && lastLeg != null && Intrinsics.areEqual(lastLeg.getSecond(), from)) {
+				recommendation = lastLeg.getFirst();
 				type = SuggestionType.GOING_BACK;
 			} else {
 				// The origin of the last trip is excluded so the habit choice does not simply
 				// reverse that trip.
-				recommendation = habitKey(candidates, from, now, lastEntry.boardStation);
+				recommendation = habitDestination(candidates, from, now, lastEntry.boardStation);
 				type = SuggestionType.CONTINUING;
 			}
 		} else {
@@ -152,7 +155,7 @@ public abstract class SuggestionEngine {
 				from = null;
 			}
 			if (from != null) {
-				recommendation = habitKey(candidates, from, now, null);
+				recommendation = habitDestination(candidates, from, now, null);
 				type = SuggestionType.HABIT;
 			} else {
 				type = SuggestionType.NONE;
@@ -164,12 +167,12 @@ public abstract class SuggestionEngine {
 		// Order matters: the main recommendation comes first, then pairs starting here, then all
 		// pairs. Duplicates are dropped and only three are kept.
 		if (from != null && recommendation != null) {
-			suggestions.add(new TitlePair(from, recommendation));
+			suggestions.add(new Pair(from, recommendation));
 		}
 		if (from != null) {
 			ArrayList fromHere = new ArrayList();
 			for (Object item : candidates) {
-				if (ObjectUtils.areEqual(((HistoryEntry) item).boardStation, from)) {
+				if (Intrinsics.areEqual(((HistoryEntry) item).boardStation, from)) {
 					fromHere.add(item);
 				}
 			}
@@ -178,7 +181,7 @@ public abstract class SuggestionEngine {
 		suggestions.addAll(groupedPairs(candidates, now));
 		List topPairs = CollectionUtils.take(3, CollectionUtils.distinct(ListFactory.build(suggestions)));
 		String target = (String) recommendation;
-		String route = pickTitle(history, from, target);
+		String line = pickLine(history, from, target);
 
 		// most common position on this trip, if it covers at least 60% of at least three trips
 		Integer usualPosition;
@@ -188,7 +191,7 @@ public abstract class SuggestionEngine {
 			while (iterator2.hasNext()) {
 				Object item = iterator2.next();
 				HistoryEntry entry = (HistoryEntry) item;
-				if (ObjectUtils.areEqual(entry.boardStation, from) && ObjectUtils.areEqual(entry.exitStation, target)
+				if (Intrinsics.areEqual(entry.boardStation, from) && Intrinsics.areEqual(entry.exitStation, target)
 						&& entry.position != null) {
 					matching.add(item);
 				}
@@ -230,14 +233,14 @@ public abstract class SuggestionEngine {
 		} else {
 			usualPosition = null;
 		}
-		return new SuggestionResult(type, from, target, route, usualPosition, typical, topPairs);
+		return new SuggestionResult(type, from, target, line, usualPosition, usualTrainLength, topPairs);
 	}
 
 	/**
 	 * Null keys are ignored, so empty input or all-null keys return null. On a tie, the first
 	 * entry in the count map's iteration order wins.
 	 */
-	public static Object mostFrequentKey(List inputs, Projector keySelector) {
+	public static Object mostFrequentKey(List inputs, Function1 keySelector) {
 		ArrayList keys = new ArrayList();
 		Iterator iterator = inputs.iterator();
 		while (iterator.hasNext()) {
@@ -276,19 +279,19 @@ public abstract class SuggestionEngine {
 	 * group. The highest sum wins, the earliest group wins a tie, and the result is null if
 	 * nothing matches.
 	 */
-	public static String habitKey(ArrayList filteredEntries, String origin, LocalDateTime now, String skipDestination) {
-		ArrayList filteredEntries2 = new ArrayList();
-		for (Object element : filteredEntries) {
+	public static String habitDestination(ArrayList candidates, String origin, LocalDateTime now, String skipDestination) {
+		ArrayList matching = new ArrayList();
+		for (Object element : candidates) {
 			HistoryEntry entry = (HistoryEntry) element;
-			if (ObjectUtils.areEqual(entry.boardStation, origin)) {
+			if (Intrinsics.areEqual(entry.boardStation, origin)) {
 				String destination = entry.exitStation;
 				if (destination != null && !destination.equals(skipDestination)) {
-					filteredEntries2.add(element);
+					matching.add(element);
 				}
 			}
 		}
 		LinkedHashMap groups = new LinkedHashMap();
-		for (Object element : filteredEntries2) {
+		for (Object element : matching) {
 			String destination = ((HistoryEntry) element).exitStation;
 			Object group = groups.get(destination);
 			if (group == null) {
@@ -332,55 +335,55 @@ public abstract class SuggestionEngine {
 	 * With zero or one known line, history is not consulted. Otherwise the route most used on this
 	 * trip among those lines wins, which is null if no matching trip recorded one.
 	 */
-	public static String pickTitle(List history, String origin, String destination) {
+	public static String pickLine(List history, String origin, String destination) {
 		Iterable lines = LineRegistry.linesBetween(origin, destination);
-		ArrayList candidates = new ArrayList(CollectionUtils2.sizeOrDefault(lines));
-		for (Candidate line : (Iterable<Candidate>) lines) {
-			candidates.add(line.id);
+		ArrayList lineIds = new ArrayList(CollectionUtils2.sizeOrDefault(lines));
+		for (TransitLine line : (Iterable<TransitLine>) lines) {
+			lineIds.add(line.id);
 		}
-		if (candidates.size() <= 1) {
-			return (String) CollectionUtils.firstOrNull(candidates);
+		if (lineIds.size() <= 1) {
+			return (String) CollectionUtils.firstOrNull(lineIds);
 		}
-		ArrayList gapList = new ArrayList();
+		ArrayList matching = new ArrayList();
 		Iterator iterator = history.iterator();
 		while (iterator.hasNext()) {
 			Object item = iterator.next();
-			HistoryEntry grouped = (HistoryEntry) item;
-			if (ObjectUtils.areEqual(grouped.boardStation, origin) && ObjectUtils.areEqual(grouped.exitStation, destination)
-					&& CollectionUtils.contains(candidates, grouped.line)) {
-				gapList.add(item);
+			HistoryEntry entry = (HistoryEntry) item;
+			if (Intrinsics.areEqual(entry.boardStation, origin) && Intrinsics.areEqual(entry.exitStation, destination)
+					&& CollectionUtils.contains(lineIds, entry.line)) {
+				matching.add(item);
 			}
 		}
-		return (String) mostFrequentKey(gapList, new ValueSelector((byte) 25));
+		return (String) mostFrequentKey(matching, new ValueSelector((byte) 25));
 	}
 
 	/**
 	 * Entries missing either end are skipped. Each distinct origin and destination pair appears
 	 * once, in the order TimeSlotFilter gives the groups.
 	 */
-	public static ArrayList groupedPairs(ArrayList filteredEntries, LocalDateTime now) {
-		ArrayList filteredEntries2 = new ArrayList();
-		for (Object element : filteredEntries) {
+	public static ArrayList groupedPairs(ArrayList entries, LocalDateTime now) {
+		ArrayList complete = new ArrayList();
+		for (Object element : entries) {
 			HistoryEntry entry = (HistoryEntry) element;
 			if (entry.boardStation != null && entry.exitStation != null) {
-				filteredEntries2.add(element);
+				complete.add(element);
 			}
 		}
-		LinkedHashMap groupedPairs = new LinkedHashMap();
-		for (Object element : filteredEntries2) {
+		LinkedHashMap groups = new LinkedHashMap();
+		for (Object element : complete) {
 			HistoryEntry entry = (HistoryEntry) element;
-			TitlePair pair = new TitlePair(entry.boardStation, entry.exitStation);
-			Object group = groupedPairs.get(pair);
+			Pair pair = new Pair(entry.boardStation, entry.exitStation);
+			Object group = groups.get(pair);
 			if (group == null) {
 				group = new ArrayList();
-				groupedPairs.put(pair, group);
+				groups.put(pair, group);
 			}
 			((List) group).add(element);
 		}
-		Iterable sortedPairs = CollectionUtils.sortedWith(groupedPairs.entrySet(), new TimeSlotFilter(now, (byte) 2));
+		Iterable sortedPairs = CollectionUtils.sortedWith(groups.entrySet(), new TimeSlotFilter(now, (byte) 2));
 		ArrayList pairs = new ArrayList(CollectionUtils2.sizeOrDefault(sortedPairs));
 		for (Map.Entry entry : (Iterable<Map.Entry>) sortedPairs) {
-			pairs.add((TitlePair) entry.getKey());
+			pairs.add((Pair) entry.getKey());
 		}
 		return pairs;
 	}
@@ -391,15 +394,16 @@ public abstract class SuggestionEngine {
 		int delta = Math.abs(entry.boardedAt.toSecondOfDay() - now.toLocalTime().toSecondOfDay()) / 60;
 		// The distance wraps around midnight: 23:50 against 00:20 gives 1410, and 1440 - 1410 =
 		// 30, so it counts as near.
-		boolean nearMinute = Math.min(delta, 1440 - delta) <= 90;
+		boolean nearTime = Math.min(delta, 1440 - delta) <= 90;
 		DayOfWeek entryDay = entry.date.getDayOfWeek();
 		boolean weekend = entryDay == DayOfWeek.SATURDAY || entryDay == DayOfWeek.SUNDAY;
 		DayOfWeek today = now.getDayOfWeek();
 		boolean weekendNow = today == DayOfWeek.SATURDAY || today == DayOfWeek.SUNDAY;
-		if (nearMinute && (weekend == weekendNow)) {
+		if (nearTime && (weekend == weekendNow)) {
 			return 6;
 		}
-		if (nearMinute) {
+		if (nearTime) {
+
 			return 3;
 		}
 		return 1;

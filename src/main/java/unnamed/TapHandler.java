@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TapHandler implements PointerInputEventHandler, Projector {
-    public final Projector onTap;
+public final class TapHandler implements PointerInputEventHandler, Function1 {
+    public final Function1 onTap;
     public final MutableState viewportState;
     public final MutableState sizeState;
     private PointerInputScope scope;
 
-    public TapHandler(Projector onTap, MutableState viewportState, MutableState sizeState) {
+    public TapHandler(Function1 onTap, MutableState viewportState, MutableState sizeState) {
         this.onTap = onTap;
         this.viewportState = viewportState;
         this.sizeState = sizeState;
@@ -18,14 +20,14 @@ public final class TapHandler implements PointerInputEventHandler, Projector {
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         this.scope = scope;
         scope.onTap(this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object offset) {
         Viewport viewport = RouteMapRenderer.readViewport(viewportState);
         if (viewport == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         long tap = (Long) offset;
         float tapX = Float.intBitsToFloat((int) (tap >> 32));
@@ -33,7 +35,7 @@ public final class TapHandler implements PointerInputEventHandler, Projector {
         float radius = 24.0F * scope.getDensity();
         double best = radius * radius;
         StopEntry nearest = null;
-        for (StopEntry stop : (Iterable<StopEntry>) LineRegistry.entries) {
+        for (StopEntry stop : LineRegistry.stops) {
             long point = RouteMapRenderer.projectStop(viewport, sizeState, stop);
             double dx = Float.intBitsToFloat((int) (point >> 32)) - tapX;
             double dy = Float.intBitsToFloat((int) point) - tapY;
@@ -45,6 +47,6 @@ public final class TapHandler implements PointerInputEventHandler, Projector {
         if (nearest != null) {
             onTap.invoke(nearest.id);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +34,7 @@ public final class TrolleyLogBackup {
          throw new BackupException("This file is not a Trolley Log backup.");
       }
 
-      if (!ObjectUtils.areEqual(root.optString("format"), "trolleylog")) {
+      if (!Intrinsics.areEqual(root.optString("format"), "trolleylog")) {
          throw new BackupException("This file is not a Trolley Log backup.");
       } else {
          int version = root.optInt("version");
@@ -44,13 +47,12 @@ public final class TrolleyLogBackup {
             }
 
             try {
-               IndexRange indices = MathUtils.until(0, rides.length());
+               IntRange indices = MathUtils.until(0, rides.length());
                ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
                Iterator iterator = indices.iterator();
 
                while(iterator.hasNext()) {
-                  JSONObject ride = rides.getJSONObject(((IntIterator)iterator).nextInt());
-                  result.add(parseRide(ride, version));
+                  result.add(parseRide(rides.getJSONObject(((IntIterator)iterator).nextInt()), version));
                }
 
                return result;
@@ -112,8 +114,7 @@ public final class TrolleyLogBackup {
       if (partText != null) {
          // Upper-cased so the lower-case names written on export match the enum. An unknown name
          // throws IllegalArgumentException.
-         String upperPart = partText.toUpperCase(Locale.ROOT);
-         trainPart = TrainPart.valueOf(upperPart);
+         trainPart = TrainPart.valueOf(partText.toUpperCase(Locale.ROOT));
       } else {
          trainPart = null;
       }
@@ -127,7 +128,7 @@ public final class TrolleyLogBackup {
       String boardStation = optNullableString(ride, "boardStation");
       String exitStation = optNullableString(ride, "exitStation");
       String line = optNullableString(ride, "line");
-      IndexRange indices = MathUtils.until(0, brochureArray.length());
+      IntRange indices = MathUtils.until(0, brochureArray.length());
       ArrayList brochures = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
       Iterator iterator = indices.iterator();
 
@@ -144,7 +145,7 @@ public final class TrolleyLogBackup {
     * no match returns null.
     */
    public static String findLineName(String query) {
-      Iterator iterator = LineRegistry.entries.iterator();
+      Iterator iterator = LineRegistry.stops.iterator();
 
       Object found;
       while(true) {
@@ -175,13 +176,12 @@ public final class TrolleyLogBackup {
             HistoryEntry ride = (HistoryEntry)iterator.next();
             JSONObject entry = new JSONObject();
             entry = entry.put("id", ride.id).put("date", ride.date.toString());
-            DateTimeFormatter formatter = HOUR_MINUTE;
             // Seconds are dropped, so a round trip loses them.
-            entry = entry.put("boardedAt", ride.boardedAt.format(formatter));
+            entry = entry.put("boardedAt", ride.boardedAt.format(HOUR_MINUTE));
             LocalTime arrivedAt = ride.arrivedAt;
             String arrivedText = null;
             if (arrivedAt != null) {
-               arrivedText = arrivedAt.format(formatter);
+               arrivedText = arrivedAt.format(HOUR_MINUTE);
             }
 
             // putOpt skips nulls, so those keys are absent and read back as null.
@@ -209,8 +209,7 @@ public final class TrolleyLogBackup {
          }
 
          // Indented by two spaces per level.
-         String json = root.put("rides", new JSONArray(entries)).toString(2);
-         return json;
+         return root.put("rides", new JSONArray(entries)).toString(2);
       } catch (Throwable thrown) {
          // Checked exceptions propagate unchanged instead of being wrapped.
          throw rethrow(thrown);
