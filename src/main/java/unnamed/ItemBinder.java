@@ -7,7 +7,7 @@ public class ItemBinder extends WindowInsetsBuilderImpl {
    @Override
    public void bind(int typeMask, Insets insets) {
       // The type mask is mapped to a column before the encoded insets are passed on.
-      PlatformCalls.onStorageEvent(this.builder, ColumnMapper.mapColumn(typeMask), insets.toPlatformInsets());
+      PlatformCalls.setInsets(this.builder, TypeImpl30.toPlatformType(typeMask), insets.toPlatformInsets());
    }
 
    public ItemBinder(BinderConfig state) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members to the interface it extends.
  */
-public interface KeyListenerContract extends ke0
+public interface KeyListenerContract extends ListenerContract
 {
 }

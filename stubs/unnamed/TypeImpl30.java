@@ -1,8 +1,8 @@
 // Stand-in for androidx.core.view.WindowInsetsCompat.TypeImpl30.toPlatformType.
 package unnamed;
 
-public final class ColumnMapper {
-    public static int mapColumn(int typeMask) {
+public final class TypeImpl30 {
+    public static int toPlatformType(int typeMask) {
         return typeMask;
     }
 }
