@@ -18,8 +18,8 @@ public class RegistryActivity extends Activity implements ResultRegistryOwner, L
         FrameLayout host = new FrameLayout(this);
         setContentView(host);
         LocalValueMap locals = LocalValueMap.EMPTY
-                .plus(CompositionLocalDefaults.LocalPrimary, getResources().getConfiguration())
-                .plus(CompositionLocalDefaults.LocalSecondary, this)
+                .plus(CompositionLocalDefaults.LocalConfiguration, getResources().getConfiguration())
+                .plus(CompositionLocalDefaults.LocalContext, this)
                 .plus(RegistryLocals.LOCAL_REGISTRY_OWNER, this);
         composer = new Composer((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, locals);
         composer.setContent(content);

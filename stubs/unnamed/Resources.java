@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class Resources {
     public static String stringResource(int id, Composer c) {
-        return ((Context) c.consume(CompositionLocalDefaults.LocalSecondary)).getString(id);
+        return ((Context) c.consume(CompositionLocalDefaults.LocalContext)).getString(id);
     }
 }

@@ -13,7 +13,7 @@ public final class AppScreens {
     public static void AppRoot(RideViewModel viewModel, Composer c, int changed) {
         List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
         RideState state = (RideState) viewModel.editorState.getValue();
-        Context context = (Context) c.consume(CompositionLocalDefaults.LocalSecondary);
+        Context context = (Context) c.consume(CompositionLocalDefaults.LocalContext);
         MutableState stats = remember(Boolean.FALSE, c);
         MutableState importKind = remember(null, c);
         MutableState replace = remember(Boolean.FALSE, c);

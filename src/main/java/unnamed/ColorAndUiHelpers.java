@@ -526,7 +526,7 @@ public abstract class ColorAndUiHelpers {
         // searched. Each branch has its own replace group key, so their slots never mix.
         if (owner == null) {
             composerImpl.startReplaceGroup(1213380307);
-            Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalSecondary);
+            Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalContext);
             // Unwraps the context until a registry owner is found.
             while (true) {
                 // Each step unwraps one ContextWrapper until a wrapper that is also a
@@ -922,7 +922,7 @@ public abstract class ColorAndUiHelpers {
         }
         // 599186 is 0x92492, all seven fields at 2.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String description = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalStatic))
+            String description = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalResources))
                     .getString(org.nextcolor.trolleylog.R.string.tooltip_description);
             int nullChanged = (dirty & 0x380) == 256 ? 1 : 0;
             // The dismiss callback is rebuilt when the field for state, the third parameter, scope
@@ -1192,7 +1192,7 @@ public abstract class ColorAndUiHelpers {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ScopeHandle scope = (ScopeHandle) scopeValue;
-            String label = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalStatic))
+            String label = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalResources))
                     .getString(org.nextcolor.trolleylog.R.string.tooltip_label);
             Object pressedValue = composerImpl.rememberedValue();
             if (pressedValue == empty) {

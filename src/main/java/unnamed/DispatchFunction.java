@@ -36,12 +36,12 @@ public final class DispatchFunction implements Projector {
                 return (Measured) obj;
             case 4: {
                 LocalValueMap map = (LocalValueMap) obj;
-                CompositionLocal notPresentKey = CompositionLocalDefaults.LocalPrimary;
+                CompositionLocal notPresentKey = CompositionLocalDefaults.LocalConfiguration;
                 map.getClass();
                 // The first read's result is discarded. The second must be a Context, or the cast
                 // throws.
                 AlignmentBase.readLocal(map, notPresentKey);
-                return ((Context) AlignmentBase.readLocal(map, CompositionLocalDefaults.LocalSecondary)).getResources();
+                return ((Context) AlignmentBase.readLocal(map, CompositionLocalDefaults.LocalContext)).getResources();
             }
             case 5:
                 return SemanticsUtils.wrap((Scope) obj);
@@ -134,7 +134,7 @@ public final class DispatchFunction implements Projector {
             }
             case 27: {
                 LocalValueMap map = (LocalValueMap) obj;
-                CompositionLocal contextKey = CompositionLocalDefaults.LocalSecondary;
+                CompositionLocal contextKey = CompositionLocalDefaults.LocalContext;
                 map.getClass();
                 Object result;
                 // Devices with the leanback feature map to Leanback. All others map to
