@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class AndroidImageBitmap implements Painter {
+public final class AndroidImageBitmap implements ImageBitmap {
     public final Bitmap bitmap;
 
     public AndroidImageBitmap(Bitmap bitmap) {

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class AppTheme {
     public final TextStyleSet colors;
-    public final DensitySpec typography;
+    public final Typography typography;
     public final MeasureSpec shapes;
 
-    public AppTheme(TextStyleSet colors, DensitySpec typography, MeasureSpec shapes) {
+    public AppTheme(TextStyleSet colors, Typography typography, MeasureSpec shapes) {
         this.colors = colors;
         this.typography = typography;
         this.shapes = shapes;

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class CanvasDrawContext {
     public final DrawTransform transform = new DrawTransform(this);
-    private final StyleConfig canvas;
+    private final AndroidCanvas canvas;
     private long size;
 
-    public CanvasDrawContext(StyleConfig canvas, Long size, Object layer) {
+    public CanvasDrawContext(AndroidCanvas canvas, Long size, Object layer) {
         this.canvas = canvas;
         this.size = size == null ? 0L : size;
     }
@@ -19,7 +19,7 @@ public final class CanvasDrawContext {
         this.size = size;
     }
 
-    public StyleConfig getCanvas() {
+    public AndroidCanvas getCanvas() {
         return canvas;
     }
 }

@@ -7,7 +7,7 @@ public final class CardSurface {
         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
         long background = (defaults & 4) == 0 && Colors.isSpecified(color) ? color : theme.colors.surface;
         Modifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
-        UiHelpers.startLayoutNode(composer, Divider.policyFor(LayoutDefaults.TOP_START, true),
+        UiHelpers.startLayoutNode(composer, Boxes.policyFor(LayoutDefaults.TOP_START, true),
                 base.then(new BackgroundElement(background, (defaults & 2) == 0 && shape != null ? shape : null)));
         ((ContentFunction) content).invoke(composer, 0);
         composer.endNode(true);

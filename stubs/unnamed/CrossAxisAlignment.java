@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class CrossAxisAlignment {
-    public abstract int align(int size, int space, StyleMode direction);
+    public abstract int align(int size, int space, LayoutDirection direction);
 }

@@ -16,7 +16,7 @@ public final class Dialogs {
         BackHandling.handleBack(false, onDismiss, composer, 0);
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), new DialogWindow(onDismiss));
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null),
-                LayoutHelpers.padded(Sizing.background(modifier == null ? EmptyModifier.Default : modifier, colors.surface, Border.of(28.0F)), 24.0F, 24.0F, 24.0F, 16.0F, 0));
+                LayoutHelpers.padded(Backgrounds.background(modifier == null ? EmptyModifier.Default : modifier, colors.surface, RoundedCornerShape.of(28.0F)), 24.0F, 24.0F, 24.0F, 16.0F, 0));
     }
 
     static void end(Composer composer) {

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DrawHelpers {
-    public static void draw(DrawScopeOps scope, Painter image, TintFilter filter) {
+    public static void draw(DrawScopeOps scope, ImageBitmap image, TintFilter filter) {
     }
 }

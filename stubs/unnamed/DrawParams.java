@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class DrawParams {
-    public StyleConfig config;
-    public StyleFont font;
-    public StyleMode mode;
+    public AndroidCanvas config;
+    public Density font;
+    public LayoutDirection mode;
     public long size;
 }

@@ -11,7 +11,7 @@ public final class DrawScopeOps {
     private final float density;
 
     public DrawScopeOps(Canvas canvas, long size, float density) {
-        this.canvasScope = new StyleHolder(new CanvasDrawContext(new StyleConfig(canvas), size, null));
+        this.canvasScope = new StyleHolder(new CanvasDrawContext(new AndroidCanvas(canvas), size, null));
         this.density = density;
     }
 
@@ -38,7 +38,7 @@ public final class DrawScopeOps {
         canvas(this).drawLine(x(start), y(start), x(end), y(end), paint(color, new StrokeStyle(width, 0.0F, 0, 0, 14)));
     }
 
-    public static void drawImage(DrawScopeOps scope, Painter image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, TintFilter filter, int blend, int mask) {
+    public static void drawImage(DrawScopeOps scope, ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, TintFilter filter, int blend, int mask) {
         android.graphics.Bitmap bitmap = ((AndroidImageBitmap) image).bitmap;
         int srcX = (mask & 2) != 0 ? 0 : (int) (srcOffset >> 32);
         int srcY = (mask & 2) != 0 ? 0 : (int) srcOffset;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface HorizontalAligner {
-    int place(int size, int space, StyleMode direction);
+    int place(int size, int space, LayoutDirection direction);
 }

@@ -7,12 +7,12 @@ public final class IconViews {
             TextLabel.Text(description, modifier, tint, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                     tint == 0L || !Colors.isSpecified(tint) ? 4 : 0);
         } else {
-            Divider.bar(Sizing.background(Dimens.sizedWidth(modifier.then(Dimens.height(32.0F)), 32.0F), tint, Border.of(16.0F)), composer, 0);
+            Boxes.bar(Backgrounds.background(Dimens.sizedWidth(modifier.then(Dimens.height(32.0F)), 32.0F), tint, RoundedCornerShape.of(16.0F)), composer, 0);
         }
     }
 
     public static void IconButton(LazyChain onClick, Modifier modifier, Object content, Composer composer, int changed) {
-        UiHelpers.startLayoutNode(composer, new Icon(LayoutDefaults.TOP_START, false),
+        UiHelpers.startLayoutNode(composer, new BoxMeasurePolicy(LayoutDefaults.TOP_START, false),
                 LayoutHelpers.padded(Clickables.clickable(modifier, true, onClick), 12.0F, 8.0F, 12.0F, 8.0F, 0));
         Dialogs.slot(content, composer);
         composer.endNode(true);

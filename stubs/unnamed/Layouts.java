@@ -30,7 +30,7 @@ public final class Layouts {
     public static void ScreenScaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container,
             long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
         Modifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
-        UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), (defaults & 64) == 0 ? Sizing.background(base, container, null) : base);
+        UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), (defaults & 64) == 0 ? Backgrounds.background(base, container, null) : base);
         Dialogs.slot(topBar, composer);
         ((TriFunction) content).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         Dialogs.slot(bottomBar, composer);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalAppTheme {
-    public static final CompositionLocal theme = new CompositionLocal(() -> new AppTheme(lightColors(), typography(), new MeasureSpec(Border.of(12.0F))), (byte) 0);
+    public static final CompositionLocal theme = new CompositionLocal(() -> new AppTheme(lightColors(), typography(), new MeasureSpec(RoundedCornerShape.of(12.0F))), (byte) 0);
 
     private static TextStyleSet lightColors() {
         return new TextStyleSet(Colors.fromArgb(0xFF1E5F8C), Colors.fromArgb(0xFFFFFFFF), Colors.fromArgb(0xFF8FA9BD), Colors.fromArgb(0xFFD9822B),
@@ -10,16 +10,16 @@ public final class LocalAppTheme {
                 Colors.fromArgb(0xFF72777F), Colors.fromArgb(0xFF1A1C1E), Colors.fromArgb(0xFF5C6168), Colors.fromArgb(0xFF42474E));
     }
 
-    private static DensitySpec typography() {
-        return new DensitySpec(style(16, FontWeightKind.regular), style(14, FontWeightKind.strong), style(12, FontWeightKind.regular),
+    private static Typography typography() {
+        return new Typography(style(16, FontWeightKind.regular), style(14, FontWeightKind.strong), style(12, FontWeightKind.regular),
                 style(16, FontWeightKind.strong), style(11, FontWeightKind.strong));
     }
 
     private static TypographyStyle style(int sp, FontWeightKind weight) {
-        return new TypographyStyle(Colors.UNSPECIFIED, Tiles.sp(sp), weight, 0L, 0, 0, 0L, 0);
+        return new TypographyStyle(Colors.UNSPECIFIED, TextUnit.sp(sp), weight, 0L, 0, 0, 0L, 0);
     }
 
-    public static void applyTheme(TextStyleSet colors, LayoutShape motion, MeasureSpec shapes, DensitySpec typography, ContentFunction content,
+    public static void applyTheme(TextStyleSet colors, MotionScheme motion, MeasureSpec shapes, Typography typography, ContentFunction content,
             Composer composer, int changed, int defaults) {
         AppTheme base = (AppTheme) composer.consume(theme);
         AppTheme provided = new AppTheme((defaults & 1) == 0 && colors != null ? colors : base.colors,

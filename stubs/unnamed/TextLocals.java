@@ -8,7 +8,7 @@ public final class TextLocals {
     }, (byte) 0);
     public static final CompositionLocal localStyleFont = new CompositionLocal(() -> {
         DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
-        return new StyleFont() {
+        return new Density() {
             @Override
             public float getDensity() {
                 return metrics.density;
@@ -20,5 +20,5 @@ public final class TextLocals {
             }
         };
     }, (byte) 0);
-    public static final CompositionLocal localStyleMode = new CompositionLocal(() -> StyleMode.Ltr, (byte) 0);
+    public static final CompositionLocal localStyleMode = new CompositionLocal(() -> LayoutDirection.Ltr, (byte) 0);
 }

@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 public final class TextMeasurer {
-    private final StyleFont density;
+    private final Density density;
 
-    public TextMeasurer(TextFamily family, StyleFont density, StyleMode direction, int cacheSize) {
+    public TextMeasurer(TextFamily family, Density density, LayoutDirection direction, int cacheSize) {
         this.density = density;
     }
 

@@ -17,7 +17,7 @@ public final class CarRideContent implements TriFunction {
         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
         for (int number = car.yearRange.first; number <= car.yearRange.last; number++) {
             boolean filled = ridden.contains(number);
-            Modifier chip = Sizing.background(EmptyModifier.Default, filled ? theme.colors.primary : theme.colors.surface, Border.of(3.0F));
+            Modifier chip = Backgrounds.background(EmptyModifier.Default, filled ? theme.colors.primary : theme.colors.surface, RoundedCornerShape.of(3.0F));
             TextLabel.Text(String.valueOf(number), chip, filled ? theme.colors.surface : theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     theme.typography.captionStyle, composer, 0, 0, 131064);
         }

@@ -3,10 +3,10 @@ package unnamed;
 public final class ConditionalDrawAction implements Projector {
    public final LazyChain condition;
    public final boolean clip;
-   public final Painter painter;
+   public final ImageBitmap painter;
    public final TintFilter contentDrawer;
 
-   public ConditionalDrawAction(LazyChain condition, boolean clip, Painter painter, TintFilter contentDrawer) {
+   public ConditionalDrawAction(LazyChain condition, boolean clip, ImageBitmap painter, TintFilter contentDrawer) {
       super();
       this.condition = condition;
       this.clip = clip;
@@ -28,7 +28,7 @@ public final class ConditionalDrawAction implements Projector {
          CanvasDrawContext drawContext;
          long savedSize;
          TintFilter drawer;
-         Painter painter;
+         ImageBitmap painter;
          if (mirrored) {
             center = canvasScope.center();
             drawContext = canvasScope.context;

@@ -61,9 +61,9 @@ public final class ContentLambda implements ContentFunction {
                     }
                     Projector rowProvider = (Projector) rememberedValue;
                     EmptyModifier root = EmptyModifier.Default;
-                    Modifier modifier = Sizing.attach(root, rowProvider);
+                    Modifier modifier = Backgrounds.attach(root, rowProvider);
                     BoxAlignment alignment = LayoutDefaults.TOP_START;
-                    Icon policy = Divider.policyFor(alignment, false);
+                    BoxMeasurePolicy policy = Boxes.policyFor(alignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.compositionContext();
                     Modifier combined = UiHelpers.composedModifier(composer, modifier);
@@ -92,8 +92,8 @@ public final class ContentLambda implements ContentFunction {
                         rememberedValue2 = new ContentCell(enabled, action, (byte) 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier modifier2 = Sizing.attach(root, (Projector) rememberedValue2);
-                    Icon policy2 = Divider.policyFor(alignment, false);
+                    Modifier modifier2 = Backgrounds.attach(root, (Projector) rememberedValue2);
+                    BoxMeasurePolicy policy2 = Boxes.policyFor(alignment, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap2 = composer.compositionContext();
                     Modifier combined2 = UiHelpers.composedModifier(composer, modifier2);

@@ -30,7 +30,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     }
 
     @Override
-    public final int align(int i, int i2, StyleMode direction) {
+    public final int align(int i, int i2, LayoutDirection direction) {
         // The arguments are swapped: align's second argument goes first to place.
         return this.alignment.place(i2, i, direction);
     }

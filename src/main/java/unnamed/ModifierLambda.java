@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ModifierLambda implements ContentFunction {
     public final TextStyleSet content;
-    public final LayoutShape layout;
+    public final MotionScheme layout;
     public final MeasureSpec measurePolicy;
-    public final DensitySpec density;
+    public final Typography density;
     public final ContentFunction child;
     public final int flags;
     public final byte mask;
 
-    public ModifierLambda(TextStyleSet content, LayoutShape layout, MeasureSpec measurePolicy, DensitySpec density, ContentFunction child, int flags, int mask) {
+    public ModifierLambda(TextStyleSet content, MotionScheme layout, MeasureSpec measurePolicy, Typography density, ContentFunction child, int flags, int mask) {
         this.content = content;
         this.layout = layout;
         this.measurePolicy = measurePolicy;

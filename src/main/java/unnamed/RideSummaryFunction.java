@@ -106,7 +106,7 @@ public final class RideSummaryFunction implements Function3 {
                         // Pairs with startReusableNode above and closes the row node, so the flow
                         // row that follows is composed after the row rather than inside it.
                         composer.endNode(true);
-                        Card.flowRow(null, new Padding2(3.0F, new SpacingAlignment((byte) 0)), new Padding2(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
+                        FlowRow.flowRow(null, new Padding2(3.0F, new SpacingAlignment((byte) 0)), new Padding2(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
                                 LambdaFactory.composableLambda(-1105375467, new CarRideContent(car, set, (byte) 5), composer), composer, 1573296, 57);
                         composer.endNode(false);
                     }

@@ -22,7 +22,7 @@ public final class RouteCardBody implements TriFunction {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        AppComposables.Column(Palettes.withAlpha(EmptyModifier.Default, Palettes.current(c)), (scope, cc, flags) -> {
+        AppComposables.Column(Scrolling.withAlpha(EmptyModifier.Default, Scrolling.current(c)), (scope, cc, flags) -> {
             c.startReplaceGroup(-1296357183);
             if (state.isNew && state.suggestionType != SuggestionType.NONE) {
                 LabelText.show(state.suggestionType == SuggestionType.GOING_BACK ? "Suggested: the way back from your last ride."

@@ -294,7 +294,7 @@ public final class StartupRegistry {
     /**
      * The style accessors require context to be a StyleHolder.
      */
-    public StyleConfig getStyleConfig() {
+    public AndroidCanvas getStyleConfig() {
         return ((StyleHolder)this.context).state.config;
     }
 
@@ -321,11 +321,11 @@ public final class StartupRegistry {
         }
     }
 
-    public StyleFont getStyleFont() {
+    public Density getStyleFont() {
         return ((StyleHolder)this.context).state.font;
     }
 
-    public StyleMode getStyleMode() {
+    public LayoutDirection getStyleMode() {
         return ((StyleHolder)this.context).state.mode;
     }
 
@@ -657,15 +657,15 @@ public final class StartupRegistry {
         }
     }
 
-    public void setStyleConfig(final StyleConfig config) {
+    public void setStyleConfig(final AndroidCanvas config) {
         ((StyleHolder)this.context).state.config = config;
     }
 
-    public void setStyleFont(final StyleFont font) {
+    public void setStyleFont(final Density font) {
         ((StyleHolder)this.context).state.font = font;
     }
 
-    public void setStyleMode(final StyleMode mode) {
+    public void setStyleMode(final LayoutDirection mode) {
         ((StyleHolder)this.context).state.mode = mode;
     }
 

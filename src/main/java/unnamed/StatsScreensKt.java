@@ -120,9 +120,9 @@ public abstract class StatsScreensKt {
                 composer.updateRememberedValue(lambda);
                 lambdaValue = lambda;
             }
-            ResultContract.drawCanvas(sized, (Function1) lambdaValue, composer, 6);
+            CanvasComposable.drawCanvas(sized, (Function1) lambdaValue, composer, 6);
             Modifier padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            Icon icon = Divider.policyFor(LayoutDefaults.TOP_START, false);
+            BoxMeasurePolicy icon = Boxes.policyFor(LayoutDefaults.TOP_START, false);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context2 = composer.compositionContext();
             Modifier modifier2 = UiHelpers.composedModifier(composer, padded);
@@ -404,7 +404,7 @@ public abstract class StatsScreensKt {
                     ArgumentChecks.check("invalid weight; must be greater than zero");
                 }
                 // The weight is capped at Float.MAX_VALUE before being used as the bar's weight.
-                Divider.bar(Sizing.background(Dimens.sizedWidth(new ChipModifier(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, Border.of(3.0F)), composer, 0);
+                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new ChipModifier(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845474710);
             }
@@ -417,7 +417,7 @@ public abstract class StatsScreensKt {
                 }
                 // weightLeft still holds Float.MAX_VALUE, so the right bar is capped the same way
                 // as the left.
-                Divider.bar(Sizing.background(Dimens.sizedWidth(new ChipModifier(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : weightLeft, true), 8.0F), colors.accent, Border.of(3.0F)), composer, 0);
+                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new ChipModifier(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : weightLeft, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845604662);
             }
@@ -1044,7 +1044,7 @@ public abstract class StatsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             RideSummary summary = (RideSummary) remembered;
-            Modifier headerModifier = LayoutHelpers.padded(Palettes.withAlpha(Dimens.fillMaxSize, Palettes.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
+            Modifier headerModifier = LayoutHelpers.padded(Scrolling.withAlpha(Dimens.fillMaxSize, Scrolling.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
             ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
@@ -1062,7 +1062,7 @@ public abstract class StatsScreensKt {
             TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
             NodeUpdater.applyPendingUpdate(composer);
             TraceSection.apply(composer, ComposeKeys.modifierKey, columnModifier);
-            Card.flowRow(null, new Padding2(12.0F, new SpacingAlignment((byte) 0)), new Padding2(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
+            FlowRow.flowRow(null, new Padding2(12.0F, new SpacingAlignment((byte) 0)), new Padding2(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
             StatSection("Fleet", LambdaFactory.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
             Iterable iterable = (Iterable) summary.positionCounts.values();
             iterable.getClass();

@@ -19,9 +19,9 @@ public final class TileCache {
     public final File cacheDir;
     public final ScopeHandle scope;
     public final MutableState version = RuntimeUtils.mutableStateOf(0);
-    private final Map<String, Painter> memory = new LinkedHashMap<String, Painter>(64, 0.75F, true) {
+    private final Map<String, ImageBitmap> memory = new LinkedHashMap<String, ImageBitmap>(64, 0.75F, true) {
         @Override
-        protected boolean removeEldestEntry(Map.Entry<String, Painter> eldest) {
+        protected boolean removeEldestEntry(Map.Entry<String, ImageBitmap> eldest) {
             return size() > 192;
         }
     };
@@ -32,16 +32,16 @@ public final class TileCache {
         this.scope = scope;
     }
 
-    public final Painter cachedTile(int z, int x, int y) {
+    public final ImageBitmap cachedTile(int z, int x, int y) {
         synchronized (memory) {
             return memory.get(z + "/" + x + "/" + y);
         }
     }
 
-    public final Painter tile(int z, int x, int y) {
+    public final ImageBitmap tile(int z, int x, int y) {
         String key = z + "/" + x + "/" + y;
         synchronized (memory) {
-            Painter painter = memory.get(key);
+            ImageBitmap painter = memory.get(key);
             if (painter != null || !loading.add(key)) {
                 return painter;
             }

@@ -57,7 +57,7 @@ public final class TimePickerDialogContent implements ContentFunction {
                EmptyModifier base = EmptyModifier.Default;
                Modifier titleModifier = BoxLabel.label(base, "title");
                BoxAlignment alignment = LayoutDefaults.TOP_START;
-               Icon titlePolicy = Divider.policyFor(alignment, false);
+               BoxMeasurePolicy titlePolicy = Boxes.policyFor(alignment, false);
                // The key hash and locals are read before the node is started and are then stored
                // on it.
                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -85,7 +85,7 @@ public final class TimePickerDialogContent implements ContentFunction {
                title.invoke(composer, zero);
                composer.endNode(true);
                Modifier actionsModifier = BoxLabel.label(base, "actions");
-               Icon actionsPolicy = Divider.policyFor(alignment, false);
+               BoxMeasurePolicy actionsPolicy = Boxes.policyFor(alignment, false);
                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap actionsLocals = composer.compositionContext();
                actionsModifier = UiHelpers.composedModifier(composer, actionsModifier);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.MotionScheme.
 package unnamed;
 
-public final class LayoutShape {
+public final class MotionScheme {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation rememberScrollState and verticalScroll.
 package unnamed;
 
-public final class Palettes {
+public final class Scrolling {
     public static ScrollState current(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.background and a modifier-local provider modifier.
 package unnamed;
 
-public final class Sizing {
+public final class Backgrounds {
     public static Modifier background(Modifier modifier, long color, PanelShape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
-public enum StyleMode {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class StyleConfig {
+public final class AndroidCanvas {
     public final Canvas nativeCanvas;
 
-    public StyleConfig(Canvas nativeCanvas) {
+    public AndroidCanvas(Canvas nativeCanvas) {
         this.nativeCanvas = nativeCanvas;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.FlowRow.
 package unnamed;
 
-public final class Card {
+public final class FlowRow {
     public static void flowRow(Modifier modifier, Padding2 horizontal, Padding2 vertical, Object verticalAlignment, int maxItemsInRow,
             int maxLines, Object content, Composer composer, int changed, int defaults) {
         UiHelpers.startLayoutNode(composer, new LayoutPolicy(3), modifier);

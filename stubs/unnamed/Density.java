@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density.
 package unnamed;
 
-public interface StyleFont {
+public interface Density {
     float getDensity();
 
     float getFontScale();

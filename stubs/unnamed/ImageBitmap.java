@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.ImageBitmap.
 package unnamed;
 
-public interface Painter {
+public interface ImageBitmap {
 }

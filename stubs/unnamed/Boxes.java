@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout Box helpers (maybeCachedBoxMeasurePolicy, Box(modifier)).
 package unnamed;
 
-public final class Divider {
-    public static Icon policyFor(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new Icon(alignment, propagateMinConstraints);
+public final class Boxes {
+    public static BoxMeasurePolicy policyFor(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void bar(Modifier modifier, Composer composer, int changed) {

@@ -1,14 +1,14 @@
 // Stand-in for androidx.compose.material3.Typography.
 package unnamed;
 
-public final class DensitySpec {
+public final class Typography {
     public final TypographyStyle bodyStyle;
     public final TypographyStyle labelStyle;
     public final TypographyStyle captionStyle;
     public final TypographyStyle itemStyle;
     public final TypographyStyle labelSmall;
 
-    public DensitySpec(TypographyStyle bodyStyle, TypographyStyle labelStyle, TypographyStyle captionStyle, TypographyStyle itemStyle,
+    public Typography(TypographyStyle bodyStyle, TypographyStyle labelStyle, TypographyStyle captionStyle, TypographyStyle itemStyle,
             TypographyStyle labelSmall) {
         this.bodyStyle = bodyStyle;
         this.labelStyle = labelStyle;
