@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CarContent implements TriFunction {
-    public final HistoryEntry entry;
-    public final Projector command;
-    public final RideEvent car;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public CarContent(HistoryEntry entry, Projector command, RideEvent car, byte tag) {
+public final class CarContent implements Function3 {
+    public final HistoryEntry entry;
+    public final Function1 command;
+    public final CarNumber car;
+
+    public CarContent(HistoryEntry entry, Function1 command, CarNumber car, byte tag) {
         this.entry = entry;
         this.command = command;
         this.car = car;
@@ -14,7 +18,7 @@ public final class CarContent implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Car series = car != null ? car.car() : null;
+        CarModel series = car != null ? car.model() : null;
         TextFields.OutlinedTextField(entry.car, new EntryEdit(entry, command, null, (byte) 0), EmptyModifier.Default, "Car number", null, true,
                 c, 0);
         LabelText.show("Train length", null, c);
@@ -23,7 +27,7 @@ public final class CarContent implements TriFunction {
                 AppComposables.Chip(length == 1 ? "1 car" : length + " cars", entry.trainLength != null && entry.trainLength == length,
                         new EntryEdit(entry, command, length, (byte) 1), c);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         if (entry.trainLength != null) {
             c.startReplaceGroup(-1735421360);
@@ -38,7 +42,7 @@ public final class CarContent implements TriFunction {
                 for (TrainPart part : (Iterable<TrainPart>) TrainPart.entries) {
                     AppComposables.Chip(part.label, part == entry.trainPart, new EntryEdit(entry, command, part, (byte) 3), c);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
             c.endNode(false);
         }
@@ -50,8 +54,8 @@ public final class CarContent implements TriFunction {
             for (PlaceInCar place : (Iterable<PlaceInCar>) PlaceInCar.entries) {
                 AppComposables.Chip(place.label, place == entry.placeInCar, new EntryEdit(entry, command, place, (byte) 5), c);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class CarDrawer implements Projector {
-    public final Car type;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CarDrawer implements Function1 {
+    public final CarModel type;
     public final long outlineColor;
     public final Character selectedEnd;
     public final long highlightColor;
 
-    public CarDrawer(Car type, long outlineColor, Character selectedEnd, long highlightColor) {
+    public CarDrawer(CarModel type, long outlineColor, Character selectedEnd, long highlightColor) {
         this.type = type;
         this.outlineColor = outlineColor;
         this.selectedEnd = selectedEnd;
@@ -17,8 +21,8 @@ public final class CarDrawer implements Projector {
     public Object invoke(Object obj) {
         DrawScopeOps scope = (DrawScopeOps) obj;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        ColorAndUiHelpers.drawCar(scope, type != null ? type : Car.values()[1], 0L, width, outlineColor, scope.toPx(1.5F), null,
-                selectedEnd == null ? null : new TitlePair(selectedEnd, new ColorValue(ColorOps.withAlpha(highlightColor, 0.3F))), true);
-        return UnitValue.INSTANCE;
+        ColorAndUiHelpers.drawCar(scope, type != null ? type : CarModel.values()[1], 0L, width, outlineColor, scope.toPx(1.5F), null,
+                selectedEnd == null ? null : new Pair(selectedEnd, new ColorValue(ColorOps.withAlpha(highlightColor, 0.3F))), true);
+        return Unit.INSTANCE;
     }
 }

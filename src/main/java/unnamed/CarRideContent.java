@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CarRideContent implements TriFunction {
-    public final Car car;
+public final class CarRideContent implements Function3 {
+    public final CarModel car;
     public final Set ridden;
 
-    public CarRideContent(Car car, Set ridden, byte tag) {
+    public CarRideContent(CarModel car, Set ridden, byte tag) {
         this.car = car;
         this.ridden = ridden;
     }
@@ -15,12 +17,12 @@ public final class CarRideContent implements TriFunction {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);
-        for (int number = car.yearRange.first; number <= car.yearRange.last; number++) {
+        for (int number = car.numberRange.getFirst(); number <= car.numberRange.getLast(); number++) {
             boolean filled = ridden.contains(number);
             Modifier chip = Backgrounds.background(EmptyModifier.Default, filled ? theme.colors.primary : theme.colors.surface, RoundedCornerShape.of(3.0F));
             TextLabel.Text(String.valueOf(number), chip, filled ? theme.colors.surface : theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     theme.typography.captionStyle, composer, 0, 0, 131064);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.icu.text.DateFormat;
@@ -19,7 +20,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -28,6 +28,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorAndUiHelpers {
     public static CanvasDrawContext sharedDrawContext;
@@ -116,60 +122,33 @@ public abstract class ColorAndUiHelpers {
     public static final TaggedFactory FACTORY_11;
 
     static {
-        ComposableBodies bodies10 = new ComposableBodies((byte) 10);
-        LAMBDA_N1119474219 = new ComposableLambdaHolder(-1119474219, false, bodies10);
-        ComposableBodySet bodySet7 = new ComposableBodySet((byte) 7);
-        LAMBDA_150954970 = new ComposableLambdaHolder(150954970, false, bodySet7);
-        ComposableBodySet bodySet8 = new ComposableBodySet((byte) 8);
-        LAMBDA_N100118943 = new ComposableLambdaHolder(-100118943, false, bodySet8);
-        ComposableBodySet bodySet9 = new ComposableBodySet((byte) 9);
-        LAMBDA_N1171429278 = new ComposableLambdaHolder(-1171429278, false, bodySet9);
-        ComposableBodySet bodySet10 = new ComposableBodySet((byte) 10);
-        LAMBDA_N1957427168 = new ComposableLambdaHolder(-1957427168, false, bodySet10);
-        ComposableBodies bodies14 = new ComposableBodies((byte) 14);
-        LAMBDA_1566022395 = new ComposableLambdaHolder(1566022395, false, bodies14);
-        ComposableBodies bodies15 = new ComposableBodies((byte) 15);
-        LAMBDA_1173023450 = new ComposableLambdaHolder(1173023450, false, bodies15);
-        ComposableBodies bodies17 = new ComposableBodies((byte) 17);
-        LAMBDA_N883716634 = new ComposableLambdaHolder(-883716634, false, bodies17);
-        ComposableBodySet bodySet11 = new ComposableBodySet((byte) 11);
-        LAMBDA_N786587586 = new ComposableLambdaHolder(-786587586, false, bodySet11);
-        ComposableBodies bodies18 = new ComposableBodies((byte) 18);
-        LAMBDA_N1363916201 = new ComposableLambdaHolder(-1363916201, false, bodies18);
-        ComposableBodies bodies16 = new ComposableBodies((byte) 16);
-        LAMBDA_N770427530 = new ComposableLambdaHolder(-770427530, false, bodies16);
-        ComposableBodySet bodySet12 = new ComposableBodySet((byte) 12);
-        LAMBDA_N1579234195 = new ComposableLambdaHolder(-1579234195, false, bodySet12);
-        ComposableBodySet bodySet13 = new ComposableBodySet((byte) 13);
-        LAMBDA_1191103869 = new ComposableLambdaHolder(1191103869, false, bodySet13);
-        ComposableBodySet bodySet14 = new ComposableBodySet((byte) 14);
-        LAMBDA_1603231795 = new ComposableLambdaHolder(1603231795, false, bodySet14);
-        ComposableBodySet bodySet15 = new ComposableBodySet((byte) 15);
-        LAMBDA_N560169229 = new ComposableLambdaHolder(-560169229, false, bodySet15);
-        ComposableBodies bodies19 = new ComposableBodies((byte) 19);
-        LAMBDA_380429448 = new ComposableLambdaHolder(380429448, false, bodies19);
-        ComposableBodySet bodySet16 = new ComposableBodySet((byte) 16);
-        LAMBDA_N153460181 = new ComposableLambdaHolder(-153460181, false, bodySet16);
-        ComposableBodySet bodySet17 = new ComposableBodySet((byte) 17);
-        LAMBDA_N583118487 = new ComposableLambdaHolder(-583118487, false, bodySet17);
-        ComposableBodySet bodySet18 = new ComposableBodySet((byte) 18);
-        LAMBDA_1377414883 = new ComposableLambdaHolder(1377414883, false, bodySet18);
-        ComposableBodySet bodySet6 = new ComposableBodySet((byte) 6);
-        LAMBDA_N84514242 = new ComposableLambdaHolder(-84514242, false, bodySet6);
-        ComposableBodies bodies11 = new ComposableBodies((byte) 11);
-        LAMBDA_424861324 = new ComposableLambdaHolder(424861324, false, bodies11);
-        ComposableBodies bodies12 = new ComposableBodies((byte) 12);
-        LAMBDA_546563443 = new ComposableLambdaHolder(546563443, false, bodies12);
-        ComposableBodies bodies13 = new ComposableBodies((byte) 13);
-        LAMBDA_N1021648590 = new ComposableLambdaHolder(-1021648590, false, bodies13);
-        ComposableBodyGroup bodyGroup1 = new ComposableBodyGroup((byte) 1);
-        LAMBDA_N1290858199 = new ComposableLambdaHolder(-1290858199, false, bodyGroup1);
-        ComposableBodyGroup bodyGroup2 = new ComposableBodyGroup((byte) 2);
-        LAMBDA_N1971726349 = new ComposableLambdaHolder(-1971726349, false, bodyGroup2);
-        ComposableBodyGroup bodyGroup3 = new ComposableBodyGroup((byte) 3);
-        LAMBDA_N1620885334 = new ComposableLambdaHolder(-1620885334, false, bodyGroup3);
-        ComposableBodyGroup bodyGroup4 = new ComposableBodyGroup((byte) 4);
-        LAMBDA_N25309472 = new ComposableLambdaHolder(-25309472, false, bodyGroup4);
+        LAMBDA_N1119474219 = new ComposableLambdaHolder(-1119474219, false, new ComposableBodies((byte) 10));
+        LAMBDA_150954970 = new ComposableLambdaHolder(150954970, false, new ComposableBodySet((byte) 7));
+        LAMBDA_N100118943 = new ComposableLambdaHolder(-100118943, false, new ComposableBodySet((byte) 8));
+        LAMBDA_N1171429278 = new ComposableLambdaHolder(-1171429278, false, new ComposableBodySet((byte) 9));
+        LAMBDA_N1957427168 = new ComposableLambdaHolder(-1957427168, false, new ComposableBodySet((byte) 10));
+        LAMBDA_1566022395 = new ComposableLambdaHolder(1566022395, false, new ComposableBodies((byte) 14));
+        LAMBDA_1173023450 = new ComposableLambdaHolder(1173023450, false, new ComposableBodies((byte) 15));
+        LAMBDA_N883716634 = new ComposableLambdaHolder(-883716634, false, new ComposableBodies((byte) 17));
+        LAMBDA_N786587586 = new ComposableLambdaHolder(-786587586, false, new ComposableBodySet((byte) 11));
+        LAMBDA_N1363916201 = new ComposableLambdaHolder(-1363916201, false, new ComposableBodies((byte) 18));
+        LAMBDA_N770427530 = new ComposableLambdaHolder(-770427530, false, new ComposableBodies((byte) 16));
+        LAMBDA_N1579234195 = new ComposableLambdaHolder(-1579234195, false, new ComposableBodySet((byte) 12));
+        LAMBDA_1191103869 = new ComposableLambdaHolder(1191103869, false, new ComposableBodySet((byte) 13));
+        LAMBDA_1603231795 = new ComposableLambdaHolder(1603231795, false, new ComposableBodySet((byte) 14));
+        LAMBDA_N560169229 = new ComposableLambdaHolder(-560169229, false, new ComposableBodySet((byte) 15));
+        LAMBDA_380429448 = new ComposableLambdaHolder(380429448, false, new ComposableBodies((byte) 19));
+        LAMBDA_N153460181 = new ComposableLambdaHolder(-153460181, false, new ComposableBodySet((byte) 16));
+        LAMBDA_N583118487 = new ComposableLambdaHolder(-583118487, false, new ComposableBodySet((byte) 17));
+        LAMBDA_1377414883 = new ComposableLambdaHolder(1377414883, false, new ComposableBodySet((byte) 18));
+        LAMBDA_N84514242 = new ComposableLambdaHolder(-84514242, false, new ComposableBodySet((byte) 6));
+        LAMBDA_424861324 = new ComposableLambdaHolder(424861324, false, new ComposableBodies((byte) 11));
+        LAMBDA_546563443 = new ComposableLambdaHolder(546563443, false, new ComposableBodies((byte) 12));
+        LAMBDA_N1021648590 = new ComposableLambdaHolder(-1021648590, false, new ComposableBodies((byte) 13));
+        LAMBDA_N1290858199 = new ComposableLambdaHolder(-1290858199, false, new ComposableBodyGroup((byte) 1));
+        LAMBDA_N1971726349 = new ComposableLambdaHolder(-1971726349, false, new ComposableBodyGroup((byte) 2));
+        LAMBDA_N1620885334 = new ComposableLambdaHolder(-1620885334, false, new ComposableBodyGroup((byte) 3));
+        LAMBDA_N25309472 = new ComposableLambdaHolder(-25309472, false, new ComposableBodyGroup((byte) 4));
         TAGGED_VALUE_7 = new TaggedValue((byte) 7);
         DISABLED_OPTION = new BooleanOption(false);
         EMPTY_DRAW_CONTEXT = new CanvasDrawContext(null, null, null);
@@ -278,17 +257,11 @@ public abstract class ColorAndUiHelpers {
         double blue = linearized(argb & 0xff);
         double[][] matrix = SRGB_TO_XYZ_DOUBLE;
         double[] row0 = matrix[0];
-        double x0 = row0[0] * red;
-        double x1 = row0[1] * green + x0;
-        double x = row0[2] * blue + x1;
+        double x = row0[0] * red + row0[1] * green + row0[2] * blue;
         double[] row1 = matrix[1];
-        double y0 = row1[0] * red;
-        double y1 = row1[1] * green + y0;
-        double y = row1[2] * blue + y1;
+        double y = row1[0] * red + row1[1] * green + row1[2] * blue;
         double[] row2 = matrix[2];
-        double z0 = row2[0] * red;
-        double z1 = row2[1] * green + z0;
-        double z = row2[2] * blue + z1;
+        double z = row2[0] * red + row2[1] * green + row2[2] * blue;
         double[] whitePoint = WHITE_POINT_D65_DOUBLE;
         double xNormalized = x / whitePoint[0];
         double yNormalized = y / whitePoint[1];
@@ -351,7 +324,7 @@ public abstract class ColorAndUiHelpers {
         path.internalPath.moveTo(x, y);
     }
 
-    public static final Modifier withObserverElement(Modifier modifier, Projector callback) {
+    public static final Modifier withObserverElement(Modifier modifier, Function1 callback) {
         return modifier.then(new ObserverElement(callback));
     }
 
@@ -502,31 +475,29 @@ public abstract class ColorAndUiHelpers {
         path.internalPath.quadTo(controlX, controlY, endX, endY);
     }
 
-    public static final ManagedLauncher rememberResultLauncher(ActivityResultContract contract, Projector onResult, Composer composer) {
+    public static final ManagedLauncher rememberResultLauncher(ActivityResultContract contract, Function1 onResult, Composer composer) {
         RuntimeUtils.rememberUpdatedState(contract, composer);
         // onResult goes through rememberUpdatedState, so the registered callback always reaches
         // the latest lambda.
         MutableState currentOnResult = RuntimeUtils.rememberUpdatedState(onResult, composer);
-        Object[] inputs = new Object[0];
-        Composer composerImpl = (Composer) composer;
         // Each rememberedValue call reads the next remembered slot in order. These calls must keep
         // their order and run on every composition. The key factory is remembered once, so
         // rememberSaveable always sees the same supplier.
-        Object keyFactory = composerImpl.rememberedValue();
+        Object keyFactory = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (keyFactory == empty) {
             keyFactory = new TaggedSupplier((byte) 1);
-            composerImpl.updateRememberedValue(keyFactory);
+            composer.updateRememberedValue(keyFactory);
         }
         // The key is saveable, so it survives saved-state restoration and the launcher stays
         // registered under the same key.
-        String key = (String) RuntimeUtils.rememberSaveable(inputs, (LazyChain) keyFactory, composerImpl);
-        ResultRegistryOwner owner = (ResultRegistryOwner) composerImpl.consume(RegistryLocals.LOCAL_REGISTRY_OWNER);
+        String key = (String) RuntimeUtils.rememberSaveable(new Object[0], (Function0) keyFactory, composer);
+        ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER);
         // The composition local is used when present; only without it is the context chain
         // searched. Each branch has its own replace group key, so their slots never mix.
         if (owner == null) {
-            composerImpl.startReplaceGroup(1213380307);
-            Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalContext);
+            composer.startReplaceGroup(1213380307);
+            Context context = (Context) composer.consume(CompositionLocalDefaults.LocalContext);
             // Unwraps the context until a registry owner is found.
             while (true) {
                 // Each step unwraps one ContextWrapper until a wrapper that is also a
@@ -544,41 +515,41 @@ public abstract class ColorAndUiHelpers {
                 break;
             }
         } else {
-            composerImpl.startReplaceGroup(1213379439);
+            composer.startReplaceGroup(1213379439);
         }
-        composerImpl.endNode(false);
+        composer.endNode(false);
         if (owner != null) {
             // The owner must be a RegistryActivity, or this cast throws ClassCastException.
             ResultRegistry registry = ((RegistryActivity) owner).resultRegistry;
-            Object holderValue = composerImpl.rememberedValue();
+            Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
                 holderValue = new LauncherHolder();
-                composerImpl.updateRememberedValue(holderValue);
+                composer.updateRememberedValue(holderValue);
             }
             LauncherHolder holder = (LauncherHolder) holderValue;
-            Object launcherValue = composerImpl.rememberedValue();
+            Object launcherValue = composer.rememberedValue();
             if (launcherValue == empty) {
                 launcherValue = new ManagedLauncher(holder);
-                composerImpl.updateRememberedValue(launcherValue);
+                composer.updateRememberedValue(launcherValue);
             }
             ManagedLauncher launcher = (ManagedLauncher) launcherValue;
-            boolean changed = composerImpl.changedInstance(holder) | composerImpl.changedInstance(registry) | composerImpl.changed(key)
-                    | composerImpl.changedInstance(contract) | composerImpl.changed(currentOnResult);
-            Object registerValue = composerImpl.rememberedValue();
+            boolean changed = composer.changedInstance(holder) | composer.changedInstance(registry) | composer.changed(key)
+                    | composer.changedInstance(contract) | composer.changed(currentOnResult);
+            Object registerValue = composer.rememberedValue();
             // The registration callback is rebuilt when the holder, registry, key, contract or the
             // updated-state holder of onResult changes.
             if (changed || registerValue == empty) {
                 registerValue = new RegisterEffect(holder, registry, key, contract, currentOnResult, (byte) 0);
-                composerImpl.updateRememberedValue(registerValue);
+                composer.updateRememberedValue(registerValue);
             }
-            Projector registerEffect = (Projector) registerValue;
+            Function1 registerEffect = (Function1) registerValue;
             // The disposable effect is keyed only on registry, key and contract. A new onResult
             // reaches the registration through currentOnResult without unregistering.
-            boolean keysChanged = composerImpl.changed(registry) | composerImpl.changed(key) | composerImpl.changed(contract);
-            Object effectValue = composerImpl.rememberedValue();
+            boolean keysChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
+            Object effectValue = composer.rememberedValue();
             if (keysChanged || effectValue == empty) {
                 effectValue = new DisposableEffectImpl(registerEffect);
-                composerImpl.updateRememberedValue(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             DisposableEffectImpl disposableEffect = (DisposableEffectImpl) effectValue;
             return launcher;
@@ -626,7 +597,7 @@ public abstract class ColorAndUiHelpers {
         return modifier.then(new DefaultElement());
     }
 
-    public static final Modifier withHandlerElement(Modifier modifier, Projector handler) {
+    public static final Modifier withHandlerElement(Modifier modifier, Function1 handler) {
         return modifier.then(new HandlerElement(handler));
     }
 
@@ -649,118 +620,114 @@ public abstract class ColorAndUiHelpers {
 
     public static final void tooltipBox(PopupPositioner positioner, ComposableLambdaHolder tooltip, TooltipVisibility state,
             ComposableLambdaHolder content, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1221877520);
+        composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a three-bit field of the flags, the first at bits 1 to 3: 2 means
         // unchanged, 4 means changed. A zero field from the caller means unknown and is compared
         // here; a nonzero field is trusted as given.
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(positioner) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(positioner) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(tooltip) ? 32 : 16;
+            dirty |= composer.changedInstance(tooltip) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             // When the caller sets bit 0x200, state is compared by instance instead of by
             // equality. The effect check further down repeats this rule.
-            dirty |= ((changedFlags & 0x200) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 256 : 128;
+            dirty |= ((changedFlags & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
-        int modifierBits = changedFlags & 0xc00;
         EmptyModifier modifier = EmptyModifier.Default;
         // The modifier, null and boolean arguments are fixed values here. They are still compared
         // so that every field is filled before the skip test.
-        if (modifierBits == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
-        int unchanged = 0;
         if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.changed(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.changed(true) ? 1048576 : 524288;
+            dirty |= composer.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= composerImpl.changed(false) ? 8388608 : 4194304;
+            dirty |= composer.changed(false) ? 8388608 : 4194304;
         }
-        int allDirty = (0x6000000 & changedFlags) == 0 ? dirty | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty;
+        int allDirty = (0x6000000 & changedFlags) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, every one of the nine fields at 2. The body is skipped only when
         // all parameters are unchanged and bit 0, which forces recomposition, is clear.
-        if (composerImpl.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
-            Object scopeValue = composerImpl.rememberedValue();
+        if (composer.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+            Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectUtils.createScope(composerImpl);
-                composerImpl.updateRememberedValue(scopeValue);
+                scopeValue = EffectUtils.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle scope = (ScopeHandle) scopeValue;
-            Object anchorValue = composerImpl.rememberedValue();
+            Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
                 anchorValue = RuntimeUtils.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(anchorValue);
+                composer.updateRememberedValue(anchorValue);
             }
             MutableState anchorState = (MutableState) anchorValue;
             // This group is empty; it gives the slot table the same shape on every pass.
-            composerImpl.startReplaceGroup(-1104742522);
-            composerImpl.endNode(false);
-            Icon boxPolicy = Divider.policyFor(LayoutDefaults.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionContext();
-            Modifier materialized = UiHelpers.composedModifier(composerImpl, modifier);
+            composer.startReplaceGroup(-1104742522);
+            composer.endNode(false);
+            BoxMeasurePolicy boxPolicy = Boxes.policyFor(LayoutDefaults.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.compositionContext();
+            Modifier materialized = UiHelpers.composedModifier(composer, modifier);
             Markers.Instance.getClass();
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(UiLayoutNode.CONSTRUCTOR);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            TraceSection.apply(composerImpl, ComposeKeys.measurePolicyKey, boxPolicy);
-            TraceSection.apply(composerImpl, ComposeKeys.localsKey, localMap);
-            Integer keyHashValue = keyHash;
-            TraceSection.apply(composerImpl, ComposeKeys.hashKey, keyHashValue);
-            NodeUpdater.applyPendingUpdate(composerImpl);
-            TraceSection.apply(composerImpl, ComposeKeys.modifierKey, materialized);
+            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+            TraceSection.apply(composer, ComposeKeys.localsKey, localMap);
+            TraceSection.apply(composer, ComposeKeys.hashKey, keyHash);
+            NodeUpdater.applyPendingUpdate(composer);
+            TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
             if (state.isVisible()) {
-                composerImpl.startReplaceGroup(-1891243071);
+                composer.startReplaceGroup(-1891243071);
                 // The flags are repacked so each field lands at the position of the matching
                 // tooltipPopup parameter. For example, allDirty >> 3 & 0x70 moves state's field
                 // from bits 7-9 to bits 4-6. Reordering the parameters of either function means
                 // changing these shifts.
-                tooltipPopup(positioner, state, scope, false, anchorState, tooltip, composerImpl,
+                tooltipPopup(positioner, state, scope, false, anchorState, tooltip, composer,
                         allDirty & 0xe | 0x30000 | allDirty >> 3 & 0x70 | allDirty >> 6 & 0x380 | allDirty << 15 & 0x380000);
-                composerImpl.endNode(false);
+                composer.endNode(false);
             } else {
                 // The hidden branch opens an empty group under its own key, so showing or hiding
                 // the popup swaps groups instead of shifting the anchor's slots.
-                composerImpl.startReplaceGroup(-1890863476);
-                composerImpl.endNode(false);
+                composer.startReplaceGroup(-1890863476);
+                composer.endNode(false);
             }
             // Same repacking rule: each shift moves one of this function's fields to the position
             // tooltipAnchor expects.
-            tooltipAnchor(state, anchorState, content, composerImpl,
+            tooltipAnchor(state, anchorState, content, composer,
                     allDirty >> 18 & 0xe | 0x180 | allDirty >> 3 & 0x70 | allDirty >> 12 & 0x1c00 | 0xe000 & allDirty << 3
                             | allDirty >> 9 & 0x70000);
-            // This closes the node opened by startReusableNode. Every start call in these
+            // This closes the node opened by startNode. Every start call in these
             // functions needs exactly one matching endGroup, in order.
-            composerImpl.endNode(true);
+            composer.endNode(true);
             // The effect is rebuilt when state's field says changed or, for instance-compared
             // state, when the instance differs.
-            int stateChanged = (allDirty & 0x380) == 256 || (allDirty & 0x200) != 0 && composerImpl.changedInstance(state) ? 1 : unchanged;
-            Object disposerValue = composerImpl.rememberedValue();
+            int stateChanged = (allDirty & 0x380) == 256 || (allDirty & 0x200) != 0 && composer.changedInstance(state) ? 1 : 0;
+            Object disposerValue = composer.rememberedValue();
             if (stateChanged != 0 || disposerValue == empty) {
                 disposerValue = new TaggedEffect(state, (byte) 12);
-                composerImpl.updateRememberedValue(disposerValue);
+                composer.updateRememberedValue(disposerValue);
             }
-            EffectUtils.disposableEffect(state, (Projector) disposerValue, composerImpl);
+            EffectUtils.disposableEffect(state, (Function1) disposerValue, composer);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the original changedFlags, so recomposing this scope
             // re-enters with the same parameters.
@@ -768,94 +735,87 @@ public abstract class ColorAndUiHelpers {
         }
     }
 
-    public static final void carEndSelector(Car type, Character selectedEnd, Modifier modifier, Projector onSelect, Composer composer,
+    public static final void carEndSelector(CarModel type, Character selectedEnd, Modifier modifier, Function1 onSelect, Composer composer,
             int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1964831784);
+        composer.startRestartGroup(-1964831784);
         // type is compared by ordinal, with -1 for null. The modifier's field is set to a fixed
         // 0x180 instead of being compared.
-        int dirty = changedFlags | (composerImpl.changed(type == null ? -1 : type.ordinal()) ? 4 : 2)
-                | (composerImpl.changed(selectedEnd) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
+        int dirty = changedFlags | (composer.changed(type == null ? -1 : type.ordinal()) ? 4 : 2)
+                | (composer.changed(selectedEnd) ? 32 : 16) | 0x180 | (composer.changedInstance(onSelect) ? 2048 : 1024);
         Modifier resultModifier;
         // 1170 is 0x492, the first four fields at 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal themeKey = LocalAppTheme.theme;
-            long outlineColor = ((AppTheme) composerImpl.consume(themeKey)).colors.outline;
-            long primaryColor = ((AppTheme) composerImpl.consume(themeKey)).colors.primary;
-            HorizontalAligner alignment = LayoutDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(COLUMN_ARRANGEMENT, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionContext();
+            long outlineColor = ((AppTheme) composer.consume(themeKey)).colors.outline;
+            long primaryColor = ((AppTheme) composer.consume(themeKey)).colors.primary;
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(COLUMN_ARRANGEMENT, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
-            Modifier materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
+            Modifier materialized = UiHelpers.composedModifier(composer, emptyModifier);
             Markers.Instance.getClass();
-            composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            LazyChain nodeFactory = UiLayoutNode.CONSTRUCTOR;
-            if (inserting) {
-                composerImpl.createNode(nodeFactory);
+            composer.startNode();
+            Function0 nodeFactory = UiLayoutNode.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ContentFunction setMeasurePolicy = ComposeKeys.measurePolicyKey;
-            TraceSection.apply(composerImpl, setMeasurePolicy, columnPolicy);
-            ContentFunction setLocalMap = ComposeKeys.localsKey;
-            TraceSection.apply(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            ContentFunction setKeyHash = ComposeKeys.hashKey;
-            TraceSection.apply(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.applyPendingUpdate(composerImpl);
-            ContentFunction setModifier = ComposeKeys.modifierKey;
-            TraceSection.apply(composerImpl, setModifier, materialized);
+            Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
+            TraceSection.apply(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeKeys.localsKey;
+            TraceSection.apply(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeKeys.hashKey;
+            TraceSection.apply(composer, setKeyHash, keyHash);
+            NodeUpdater.applyPendingUpdate(composer);
+            Function2 setModifier = ComposeKeys.modifierKey;
+            TraceSection.apply(composer, setModifier, materialized);
             SizeModifier fillWidth = Dimens.fullWidth;
             // 5.882353 is 1 / 0.17, the width-to-height ratio of one car drawing. trainComposition
             // divides by the same 0.17.
             Modifier sized = UiUtils.aspectRatio(fillWidth, 5.882353F);
             int selectedBits = dirty & 0x70;
             int selectedChanged = selectedBits == 32 ? 1 : 0;
-            Object semanticsValue = composerImpl.rememberedValue();
+            Object semanticsValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (selectedChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new TaggedCharacterLambda(selectedEnd, (byte) 5);
-                composerImpl.updateRememberedValue(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
             int onSelectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object handlerValue = composerImpl.rememberedValue();
+            Object handlerValue = composer.rememberedValue();
             if (onSelectChanged != 0 || handlerValue == empty) {
                 handlerValue = new TaggedPointerHandler(onSelect, (byte) 7);
-                composerImpl.updateRememberedValue(handlerValue);
+                composer.updateRememberedValue(handlerValue);
             }
             Modifier withInput = PointerInputModifiers.pointerInput(withSemantics, onSelect, (PointerInputEventHandler) handlerValue);
             // The drawer is rebuilt when type, selectedEnd or either theme colour changes.
             // Otherwise the remembered drawer is reused.
-            boolean drawChanged = (dirty & 0xe) == 4 | composerImpl.changed(outlineColor) | selectedBits == 32
-                    | composerImpl.changed(primaryColor);
-            Object drawValue = composerImpl.rememberedValue();
-            long highlightColor;
-            if (!drawChanged && drawValue != empty) {
-                highlightColor = primaryColor;
-            } else {
-                CarDrawer drawer = new CarDrawer(type, outlineColor, selectedEnd, highlightColor = primaryColor);
-                composerImpl.updateRememberedValue(drawer);
+            boolean drawChanged = (dirty & 0xe) == 4 | composer.changed(outlineColor) | selectedBits == 32
+                    | composer.changed(primaryColor);
+            Object drawValue = composer.rememberedValue();
+            if (drawChanged || drawValue == empty) {
+                CarDrawer drawer = new CarDrawer(type, outlineColor, selectedEnd, primaryColor);
+                composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            ResultContract.drawCanvas(withInput, (Projector) drawValue, composerImpl, 0);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.compositionContext();
-            Modifier rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory);
+            CanvasComposable.drawCanvas(withInput, (Function1) drawValue, composer, 0);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.compositionContext();
+            Modifier rowModifier = UiHelpers.composedModifier(composer, fillWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            TraceSection.apply(composerImpl, setMeasurePolicy, rowPolicy);
-            TraceSection.apply(composerImpl, setLocalMap, rowLocalMap);
-            FloatHash.setInt(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            TraceSection.apply(composerImpl, setModifier, rowModifier);
-            composerImpl.startReplaceGroup(2110298978);
+            TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
+            TraceSection.apply(composer, setLocalMap, rowLocalMap);
+            FloatHash.setInt(rowKeyHash, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, rowModifier);
+            composer.startReplaceGroup(2110298978);
             // Labels appear in the order A, then B, each with equal weight. The one matching
             // selectedEnd uses the primary colour; with selectedEnd null both use
             // onSurfaceVariant.
@@ -864,29 +824,29 @@ public abstract class ColorAndUiHelpers {
                 String label = endLetter + " end";
                 ChipModifier weight = new ChipModifier(1.0F, true);
                 CompositionLocal labelThemeKey = LocalAppTheme.theme;
-                TypographyStyle style = ((AppTheme) composerImpl.consume(labelThemeKey)).typography.labelSmall;
+                TypographyStyle style = ((AppTheme) composer.consume(labelThemeKey)).typography.labelSmall;
                 long textColor;
                 if (selectedEnd == null || selectedEnd.charValue() != endLetter) {
-                    composerImpl.startReplaceGroup(2110308834);
-                    textColor = ((AppTheme) composerImpl.consume(labelThemeKey)).colors.onSurfaceVariant;
-                    composerImpl.endNode(false);
+                    composer.startReplaceGroup(2110308834);
+                    textColor = ((AppTheme) composer.consume(labelThemeKey)).colors.onSurfaceVariant;
+                    composer.endNode(false);
                 } else {
-                    composerImpl.startReplaceGroup(2110307608);
-                    composerImpl.endNode(false);
-                    textColor = highlightColor;
+                    composer.startReplaceGroup(2110307608);
+                    composer.endNode(false);
+                    textColor = primaryColor;
                 }
-                TextLabel.Text(label, weight, textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
+                TextLabel.Text(label, weight, textColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
                         130040);
             }
             resultModifier = emptyModifier;
-            composerImpl.endNode(false);
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composer.endNode(false);
+            composer.endNode(true);
+            composer.endNode(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new CarEndSelectorRestart(type, selectedEnd, resultModifier, onSelect, changedFlags);
         }
@@ -894,75 +854,73 @@ public abstract class ColorAndUiHelpers {
 
     public static final void tooltipPopup(PopupPositioner positioner, TooltipVisibility state, ScopeHandle scope, boolean focusable,
             MutableState anchorState, ComposableLambdaHolder tooltip, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1413720282);
+        composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(positioner) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(positioner) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((changedFlags & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(null) ? 256 : 128;
+            dirty |= composer.changedInstance(null) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ((changedFlags & 0x1000) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 2048 : 1024;
+            dirty |= ((changedFlags & 0x1000) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changed(focusable) ? 16384 : 8192;
+            dirty |= composer.changed(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composerImpl.changed(anchorState) ? 131072 : 65536;
+            dirty |= composer.changed(anchorState) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.changedInstance(tooltip) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, all seven fields at 2.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String description = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalResources))
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String description = ((Resources) composer.consume(CompositionLocalDefaults.LocalResources))
                     .getString(org.nextcolor.trolleylog.R.string.tooltip_description);
             int nullChanged = (dirty & 0x380) == 256 ? 1 : 0;
             // The dismiss callback is rebuilt when the field for state, the third parameter, scope
             // or anchorState says changed. State and scope also count as changed when they are
             // compared by instance and the instance differs.
-            int dismissChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(state)) ? 0 : 1) | nullChanged
-                    | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composerImpl.changedInstance(scope)) ? 0 : 1)
+            int dismissChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(state)) ? 0 : 1) | nullChanged
+                    | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(scope)) ? 0 : 1)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0);
-            Object dismissValue = composerImpl.rememberedValue();
+            Object dismissValue = composer.rememberedValue();
             if (dismissChanged != 0 || dismissValue == ComposerConstants.EMPTY) {
                 dismissValue = new DismissCallback(state, scope, anchorState, (byte) 1);
-                composerImpl.updateRememberedValue(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
-            PopupComposables.popup(positioner, (LazyChain) dismissValue, new PopupSettings(22, focusable),
-                    LambdaFactory.composableLambda(-1287705660, new TooltipContent(description, tooltip), composerImpl), composerImpl,
+            PopupComposables.popup(positioner, (Function0) dismissValue, new PopupSettings(22, focusable),
+                    LambdaFactory.composableLambda(-1287705660, new TooltipContent(description, tooltip), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new TooltipPopupRestart(positioner, state, scope, focusable, anchorState, tooltip, changedFlags);
         }
     }
 
-    public static final void trainComposition(int carCount, Integer selectedCar, Car type, Modifier modifier, Map carCounts,
-            boolean showLabels, Projector onSelect, Composer composer, int changedFlags, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1611116761);
+    public static final void trainComposition(int carCount, Integer selectedCar, CarModel type, Modifier modifier, Map carCounts,
+            boolean showLabels, Function1 onSelect, Composer composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(1611116761);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(carCount) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(carCount) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changed(selectedCar) ? 32 : 16;
+            dirty |= composer.changed(selectedCar) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changed(type == null ? -1 : type.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(type == null ? -1 : type.ordinal()) ? 256 : 128;
         }
         // The modifier's field is set without being compared.
         int withModifier = dirty | 0xc00;
@@ -971,47 +929,40 @@ public abstract class ColorAndUiHelpers {
         // true and null, are applied only inside the body.
         int countsDefault = defaultFlags & 0x10;
         int dirtyWithCounts;
-        Map counts;
         if (countsDefault != 0) {
             dirtyWithCounts = dirty | 0x6c00;
-            counts = carCounts;
         } else {
-            counts = carCounts;
-            dirtyWithCounts = withModifier | (composerImpl.changed(carCounts) ? 16384 : 8192);
+            dirtyWithCounts = withModifier | (composer.changed(carCounts) ? 16384 : 8192);
         }
         int labelsDefault = defaultFlags & 0x20;
         if (labelsDefault != 0) {
             dirtyWithCounts |= 0x30000;
         } else if ((0x30000 & changedFlags) == 0) {
-            dirtyWithCounts |= composerImpl.changed(showLabels) ? 131072 : 65536;
+            dirtyWithCounts |= composer.changed(showLabels) ? 131072 : 65536;
         }
         int onSelectDefault = defaultFlags & 0x40;
         int allDirty;
-        Projector selectCallback;
         if (onSelectDefault != 0) {
             allDirty = dirtyWithCounts | 0x180000;
-            selectCallback = onSelect;
         } else {
-            selectCallback = onSelect;
-            allDirty = dirtyWithCounts | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288);
+            allDirty = dirtyWithCounts | (composer.changedInstance(onSelect) ? 1048576 : 524288);
         }
-        Map finalCounts;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x92493) != 599186)) {
             // Defaults are applied after the dirty checks. They reach the restart block through
-            // finalCounts and selectCallback, together with the unchanged defaultFlags.
+            // carCounts and onSelect, together with the unchanged defaultFlags.
             if (countsDefault != 0) {
-                counts = null;
+                carCounts = null;
             }
             if (labelsDefault != 0) {
                 showLabels = true;
             }
             if (onSelectDefault != 0) {
-                selectCallback = null;
+                onSelect = null;
             }
             CompositionLocal themeKey = LocalAppTheme.theme;
-            long textColor = ((AppTheme) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
-            long highlightColor = ((AppTheme) composerImpl.consume(themeKey)).colors.primary;
+            long textColor = ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant;
+            long highlightColor = ((AppTheme) composer.consume(themeKey)).colors.primary;
             // Each car is one unit long with 0.035 units between cars: 3 cars give 3 + 2 * 0.035 =
             // 3.07 units.
             float widthUnits = (carCount - 1) * 0.035F + carCount;
@@ -1019,36 +970,34 @@ public abstract class ColorAndUiHelpers {
             Integer maxCount;
             int maxCountValue;
             // The maximum count is 0 when counts are absent or empty.
-            if (counts != null && (countValues = counts.values()) != null
+            if (carCounts != null && (countValues = carCounts.values()) != null
                     && (maxCount = (Integer) IterableHelpers.maxOrNull((Iterable) countValues)) != null) {
                 maxCountValue = maxCount;
             } else {
                 maxCountValue = 0;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionContext();
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
-            Modifier materialized = UiHelpers.composedModifier(composerImpl, emptyModifier);
+            Modifier materialized = UiHelpers.composedModifier(composer, emptyModifier);
             Markers.Instance.getClass();
-            composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            LazyChain nodeFactory = UiLayoutNode.CONSTRUCTOR;
-            if (inserting) {
-                composerImpl.createNode(nodeFactory);
+            composer.startNode();
+            Function0 nodeFactory = UiLayoutNode.CONSTRUCTOR;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ContentFunction setMeasurePolicy = ComposeKeys.measurePolicyKey;
-            TraceSection.apply(composerImpl, setMeasurePolicy, columnPolicy);
-            ContentFunction setLocalMap = ComposeKeys.localsKey;
-            TraceSection.apply(composerImpl, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
-            ContentFunction setKeyHash = ComposeKeys.hashKey;
-            TraceSection.apply(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.applyPendingUpdate(composerImpl);
-            ContentFunction setModifier = ComposeKeys.modifierKey;
-            TraceSection.apply(composerImpl, setModifier, materialized);
+            Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
+            TraceSection.apply(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeKeys.localsKey;
+            TraceSection.apply(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeKeys.hashKey;
+            TraceSection.apply(composer, setKeyHash, keyHash);
+            NodeUpdater.applyPendingUpdate(composer);
+            Function2 setModifier = ComposeKeys.modifierKey;
+            TraceSection.apply(composer, setModifier, materialized);
             SizeModifier fillWidth = Dimens.fullWidth;
             // The aspect ratio is total length over the car height of 0.17: 3.07 / 0.17 is about
             // 18.06.
@@ -1056,58 +1005,56 @@ public abstract class ColorAndUiHelpers {
             int selectedBits = allDirty & 0x70;
             int countBits = allDirty & 0xe;
             int semanticsChanged = (selectedBits == 32 ? 1 : 0) | (countBits == 4 ? 1 : 0);
-            Object semanticsValue = composerImpl.rememberedValue();
+            Object semanticsValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new TaggedSelectionSemantics(selectedCar, carCount, (byte) 3);
-                composerImpl.updateRememberedValue(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Projector) semanticsValue);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
             Integer carCountKey = carCount;
             // The tap handler is rebuilt when onSelect or carCount changes.
             int handlerChanged = ((0x380000 & allDirty) == 1048576 ? 1 : 0) | (countBits == 4 ? 1 : 0);
-            Object handlerValue = composerImpl.rememberedValue();
+            Object handlerValue = composer.rememberedValue();
             if (handlerChanged != 0 || handlerValue == empty) {
-                handlerValue = new CarTapHandler(selectCallback, carCount);
-                composerImpl.updateRememberedValue(handlerValue);
+                handlerValue = new CarTapHandler(onSelect, carCount);
+                composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            PointerInputDefaults pointerDefaults = PointerInputModifiers.DEFAULTS;
             // Pointer input is keyed by carCount and the callback, so a change in either restarts
             // gesture handling.
-            Modifier withInput = withSemantics.then(new PointerInputElement(carCountKey, selectCallback, handler, 4));
+            Modifier withInput = withSemantics.then(new PointerInputElement(carCountKey, onSelect, handler, 4));
             // The drawer is rebuilt when any value it captures changes: selection, count, length,
             // counts, maximum, type or either colour.
-            boolean drawChanged = selectedBits == 32 | (countBits == 4 | composerImpl.changed(widthUnits)) | (0xe000 & allDirty) == 16384
-                    | composerImpl.changed(maxCountValue) | composerImpl.changed(highlightColor) | (allDirty & 0x380) == 256
-                    | composerImpl.changed(textColor);
-            Object drawValue = composerImpl.rememberedValue();
+            boolean drawChanged = selectedBits == 32 | (countBits == 4 | composer.changed(widthUnits)) | (0xe000 & allDirty) == 16384
+                    | composer.changed(maxCountValue) | composer.changed(highlightColor) | (allDirty & 0x380) == 256
+                    | composer.changed(textColor);
+            Object drawValue = composer.rememberedValue();
             Object drawer;
             if (!drawChanged && drawValue != empty) {
-                finalCounts = counts;
                 drawer = drawValue;
             } else {
-                drawer = new TrainDrawer(widthUnits, carCount, selectedCar, finalCounts = counts, maxCountValue, highlightColor, type, textColor);
-                composerImpl.updateRememberedValue(drawer);
+                drawer = new TrainDrawer(widthUnits, carCount, selectedCar, carCounts, maxCountValue, highlightColor, type, textColor);
+                composer.updateRememberedValue(drawer);
             }
-            ResultContract.drawCanvas(withInput, (Projector) drawer, composerImpl, 0);
+            CanvasComposable.drawCanvas(withInput, (Function1) drawer, composer, 0);
             if (showLabels) {
-                composerImpl.startReplaceGroup(-578567843);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(ARRANGEMENT_27, LayoutDefaults.CENTER_VERTICALLY, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap rowLocalMap = composerImpl.compositionContext();
-                Modifier rowModifier = UiHelpers.composedModifier(composerImpl, fillWidth);
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory);
+                composer.startReplaceGroup(-578567843);
+                RowPolicy rowPolicy = RowLayout.rowPolicy(ARRANGEMENT_27, LayoutDefaults.CENTER_VERTICALLY, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rowLocalMap = composer.compositionContext();
+                Modifier rowModifier = UiHelpers.composedModifier(composer, fillWidth);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composer.useNode();
                 }
-                TraceSection.apply(composerImpl, setMeasurePolicy, rowPolicy);
-                TraceSection.apply(composerImpl, setLocalMap, rowLocalMap);
-                FloatHash.setInt(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                TraceSection.apply(composerImpl, setModifier, rowModifier);
-                composerImpl.startReplaceGroup(-537915018);
+                TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
+                TraceSection.apply(composer, setLocalMap, rowLocalMap);
+                FloatHash.setInt(rowKeyHash, composer, setKeyHash, composer);
+                TraceSection.apply(composer, setModifier, rowModifier);
+                composer.startReplaceGroup(-537915018);
                 // Positions run from 1 to carCount inclusive. With carCount below 1, no labels
                 // appear.
                 if (1 <= carCount) {
@@ -1115,89 +1062,86 @@ public abstract class ColorAndUiHelpers {
                     while (true) {
                         String label = positionLabel(position, carCount);
                         String countSuffix;
-                        if (finalCounts != null) {
+                        if (carCounts != null) {
                             // counts are keyed by 1-based position. A position missing from the
                             // map shows 0, as in "Front · 0".
-                            Integer positionCount = (Integer) finalCounts.get(position);
+                            Integer positionCount = (Integer) carCounts.get(position);
                             countSuffix = Strings.concatInt(" \u00b7 ", positionCount != null ? positionCount.intValue() : 0);
                         } else {
                             countSuffix = "";
                         }
                         String text = label.concat(countSuffix);
                         ChipModifier weight = new ChipModifier(1.0F, true);
-                        TypographyStyle style = ((AppTheme) composerImpl.consume(LocalAppTheme.theme)).typography.labelSmall;
+                        TypographyStyle style = ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.labelSmall;
                         TextLabel.Text(text, weight, selectedCar == null || selectedCar.intValue() != position ? textColor : highlightColor,
-                                0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 130040);
+                                0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
                         if (position == carCount) {
                             break;
                         }
                         position++;
                     }
                 }
-                composerImpl.endNode(false);
-                composerImpl.endNode(true);
-                composerImpl.endNode(false);
+                composer.endNode(false);
+                composer.endNode(true);
+                composer.endNode(false);
             } else {
-                composerImpl.startReplaceGroup(-755228461);
-                composerImpl.endNode(false);
+                composer.startReplaceGroup(-755228461);
+                composer.endNode(false);
             }
-            composerImpl.endNode(true);
+            composer.endNode(true);
             resultModifier = emptyModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
-            finalCounts = counts;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TrainCompositionRestart(carCount, selectedCar, type, resultModifier, finalCounts, showLabels,
-                    selectCallback, changedFlags, defaultFlags);
+            restartScope.updateBlock = new TrainCompositionRestart(carCount, selectedCar, type, resultModifier, carCounts, showLabels,
+                    onSelect, changedFlags, defaultFlags);
         }
     }
 
     public static final void tooltipAnchor(TooltipVisibility state, MutableState anchorState, ComposableLambdaHolder content, Composer composer,
             int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1873232064);
+        composer.startRestartGroup(1873232064);
         int dirty;
         if ((changedFlags & 6) == 0) {
             // The first field is filled by comparing the constant true.
-            dirty = (composerImpl.changed(true) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(true) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((changedFlags & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changed(anchorState) ? 256 : 128;
+            dirty |= composer.changed(anchorState) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changed(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
-        int modifierBits = changedFlags & 0x6000;
         EmptyModifier modifier = EmptyModifier.Default;
-        if (modifierBits == 0) {
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // 74898 is 0x12492, each of the six fields at 2.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object scopeValue = composerImpl.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectUtils.createScope(composerImpl);
-                composerImpl.updateRememberedValue(scopeValue);
+                scopeValue = EffectUtils.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
             }
             ScopeHandle scope = (ScopeHandle) scopeValue;
-            String label = ((Resources) composerImpl.consume(CompositionLocalDefaults.LocalResources))
+            String label = ((Resources) composer.consume(CompositionLocalDefaults.LocalResources))
                     .getString(org.nextcolor.trolleylog.R.string.tooltip_label);
-            Object pressedValue = composerImpl.rememberedValue();
+            Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
                 pressedValue = RuntimeUtils.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(pressedValue);
+                composer.updateRememberedValue(pressedValue);
             }
             MutableState pressedState = (MutableState) pressedValue;
             // Both gesture handlers take state as their key, so a new state restarts them.
@@ -1209,30 +1153,29 @@ public abstract class ColorAndUiHelpers {
                     LayoutModifiers.observeLayout(withGestures.then(new SemanticsElement(semanticsAction)),
                             new TooltipAction(scope, pressedState, state, (byte) 4)),
                     new InteractionHandler(state, anchorState, pressedState, (byte) 0));
-            Icon boxPolicy = Divider.policyFor(LayoutDefaults.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.compositionContext();
-            Modifier materialized = UiHelpers.composedModifier(composerImpl, anchorModifier);
+            BoxMeasurePolicy boxPolicy = Boxes.policyFor(LayoutDefaults.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.compositionContext();
+            Modifier materialized = UiHelpers.composedModifier(composer, anchorModifier);
             Markers.Instance.getClass();
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(UiLayoutNode.CONSTRUCTOR);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            TraceSection.apply(composerImpl, ComposeKeys.measurePolicyKey, boxPolicy);
-            TraceSection.apply(composerImpl, ComposeKeys.localsKey, localMap);
-            Integer keyHashValue = keyHash;
-            TraceSection.apply(composerImpl, ComposeKeys.hashKey, keyHashValue);
-            NodeUpdater.applyPendingUpdate(composerImpl);
-            TraceSection.apply(composerImpl, ComposeKeys.modifierKey, materialized);
+            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+            TraceSection.apply(composer, ComposeKeys.localsKey, localMap);
+            TraceSection.apply(composer, ComposeKeys.hashKey, keyHash);
+            NodeUpdater.applyPendingUpdate(composer);
+            TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
             // content's field, bits 16 to 18, is moved to bits 1 to 3 to serve as the content
             // lambda's own flags.
-            InlineHelpers.renderContentAndEndNode(dirty >> 15 & 0xe, content, composerImpl, true);
+            InlineHelpers.renderContentAndEndNode(dirty >> 15 & 0xe, content, composer, true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new TooltipAnchorRestart(state, anchorState, content, changedFlags);
         }
@@ -1250,28 +1193,22 @@ public abstract class ColorAndUiHelpers {
     public static int argbFromXyz(double x, double y, double z) {
         double[][] matrix = XYZ_TO_SRGB;
         double[] row0 = matrix[0];
-        double r0 = row0[0] * x;
-        double r1 = row0[1] * y + r0;
-        double linearRed = row0[2] * z + r1;
+        double linearRed = row0[0] * x + row0[1] * y + row0[2] * z;
         double[] row1 = matrix[1];
-        double g0 = row1[0] * x;
-        double g1 = row1[1] * y + g0;
-        double linearGreen = row1[2] * z + g1;
+        double linearGreen = row1[0] * x + row1[1] * y + row1[2] * z;
         double[] row2 = matrix[2];
-        double b0 = row2[0] * x;
-        double b1 = row2[1] * y + b0;
-        double linearBlue = row2[2] * z + b1;
+        double linearBlue = row2[0] * x + row2[1] * y + row2[2] * z;
         return argbFromRgb(delinearized(linearRed), delinearized(linearGreen), delinearized(linearBlue));
     }
 
-    public static final Bitmap asAndroidBitmap(Painter image) {
+    public static final Bitmap asAndroidBitmap(ImageBitmap image) {
         if (!(image instanceof AndroidImageBitmap)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
         return ((AndroidImageBitmap) image).bitmap;
     }
 
-    public static final Object bringIntoView(AttachableNode node, LazyChain boundsProvider, Continuation continuation) {
+    public static final Object bringIntoView(AttachableNode node, Function0 boundsProvider, Continuation continuation) {
         // A detached node does nothing and returns Unit.
         if (((ElementState) node).node.isAttached) {
             ElementState self = (ElementState) node;
@@ -1358,7 +1295,7 @@ public abstract class ColorAndUiHelpers {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1379,7 +1316,6 @@ public abstract class ColorAndUiHelpers {
         if (carCount == 3) {
             return "Middle";
         }
-        DateTimeFormatter formatter = Formatters.DATE_TIME;
         if (position != 1) {
             if (position != 2) {
                 if (position != 3) {
@@ -1424,9 +1360,8 @@ public abstract class ColorAndUiHelpers {
      * mapped to the canvas by origin and scale through offsetPoint. type must be one of the first
      * three constants; any other ordinal ends in Unreachable.fail.
      */
-    public static final void drawCar(DrawScopeOps scope, Car type, long origin, float scale, long strokeColor, float strokeWidth,
-            ColorValue fillColor, TitlePair highlight, boolean detailed) {
-        Float half = 0.5F;
+    public static final void drawCar(DrawScopeOps scope, CarModel type, long origin, float scale, long strokeColor, float strokeWidth,
+            ColorValue fillColor, Pair highlight, boolean detailed) {
         int ordinal = type.ordinal();
         CarLayout layout;
         if (ordinal != 0) {
@@ -1435,35 +1370,25 @@ public abstract class ColorAndUiHelpers {
                     Unreachable.fail();
                     return;
                 }
-                TitlePair[] spans = new TitlePair[2];
-                Float firstStart = 0.412F;
-                Float firstEnd = 0.432F;
-                spans[0] = new TitlePair(firstStart, firstEnd);
-                Float secondStart = 0.568F;
-                Float secondEnd = 0.588F;
-                spans[1] = new TitlePair(secondStart, secondEnd);
+                Pair[] spans = new Pair[2];
+                spans[0] = new Pair(0.412F, 0.432F);
+                spans[1] = new Pair(0.568F, 0.588F);
                 List dividerList = ListFactory.listOf(spans);
-                List wheelList = ListFactory.listOf(new Float[]{0.135F, half, 0.865F});
+                List wheelList = ListFactory.listOf(new Float[]{0.135F, 0.5F, 0.865F});
                 List doorList = ListFactory.listOf(new Float[]{0.205F, 0.335F, 0.619F, 0.749F});
                 layout = new CarLayout(false, dividerList, wheelList, doorList, 0.5F, 0.085F);
             } else {
-                TitlePair[] spans = new TitlePair[2];
-                Float firstStart = 0.424F;
-                Float firstEnd = 0.442F;
-                spans[0] = new TitlePair(firstStart, firstEnd);
-                Float secondStart = 0.558F;
-                Float secondEnd = 0.576F;
-                spans[1] = new TitlePair(secondStart, secondEnd);
+                Pair[] spans = new Pair[2];
+                spans[0] = new Pair(0.424F, 0.442F);
+                spans[1] = new Pair(0.558F, 0.576F);
                 List dividerList = ListFactory.listOf(spans);
-                List wheelList = ListFactory.listOf(new Float[]{0.125F, half, 0.875F});
+                List wheelList = ListFactory.listOf(new Float[]{0.125F, 0.5F, 0.875F});
                 List doorList = ListFactory.listOf(new Float[]{0.218F, 0.348F, 0.606F, 0.736F});
                 layout = new CarLayout(false, dividerList, wheelList, doorList, 0.5F, 0.075F);
             }
         } else {
-            Float dividerStart = 0.488F;
-            Float dividerEnd = 0.512F;
-            List dividerList = ListFactory.listOfSingle(new TitlePair(dividerStart, dividerEnd));
-            List wheelList = ListFactory.listOf(new Float[]{0.15F, half, 0.85F});
+            List dividerList = ListFactory.listOfSingle(new Pair(0.488F, 0.512F));
+            List wheelList = ListFactory.listOf(new Float[]{0.15F, 0.5F, 0.85F});
             List doorList = ListFactory.listOf(new Float[]{0.07F, 0.425F, 0.529F, 0.884F});
             layout = new CarLayout(true, dividerList, wheelList, doorList, 0.455F, 0.075F);
         }
@@ -1505,8 +1430,8 @@ public abstract class ColorAndUiHelpers {
         // other letter tints the right half, 0.5 to 0.988. The fill is clipped to the body, and
         // the finally restores the canvas so the clip never reaches later drawing.
         if (highlight != null) {
-            char endLetter = (Character) highlight.first;
-            long highlightColor = ((ColorValue) highlight.second).value;
+            char endLetter = (Character) highlight.getFirst();
+            long highlightColor = ((ColorValue) highlight.getSecond()).value;
             float highlightStart;
             if (endLetter == 'A') {
                 highlightStart = 0.012F;
@@ -1533,9 +1458,9 @@ public abstract class ColorAndUiHelpers {
         scope.drawLine(strokeColor, offsetPoint(origin, scale, 0.0F, bumperY), offsetPoint(origin, scale, 0.012F, bumperY), strokeWidth, 3);
         scope.drawLine(strokeColor, offsetPoint(origin, scale, 0.988F, bumperY), offsetPoint(origin, scale, 1.0F, bumperY), strokeWidth, 3);
         List dividers = layout.dividerSpans;
-        for (TitlePair span : (List<TitlePair>) dividers) {
-            float spanStart = ((Number) span.first).floatValue();
-            float spanEnd = ((Number) span.second).floatValue();
+        for (Pair span : (List<Pair>) dividers) {
+            float spanStart = ((Number) span.getFirst()).floatValue();
+            float spanEnd = ((Number) span.getSecond()).floatValue();
             int segments;
             if (detailed) {
                 segments = 4;
@@ -1597,9 +1522,9 @@ public abstract class ColorAndUiHelpers {
             boundaries.add(Float.valueOf(doorX));
             boundaries.add(Float.valueOf(doorX + 0.046F));
         }
-        for (TitlePair span : (List<TitlePair>) dividers) {
-            float spanStart = ((Number) span.first).floatValue();
-            float spanEnd = ((Number) span.second).floatValue();
+        for (Pair span : (List<Pair>) dividers) {
+            float spanStart = ((Number) span.getFirst()).floatValue();
+            float spanEnd = ((Number) span.getSecond()).floatValue();
             boundaries.add(Float.valueOf(spanStart));
             boundaries.add(Float.valueOf(spanEnd));
         }
@@ -1610,13 +1535,11 @@ public abstract class ColorAndUiHelpers {
         if (builtBoundaries.size() <= 1) {
             sortedBoundaries = CollectionUtils.toList(builtBoundaries);
         } else {
-            Object[] array;
-            Object[] sortedArray = array = builtBoundaries.toArray(new Comparable[0]);
-            Comparable[] comparables = (Comparable[]) array;
+            Comparable[] comparables = (Comparable[]) builtBoundaries.toArray(new Comparable[0]);
             if (comparables.length > 1) {
                 Arrays.sort(comparables);
             }
-            sortedBoundaries = Arrays.asList(sortedArray);
+            sortedBoundaries = Arrays.asList(comparables);
             sortedBoundaries.getClass();
         }
         ArrayList windowPairs = CollectionExtras.pairWindows(sortedBoundaries);
@@ -1630,16 +1553,16 @@ public abstract class ColorAndUiHelpers {
             List pair = (List) element;
             Object spanStart = pair.get(0);
             Object spanEnd = pair.get(1);
-            windowSpans.add(new TitlePair(spanStart, spanEnd));
+            windowSpans.add(new Pair(spanStart, spanEnd));
         }
         int windowSpanCount = windowSpans.size();
         int spanIndex = 0;
         while (spanIndex < windowSpanCount) {
             Object element = windowSpans.get(spanIndex);
             spanIndex++;
-            TitlePair span = (TitlePair) element;
-            float spanStart = ((Number) span.first).floatValue();
-            float windowWidth = ((Number) span.second).floatValue() - spanStart - 0.016F;
+            Pair span = (Pair) element;
+            float spanStart = ((Number) span.getFirst()).floatValue();
+            float windowWidth = ((Number) span.getSecond()).floatValue() - spanStart - 0.016F;
             // A window keeps 0.008 clear at each side and must be at least 0.02 wide, so spans
             // shorter than 0.036 get no window.
             if (!(windowWidth < 0.02F)) {
@@ -1733,9 +1656,9 @@ public abstract class ColorAndUiHelpers {
         // pairs to run left to right. Each divider is cleared by 0.006 on both sides.
         ListBuilder roofBoundaries = ListFactory.newListBuilder();
         roofBoundaries.add(Float.valueOf(sectionStart + 0.02F));
-        for (TitlePair span : (List<TitlePair>) dividers) {
-            float spanStart = ((Number) span.first).floatValue();
-            float spanEnd = ((Number) span.second).floatValue();
+        for (Pair span : (List<Pair>) dividers) {
+            float spanStart = ((Number) span.getFirst()).floatValue();
+            float spanEnd = ((Number) span.getSecond()).floatValue();
             roofBoundaries.add(Float.valueOf(spanStart - 0.006F));
             roofBoundaries.add(Float.valueOf(spanEnd + 0.006F));
         }
@@ -1758,16 +1681,16 @@ public abstract class ColorAndUiHelpers {
             List pair = (List) element;
             Object spanStart = pair.get(0);
             Object spanEnd = pair.get(1);
-            roofSpans.add(new TitlePair(spanStart, spanEnd));
+            roofSpans.add(new Pair(spanStart, spanEnd));
         }
         int roofSpanCount = roofSpans.size();
         int roofSpanIndex = 0;
         while (roofSpanIndex < roofSpanCount) {
             Object element = roofSpans.get(roofSpanIndex);
             roofSpanIndex++;
-            TitlePair span = (TitlePair) element;
-            float spanStart = ((Number) span.first).floatValue();
-            float spanEnd = ((Number) span.second).floatValue();
+            Pair span = (Pair) element;
+            float spanStart = ((Number) span.getFirst()).floatValue();
+            float spanEnd = ((Number) span.getSecond()).floatValue();
             if (compact) {
                 // Compact cars get two boxes per span, starting 0.4 and 1.7 thirds in. Other cars
                 // get a trapezoid that slopes in 0.01 at each end.
@@ -1849,7 +1772,7 @@ public abstract class ColorAndUiHelpers {
                 ReflectionCache.accessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
-            if (ObjectUtils.areEqual(method.invoke(view, null), accessibilityId)) {
+            if (Intrinsics.areEqual(method.invoke(view, null), accessibilityId)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -1892,7 +1815,7 @@ public abstract class ColorAndUiHelpers {
         return ((DateFormat) formatter).format(new Date(utcTimeMillis));
     }
 
-    public static final IntKeyedMap getAllUncoveredSemanticsNodes(SemanticsTreeOwner owner, Projector filter) {
+    public static final IntKeyedMap getAllUncoveredSemanticsNodes(SemanticsTreeOwner owner, Function1 filter) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         IntKeyedMap result;
         try {
@@ -1919,15 +1842,14 @@ public abstract class ColorAndUiHelpers {
         return result;
     }
 
-    public static final void collectClippedNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Projector filter, IntKeyedMap nodes,
+    public static final void collectClippedNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
             SemanticsTreeNode root, SemanticsTreeNode current) {
         Region region = (Region) regionHolder.value;
         Region unaccounted = (Region) unaccountedHolder.value;
         UiLayoutNode layoutNode = current.layoutNode;
-        UiLayoutNode currentLayoutNode = current.layoutNode;
         // Once the uncovered area is empty, no further node here is recorded except fake ones,
         // which get their parent's bounds.
-        if (layoutNode.isAttached() && currentLayoutNode.isPlaced() && !unaccounted.isEmpty()) {
+        if (layoutNode.isAttached() && layoutNode.isPlaced() && !unaccounted.isEmpty()) {
             FloatRect bounds = current.clippedBoundsInRoot();
             // An empty clipped box falls back to unclipped bounds. These come from the outermost
             // semantics modifier when there is one, honouring the clip key, and otherwise from the
@@ -1935,14 +1857,13 @@ public abstract class ColorAndUiHelpers {
             if (bounds.isEmpty()) {
                 SemanticsModifierOwner semanticsOwner = current.outerSemanticsModifier();
                 if (semanticsOwner == null) {
-                    InnerCoordinator coordinator = (InnerCoordinator) currentLayoutNode.nodes.innerCoordinator;
+                    InnerCoordinator coordinator = (InnerCoordinator) layoutNode.nodes.innerCoordinator;
                     bounds = CoordinateUtils.findRootCoordinator(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
                     ElementState semanticsNode = ((ElementState) semanticsOwner).node;
                     SemanticsConfig config = current.config;
-                    SemanticsKey clipKey = SemanticsExtras.CLIP_KEY;
-                    Object clipValue = config.props.get(clipKey);
-                    bounds = NodeBounds.boundsInRoot(semanticsNode, (clipValue == null ? null : clipValue) != null, false);
+                    Object clipValue = config.props.get(SemanticsExtras.CLIP_KEY);
+                    bounds = NodeBounds.boundsInRoot(semanticsNode, clipValue != null, false);
                 }
             }
             IntBounds intBounds = CommonUtils.toIntBounds(bounds);
@@ -1953,11 +1874,7 @@ public abstract class ColorAndUiHelpers {
                 int id = current.id;
                 int key = id == root.id ? -1 : id;
                 Rect regionBounds = region.getBounds();
-                int left = regionBounds.left;
-                int top = regionBounds.top;
-                int right = regionBounds.right;
-                int bottom = regionBounds.bottom;
-                IntBounds visible = new IntBounds(left, top, right, bottom);
+                IntBounds visible = new IntBounds(regionBounds.left, regionBounds.top, regionBounds.right, regionBounds.bottom);
                 nodes.put(key, new UncoveredNode(current, visible));
                 List children = SemanticsTreeNode.getChildren(4, current);
                 // Children are visited last to first, so later-drawn children, which sit on top,
@@ -1996,16 +1913,15 @@ public abstract class ColorAndUiHelpers {
         nodes.put(id == root.id ? -1 : id, new UncoveredNode(current, CommonUtils.toIntBounds(bounds)));
     }
 
-    public static final void collectUncoveredNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Projector filter, IntKeyedMap nodes,
+    public static final void collectUncoveredNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
             SemanticsTreeNode root, SemanticsTreeNode current) {
         int rootId = root.id;
         Region region = (Region) regionHolder.value;
         Region unaccounted = (Region) unaccountedHolder.value;
         UiLayoutNode layoutNode = current.layoutNode;
         SemanticsConfig config = current.config;
-        UiLayoutNode currentLayoutNode = current.layoutNode;
         int key = current.id;
-        int notPlaced = layoutNode.isAttached() && currentLayoutNode.isPlaced() ? 0 : 1;
+        int notPlaced = layoutNode.isAttached() && layoutNode.isPlaced() ? 0 : 1;
         // The root is always processed, even when nothing is left uncovered. A node that is not
         // both attached and placed is processed only when it is fake.
         if ((!unaccounted.isEmpty() || key == rootId) && (notPlaced == 0 || current.isFake())) {
@@ -2017,11 +1933,7 @@ public abstract class ColorAndUiHelpers {
             }
             if (region.op(unaccounted, Region.Op.INTERSECT)) {
                 Rect regionBounds = region.getBounds();
-                int left = regionBounds.left;
-                int top = regionBounds.top;
-                int right = regionBounds.right;
-                int bottom = regionBounds.bottom;
-                IntBounds visible = new IntBounds(left, top, right, bottom);
+                IntBounds visible = new IntBounds(regionBounds.left, regionBounds.top, regionBounds.right, regionBounds.bottom);
                 nodes.put(key, new UncoveredNode(current, visible));
                 List children = SemanticsTreeNode.getChildren(4, current);
                 visit: {
@@ -2032,7 +1944,6 @@ public abstract class ColorAndUiHelpers {
                         // none found, the node is treated as not clipped.
                         while (true) {
                             if (scrollAncestor == null) {
-                                scrollAncestor = null;
                                 break;
                             }
                             ScatterKeyMap props = scrollAncestor.config.props;
@@ -2050,22 +1961,12 @@ public abstract class ColorAndUiHelpers {
                                 if (!nodeCoordinator.getTail().isAttached) {
                                     nodeCoordinator = null;
                                 }
-                                if (nodeCoordinator == null) {
-                                    nodeCoordinator = null;
-                                }
-                            } else {
-                                nodeCoordinator = null;
                             }
                             Coordinator ancestorCoordinator = scrollAncestor.findCoordinator();
                             if (ancestorCoordinator != null) {
                                 if (!ancestorCoordinator.getTail().isAttached) {
                                     ancestorCoordinator = null;
                                 }
-                                if (ancestorCoordinator == null) {
-                                    ancestorCoordinator = null;
-                                }
-                            } else {
-                                ancestorCoordinator = null;
                             }
                             if (nodeCoordinator != null && ancestorCoordinator != null) {
                                 FloatRect boundsInAncestor = ancestorCoordinator.localBoundingBoxOf(nodeCoordinator, false);
@@ -2091,13 +1992,12 @@ public abstract class ColorAndUiHelpers {
                             SemanticsModifierOwner semanticsOwner = current.outerSemanticsModifier();
                             FloatRect outerBounds;
                             if (semanticsOwner == null) {
-                                InnerCoordinator coordinator = (InnerCoordinator) currentLayoutNode.nodes.innerCoordinator;
+                                InnerCoordinator coordinator = (InnerCoordinator) layoutNode.nodes.innerCoordinator;
                                 outerBounds = CoordinateUtils.findRootCoordinator(coordinator).localBoundingBoxOf(coordinator, false);
                             } else {
                                 ElementState semanticsNode = ((ElementState) semanticsOwner).node;
-                                SemanticsKey clipKey = SemanticsExtras.CLIP_KEY;
-                                Object clipValue = config.props.get(clipKey);
-                                outerBounds = NodeBounds.boundsInRoot(semanticsNode, (clipValue == null ? null : clipValue) != null, false);
+                                Object clipValue = config.props.get(SemanticsExtras.CLIP_KEY);
+                                outerBounds = NodeBounds.boundsInRoot(semanticsNode, clipValue != null, false);
                             }
                             parentRegion.setRect(CommonUtils.toIntBounds(outerBounds));
                             for (int index = children.size() - 1; -1 < index; index--) {
@@ -2133,11 +2033,7 @@ public abstract class ColorAndUiHelpers {
                 // intersection. A placed root therefore always leaves key -1 in the map.
                 if (key == -1) {
                     Rect regionBounds = region.getBounds();
-                    int left = regionBounds.left;
-                    int top = regionBounds.top;
-                    int right = regionBounds.right;
-                    int bottom = regionBounds.bottom;
-                    IntBounds visible = new IntBounds(left, top, right, bottom);
+                    IntBounds visible = new IntBounds(regionBounds.left, regionBounds.top, regionBounds.right, regionBounds.bottom);
                     nodes.put(key, new UncoveredNode(current, visible));
                 }
             }
@@ -2169,7 +2065,6 @@ public abstract class ColorAndUiHelpers {
                 ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
             Method method = ReflectionCache.getBooleanMethod;
-            Boolean none = null;
             if (method == null) {
                 Class propertiesClass = ReflectionCache.systemPropertiesClass;
                 if (propertiesClass != null) {
@@ -2185,7 +2080,7 @@ public abstract class ColorAndUiHelpers {
             } else {
                 value = null;
             }
-            return ObjectUtils.areEqual(value instanceof Boolean ? (Boolean) value : none, Boolean.TRUE);
+            return Intrinsics.areEqual(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -2194,10 +2089,10 @@ public abstract class ColorAndUiHelpers {
     public static int argbFromLstar(float lstar) {
         // L* below 1 returns opaque black, 0xFF000000, and above 99 opaque white, 0xFFFFFFFF.
         if (lstar < 1.0F) {
-            return -16777216;
+            return Color.BLACK;
         }
         if (lstar > 99.0F) {
-            return -1;
+            return Color.WHITE;
         }
         float fy = (lstar + 16.0F) / 116.0F;
         // L* above 8 is the same split as fy above 6/29, since (8 + 16) / 116 = 6/29.

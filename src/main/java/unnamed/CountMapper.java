@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class CountMapper implements Grouping {
     public final List source;
@@ -21,9 +22,9 @@ public final class CountMapper implements Grouping {
     public Object keyOf(Object element) {
         switch (tag) {
             case 4:
-                return ((RideEvent) element).seat;
+                return ((CarNumber) element).number;
             case 8:
-                return new TitlePair(((HistoryEntry) element).boardStation, ((HistoryEntry) element).exitStation);
+                return new Pair(((HistoryEntry) element).boardStation, ((HistoryEntry) element).exitStation);
             case 11:
                 return ((HistoryEntry) element).position;
             case 12:

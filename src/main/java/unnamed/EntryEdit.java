@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EntryEdit implements Projector, LazyChain {
+public final class EntryEdit implements Function1, Function0 {
     public final HistoryEntry entry;
-    public final Projector command;
+    public final Function1 command;
     public final Object value;
     public final byte tag;
 
-    public EntryEdit(HistoryEntry entry, Projector command, Object value, byte tag) {
+    public EntryEdit(HistoryEntry entry, Function1 command, Object value, byte tag) {
         this.entry = entry;
         this.command = command;
         this.value = value;
@@ -42,8 +45,8 @@ public final class EntryEdit implements Projector, LazyChain {
                 edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, (TrainPart) input, null, 12287);
                 break;
             case 4:
-                RideEvent car = e.candidate();
-                String number = car != null ? String.valueOf(car.seat) : e.car.trim();
+                CarNumber car = e.carNumber();
+                String number = car != null ? String.valueOf(car.number) : e.car.trim();
                 if (number.isEmpty()) {
                     break;
                 }
@@ -65,9 +68,9 @@ public final class EntryEdit implements Projector, LazyChain {
                 break;
             case 9:
                 if (e.boardStation == null) {
-                    JourneySections.updateStopName(e, (List) value, command, (String) input, e.exitStation);
+                    JourneySections.updateStations(e, (List) value, command, (String) input, e.exitStation);
                 } else {
-                    JourneySections.updateStopName(e, (List) value, command, e.boardStation, (String) input);
+                    JourneySections.updateStations(e, (List) value, command, e.boardStation, (String) input);
                 }
                 break;
             case 10:
@@ -76,12 +79,12 @@ public final class EntryEdit implements Projector, LazyChain {
                 edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, added, null, null, null, 15359);
                 break;
             default:
-                JourneySections.addStopFromInput(e, command, (MutableState) input);
+                JourneySections.addBrochureFromInput(e, command, (MutableState) input);
                 break;
         }
         if (edited != null) {
             command.invoke(edited);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class HistoryEntry {
                 (mask & 2048) != 0 ? src.note : note, (mask & 4096) != 0 ? src.trainPart : trainPart, (mask & 8192) != 0 ? src.placeInCar : placeInCar);
     }
 
-    public Long fare() {
+    public Long rideMinutes() {
         if (arrivedAt == null) {
             return null;
         }
@@ -61,13 +61,13 @@ public final class HistoryEntry {
         return minutes < 0 ? minutes + 1440 : minutes;
     }
 
-    public RideEvent candidate() {
+    public CarNumber carNumber() {
         Matcher matcher = CAR_PATTERN.matcher(car.trim());
         if (!matcher.matches()) {
             return null;
         }
         String letter = matcher.group(2);
-        return new RideEvent(Integer.parseInt(matcher.group(1)), letter == null ? null : Character.toUpperCase(letter.charAt(0)));
+        return new CarNumber(Integer.parseInt(matcher.group(1)), letter == null ? null : Character.toUpperCase(letter.charAt(0)));
     }
 
     @Override

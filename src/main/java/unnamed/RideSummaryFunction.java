@@ -5,7 +5,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
@@ -28,9 +27,7 @@ public final class RideSummaryFunction implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        RideSummary summary = this.summary;
         // Shared counter that always starts at 0 because each call takes exactly one branch.
         // Variants 1-3 and the default use it as a list index, and variant 6 uses it as a running
         // sum of car-set sizes.
@@ -38,24 +35,23 @@ public final class RideSummaryFunction implements Function3 {
         switch (variant) {
             case 0: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body is skipped only when the flags have bit 0x10 set and bit 0x01 clear;
                 // any other combination is treated as dirty.
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     CompositionLocal themeKey = LocalAppTheme.theme;
                     TypographyStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
                     TextLabel.Text("Cars you have ridden are filled in.", null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0,
                             false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                    ReadOnlyList cars = Car.entries;
+                    ReadOnlyList cars = CarModel.entries;
                     cars.getClass();
                     ListCursor cursor = new ListCursor(cars, (byte) 0);
                     while (cursor.hasNext()) {
-                        Car car = (Car) cursor.next();
+                        CarModel car = (CarModel) cursor.next();
                         // Every car opens its own replace group, so each path must close it
                         // exactly once: the SD100 skip closes it right away, and the rendered path
                         // closes it after the flow row.
@@ -65,7 +61,7 @@ public final class RideSummaryFunction implements Function3 {
                             set = EmptySet.INSTANCE;
                         }
                         // the SD100 is only listed once one of its cars was ridden
-                        if (car == Car.SD100 && set.isEmpty()) {
+                        if (car == CarModel.SD100 && set.isEmpty()) {
                             composer.endNode(false);
                             continue;
                         }
@@ -85,25 +81,24 @@ public final class RideSummaryFunction implements Function3 {
                         }
                         TraceSection.apply(composer, ComposeKeys.measurePolicyKey, measurePolicy);
                         TraceSection.apply(composer, ComposeKeys.localsKey, locals);
-                        Integer keyHashValue = keyHash;
-                        TraceSection.apply(composer, ComposeKeys.hashKey, keyHashValue);
+                        TraceSection.apply(composer, ComposeKeys.hashKey, keyHash);
                         NodeUpdater.applyPendingUpdate(composer);
                         TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
                         String carName = car.name;
-                        IntRange years = car.yearRange;
-                        int firstYear = years.getFirst();
-                        int lastYear = years.getLast();
-                        // Name, two spaces, then the years joined by an en dash; a range of 1947
-                        // to 1951 ends the title in "  1947–1951".
-                        String title = new StringBuilder(carName).append("  ").append(firstYear).append("\u2013").append(lastYear)
+                        IntRange numbers = car.numberRange;
+                        int firstNumber = numbers.getFirst();
+                        int lastNumber = numbers.getLast();
+                        // Name, two spaces, then the car numbers joined by an en dash; a range of
+                        // 2001 to 2052 ends the title in "  2001–2052".
+                        String title = new StringBuilder(carName).append("  ").append(firstNumber).append("\u2013").append(lastNumber)
                                 .toString();
                         CompositionLocal itemThemeKey = LocalAppTheme.theme;
                         TextLabel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
-                        // Ridden cars for this entry against the length of its year range, such as
+                        // Ridden cars for this entry against the length of its number range, such as
                         // "3 of 12". A car missing from carSets shows 0 through the empty set.
-                        TextLabel.Text(set.size() + " of " + IterableHelpers.lengthOf(years), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.Text(set.size() + " of " + IterableHelpers.lengthOf(numbers), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) composer.consume(itemThemeKey)).typography.itemStyle, composer, 0, 0, 131070);
-                        // Pairs with startReusableNode above and closes the row node, so the flow
+                        // Pairs with startNode above and closes the row node, so the flow
                         // row that follows is composed after the row rather than inside it.
                         composer.endNode(true);
                         FlowRow.flowRow(null, new Padding2(3.0F, new SpacingAlignment((byte) 0)), new Padding2(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
@@ -117,25 +112,22 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 1: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList topStations = summary.mostRiddenCars;
+                    ArrayList rankedCars = summary.mostRiddenCars;
                     // Capacity comes from the source size; the loop keeps the source order, so
                     // rank order carries over to the pairs.
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topStations));
-                    int size = topStations.size();
+                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rankedCars));
+                    int size = rankedCars.size();
                     while (i < size) {
-                        Object item = topStations.get(i);
+                        Object item = rankedCars.get(i);
                         i++;
                         CountedEntry entry = (CountedEntry) item;
-                        Object key = entry.key;
-                        Integer count = entry.count;
-                        list.add(new Pair(key, count));
+                        list.add(new Pair(entry.key, entry.count));
                     }
                     StatsScreensKt.RankedList(list, RankLabels.TOP_STATIONS, composer, 48);
                 } else {
@@ -145,23 +137,20 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 2: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList topLines = summary.mostUsedStations;
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topLines));
-                    int size = topLines.size();
+                    ArrayList rankedStations = summary.mostUsedStations;
+                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rankedStations));
+                    int size = rankedStations.size();
                     while (i < size) {
-                        Object item = topLines.get(i);
+                        Object item = rankedStations.get(i);
                         i++;
                         CountedEntry entry = (CountedEntry) item;
-                        Object key = entry.key;
-                        Integer count = entry.count;
-                        list.add(new Pair(key, count));
+                        list.add(new Pair(entry.key, entry.count));
                     }
                     StatsScreensKt.RankedList(list, RankLabels.TOP_LINES, composer, 48);
                 } else {
@@ -171,23 +160,20 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 3: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList topRoutes = summary.mostCommonTrips;
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(topRoutes));
-                    int size = topRoutes.size();
+                    ArrayList rankedTrips = summary.mostCommonTrips;
+                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rankedTrips));
+                    int size = rankedTrips.size();
                     while (i < size) {
-                        Object item = topRoutes.get(i);
+                        Object item = rankedTrips.get(i);
                         i++;
                         CountedEntry entry = (CountedEntry) item;
-                        Object key = entry.key;
-                        Integer count = entry.count;
-                        list.add(new Pair(key, count));
+                        list.add(new Pair(entry.key, entry.count));
                     }
                     StatsScreensKt.RankedList(list, RankLabels.TOP_ROUTES, composer, 48);
                 } else {
@@ -197,13 +183,12 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 4: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 DateTimeFormatter dateFormat = StatsScreensKt.DATE_FORMAT;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     HistoryEntry earliest = summary.earliestBoarding;
                     if (earliest == null) {
@@ -230,7 +215,7 @@ public final class RideSummaryFunction implements Function3 {
                     } else {
                         composer.startReplaceGroup(-547988179);
                         String[] parts = new String[2];
-                        Long duration = longest.fare();
+                        Long duration = longest.rideMinutes();
                         // The duration must not be null, because getClass throws
                         // NullPointerException on it.
                         duration.getClass();
@@ -257,39 +242,38 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 5: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
-                    ArrayList cityCounts = summary.brochures;
-                    // The number of distinct cities is the entry count, while pickedUp sums their
-                    // counts. Counts of 3 and 1 give "2 different, 4 picked up in all".
-                    int cityTotal = cityCounts.size();
-                    int sumSize = cityCounts.size();
+                    ArrayList brochureCounts = summary.brochures;
+                    // The number of distinct brochures is the entry count, while pickedUp sums
+                    // their counts. Counts of 3 and 1 give "2 different, 4 picked up in all".
+                    int distinctCount = brochureCounts.size();
+                    int sumSize = brochureCounts.size();
                     int pickedUp = 0;
                     int sumIndex = 0;
                     while (sumIndex < sumSize) {
-                        Object item = cityCounts.get(sumIndex);
+                        Object item = brochureCounts.get(sumIndex);
                         sumIndex++;
                         pickedUp += ((CountedEntry) item).count;
                     }
-                    String header = cityTotal + " different, " + pickedUp + " picked up in all";
+                    String header = distinctCount + " different, " + pickedUp + " picked up in all";
                     CompositionLocal themeKey = LocalAppTheme.theme;
                     TypographyStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
                     TextLabel.Text(header, null, ((AppTheme) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                    int rowCount = cityCounts.size();
+                    int rowCount = brochureCounts.size();
                     int row = 0;
                     while (row < rowCount) {
-                        Object item = cityCounts.get(row);
+                        Object item = brochureCounts.get(row);
                         row++;
                         CountedEntry entry = (CountedEntry) item;
-                        String city = (String) entry.key;
+                        String brochure = (String) entry.key;
                         int count = entry.count;
                         // Only a count of exactly 1 reads "once"; 0 reads "0 times".
-                        StatsScreensKt.LabeledValue(city, count == 1 ? "once" : count + " times", composer, 0);
+                        StatsScreensKt.LabeledValue(brochure, count == 1 ? "once" : count + " times", composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -298,30 +282,29 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 6: {
                 BoxScope scope = (BoxScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When the caller gave no scope flag (neither 2 nor 4), ask the composer: 4 marks
                 // the scope as changed, 2 as the same.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) context).changed(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // This variant also tracks the scope, so the mask grows to 0x13. It skips only on
                 // exactly 0x12, meaning the scope is unchanged, bit 0x10 is set and there is no
                 // force bit.
                 boolean dirty = (changed & 0x13) != 18;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     // Every card in this row shares the same weighted modifier.
                     Modifier cardModifier = scope.weight(EmptyModifier.Default, 1.0F, true);
-                    ReadOnlyList cars = Car.entries;
+                    ReadOnlyList cars = CarModel.entries;
                     ArrayList shownCars = new ArrayList<>();
                     for (Object item : cars) {
-                        Car car = (Car) item;
+                        CarModel car = (CarModel) item;
                         // SD100 counts toward the total as soon as carSets has a key for it, even
                         // with an empty set. The list in variant 0 hides it when the set is empty.
-                        if (car == Car.SD100 && !summary.carSets.containsKey(car)) {
+                        if (car == CarModel.SD100 && !summary.carSets.containsKey(car)) {
                             continue;
                         }
                         shownCars.add(item);
@@ -332,7 +315,7 @@ public final class RideSummaryFunction implements Function3 {
                     while (index < size) {
                         Object item = shownCars.get(index);
                         index++;
-                        carTotal += IterableHelpers.lengthOf(((Car) item).yearRange);
+                        carTotal += IterableHelpers.lengthOf(((CarModel) item).numberRange);
                     }
                     String rides = String.valueOf(summary.rides);
                     int days = summary.dayCount;
@@ -363,12 +346,11 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 7: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ReadOnlyList weekDays = WeekDays.WEEK_DAYS;
                     ArrayList counts = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
@@ -392,12 +374,11 @@ public final class RideSummaryFunction implements Function3 {
             }
             case 8: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     // hourCounts must hold at least 24 entries, or indexing throws.
                     int[] hourCounts = summary.hourCounts;
@@ -445,12 +426,11 @@ public final class RideSummaryFunction implements Function3 {
             }
             default: {
                 ContentScope scope = (ContentScope) scopeArg;
-                Composer context = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composer = (Composer) context;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList lineCounts = summary.lineCounts;
                     ArrayList list = new ArrayList<>();
@@ -459,13 +439,12 @@ public final class RideSummaryFunction implements Function3 {
                         Object item = lineCounts.get(i);
                         i++;
                         CountedEntry entry = (CountedEntry) item;
-                        List allEntries = LineRegistry.stops;
                         // Lines are looked up by their string key, so keys must be Strings.
-                        TransitLine candidate = LineRegistry.find((String) entry.key);
+                        TransitLine line = LineRegistry.find((String) entry.key);
                         Pair pair;
-                        if (candidate != null) {
+                        if (line != null) {
                             Integer count = entry.count;
-                            pair = new Pair(candidate, count);
+                            pair = new Pair(line, count);
                         } else {
                             pair = null;
                         }

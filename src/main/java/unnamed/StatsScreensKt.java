@@ -522,7 +522,7 @@ public abstract class StatsScreensKt {
                 }
                 ArrayList events = new ArrayList();
                 for (HistoryEntry entry2 : (Iterable<HistoryEntry>) list) {
-                    RideEvent eventData = entry2.candidate();
+                    CarNumber eventData = entry2.carNumber();
                     if (eventData != null) {
                         events.add(eventData);
                     }
@@ -533,7 +533,7 @@ public abstract class StatsScreensKt {
                 while (index < size) {
                     Object eventObj = events.get(index);
                     index++;
-                    if (((RideEvent) eventObj).car() != null) {
+                    if (((CarNumber) eventObj).model() != null) {
                         carEvents.add(eventObj);
                     }
                 }
@@ -543,8 +543,8 @@ public abstract class StatsScreensKt {
                 while (index1 < size1) {
                     Object eventObj = carEvents.get(index1);
                     index1++;
-                    RideEvent eventData = (RideEvent) eventObj;
-                    Car car = eventData.car();
+                    CarNumber eventData = (CarNumber) eventObj;
+                    CarModel car = eventData.model();
                     car.getClass();
                     Object seats = byCarData.get(car);
                     if (seats == null) {
@@ -552,7 +552,7 @@ public abstract class StatsScreensKt {
                         byCarData.put(car, seatList);
                         seats = seatList;
                     }
-                    ((List) seats).add(Integer.valueOf(eventData.seat));
+                    ((List) seats).add(Integer.valueOf(eventData.number));
                 }
                 // Copies each car's seat list in the order cars were first met, since
                 // LinkedHashMap keeps insertion order.
@@ -569,13 +569,13 @@ public abstract class StatsScreensKt {
                 Map stationCounts = ArrayUtils.eachCount(new CountMapper(stations, (byte) 3));
                 ArrayList paid = new ArrayList();
                 for (Object entryObj2 : list) {
-                    if (((HistoryEntry) entryObj2).fare() != null) {
+                    if (((HistoryEntry) entryObj2).rideMinutes() != null) {
                         paid.add(entryObj2);
                     }
                 }
                 ArrayList free = new ArrayList();
                 for (Object entryObj2 : list) {
-                    if (((HistoryEntry) entryObj2).fare() == null) {
+                    if (((HistoryEntry) entryObj2).rideMinutes() == null) {
                         free.add(entryObj2);
                     }
                 }
@@ -769,7 +769,7 @@ public abstract class StatsScreensKt {
                 CountedEntry firstDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(list, (byte) 12)), 1));
                 long paidTotal = 0L;
                 for (Object entryObj3 : paid) {
-                    Long fare = ((HistoryEntry) entryObj3).fare();
+                    Long fare = ((HistoryEntry) entryObj3).rideMinutes();
                     fare.getClass();
                     paidTotal = fare + paidTotal;
                 }
@@ -792,12 +792,12 @@ public abstract class StatsScreensKt {
                 if (iterator4.hasNext()) {
                     Object max = iterator4.next();
                     if (iterator4.hasNext()) {
-                        Long fare1 = ((HistoryEntry) max).fare();
+                        Long fare1 = ((HistoryEntry) max).rideMinutes();
                         fare1.getClass();
                         long maxValue = fare1;
                         do {
                             Object next = iterator4.next();
-                            Long fare2 = ((HistoryEntry) next).fare();
+                            Long fare2 = ((HistoryEntry) next).rideMinutes();
                             fare2.getClass();
                             long fareValue = fare2;
                             // The comparison is strict, so among equal fares the earliest paid
@@ -878,7 +878,7 @@ public abstract class StatsScreensKt {
                     while (listIndex < listSize) {
                         Object item = events.get(listIndex);
                         listIndex++;
-                        Character letter = ((RideEvent) item).letter;
+                        Character letter = ((CarNumber) item).letter;
                         if (letter != null && letter.charValue() == 'A') {
                             aCount++;
                             // The counter wraps to a negative value only after Integer.MAX_VALUE
@@ -901,7 +901,7 @@ public abstract class StatsScreensKt {
                     while (listIndex < listSize) {
                         Object item = events.get(listIndex);
                         listIndex++;
-                        Character letter = ((RideEvent) item).letter;
+                        Character letter = ((CarNumber) item).letter;
                         if (letter != null && letter.charValue() == 'B') {
                             bCount++;
                             if (bCount < 0) {

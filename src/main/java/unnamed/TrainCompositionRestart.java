@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TrainCompositionRestart implements ContentFunction {
+public final class TrainCompositionRestart implements Function2 {
     public final int carCount;
     public final Integer selectedCar;
-    public final Car type;
+    public final CarModel type;
     public final Modifier modifier;
     public final Map carCounts;
     public final boolean showLabels;
-    public final Projector onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TrainCompositionRestart(int carCount, Integer selectedCar, Car type, Modifier modifier, Map carCounts, boolean showLabels,
-            Projector onSelect, int changedFlags, int defaultFlags) {
+    public TrainCompositionRestart(int carCount, Integer selectedCar, CarModel type, Modifier modifier, Map carCounts, boolean showLabels,
+            Function1 onSelect, int changedFlags, int defaultFlags) {
         this.carCount = carCount;
         this.selectedCar = selectedCar;
         this.type = type;
@@ -30,6 +33,6 @@ public final class TrainCompositionRestart implements ContentFunction {
     public Object invoke(Object composer, Object changed) {
         ColorAndUiHelpers.trainComposition(carCount, selectedCar, type, modifier, carCounts, showLabels, onSelect, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrainDrawer implements Projector {
+public final class TrainDrawer implements Function1 {
     public final float widthUnits;
     public final int carCount;
     public final Integer selectedCar;
     public final Map counts;
     public final int maxCount;
     public final long highlightColor;
-    public final Car type;
+    public final CarModel type;
     public final long textColor;
 
-    public TrainDrawer(float widthUnits, int carCount, Integer selectedCar, Map counts, int maxCount, long highlightColor, Car type,
+    public TrainDrawer(float widthUnits, int carCount, Integer selectedCar, Map counts, int maxCount, long highlightColor, CarModel type,
             long textColor) {
         this.widthUnits = widthUnits;
         this.carCount = carCount;
@@ -28,7 +30,7 @@ public final class TrainDrawer implements Projector {
     public Object invoke(Object obj) {
         DrawScopeOps scope = (DrawScopeOps) obj;
         float scale = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / widthUnits;
-        Car car = type != null ? type : Car.values()[1];
+        CarModel car = type != null ? type : CarModel.values()[1];
         for (int i = 0; i < carCount; i++) {
             ColorValue fill = null;
             Integer count = counts != null ? (Integer) counts.get(i + 1) : null;
@@ -40,6 +42,6 @@ public final class TrainDrawer implements Projector {
             long origin = (long) Float.floatToRawIntBits(i * 1.035F * scale) << 32;
             ColorAndUiHelpers.drawCar(scope, car, origin, scale, textColor, scope.toPx(1.5F), fill, null, carCount < 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -208,14 +209,14 @@ public class EditorTest {
         HistoryEntry copper = ride("2026-03-04", "09:00", null, null, null, "copper", null, null);
         List<Object> out = new ArrayList<>();
         // A line that still connects the pair is kept, a single connecting line is taken, otherwise the most used one on this pair.
-        JourneySections.updateStopName(green, history, out::add, OT, SF);
-        JourneySections.updateStopName(copper, history, out::add, OT, SF);
-        JourneySections.updateStopName(green, history, out::add, AP, OT);
-        JourneySections.updateStopName(copper, history, out::add, "San Ysidro", "El Cajon Transit Center");
-        JourneySections.updateStopName(copper, new ArrayList<>(), out::add, OT, SF);
+        JourneySections.updateStations(green, history, out::add, OT, SF);
+        JourneySections.updateStations(copper, history, out::add, OT, SF);
+        JourneySections.updateStations(green, history, out::add, AP, OT);
+        JourneySections.updateStations(copper, history, out::add, "San Ysidro", "El Cajon Transit Center");
+        JourneySections.updateStations(copper, new ArrayList<>(), out::add, OT, SF);
         MutableState input = RuntimeUtils.mutableStateOf("  Guide ");
         for (String next : new String[]{"Map", "   ", ""}) {
-            JourneySections.addStopFromInput(green, out::add, input);
+            JourneySections.addBrochureFromInput(green, out::add, input);
             assertEquals("", input.getValue());
             input.setValue(next);
         }
@@ -227,13 +228,13 @@ public class EditorTest {
     @Test
     public void carNumberParsing() {
         String[] cars = {"2010b", " 4012 - a ", "5001", "3000A", "A12", "", "2010C"};
-        Object[] expected = {new RideEvent(2010, 'B'), Car.SD100, new RideEvent(4012, 'A'), Car.S70, new RideEvent(5001, null), Car.S700,
-                new RideEvent(3000, 'A'), null, null, null, null, null, null, null};
+        Object[] expected = {new CarNumber(2010, 'B'), CarModel.SD100, new CarNumber(4012, 'A'), CarModel.S70, new CarNumber(5001, null), CarModel.S700,
+                new CarNumber(3000, 'A'), null, null, null, null, null, null, null};
         List<Object> parsed = new ArrayList<>();
         for (String car : cars) {
-            RideEvent event = new HistoryEntry("x", LocalDate.now(), LocalTime.NOON, null, car, null, null, null, null, null, List.of(), "", null, null)
-                    .candidate();
-            parsed.addAll(asList(event, event == null ? null : event.car()));
+            CarNumber number = new HistoryEntry("x", LocalDate.now(), LocalTime.NOON, null, car, null, null, null, null, null, List.of(), "", null, null)
+                    .carNumber();
+            parsed.addAll(asList(number, number == null ? null : number.model()));
         }
         assertEquals(asList(expected), parsed);
     }
@@ -257,7 +258,7 @@ public class EditorTest {
         assertEquals(SuggestionType.HABIT, habit.suggestionType);
         assertEquals(asList(AP, OT, "blue", 2, 2), asList(habit.entry.boardStation, habit.entry.exitStation, habit.entry.line,
                 habit.entry.position, habit.entry.trainLength));
-        assertEquals(asList(new TitlePair(AP, OT), new TitlePair(OT, AP)), habit.stationPairs);
+        assertEquals(asList(new Pair(AP, OT), new Pair(OT, AP)), habit.stationPairs);
         // The usual car needs at least 60 % of the rides: 2 of 4, 3 of 5, 3 of 6.
         List<Integer> positions = new ArrayList<>();
         for (int position : new int[]{1, 2, 3}) {
@@ -275,7 +276,7 @@ public class EditorTest {
         // Half an hour after the way back from the shop: home, as the shop trip cancels out.
         SuggestionResult back = SuggestionEngine.suggest(rides, LocalDateTime.of(2026, 3, 4, 13, 10));
         assertEquals(asList(SuggestionType.GOING_BACK, OT, AP, "blue"), asList(back.type, back.from, back.target, back.line));
-        assertEquals(asList(new TitlePair(OT, AP), new TitlePair(OT, WS), new TitlePair(OT, SF)), back.suggestions);
+        assertEquals(asList(new Pair(OT, AP), new Pair(OT, WS), new Pair(OT, SF)), back.suggestions);
         // A quarter of an hour after: going on, but not back to where the last ride started.
         SuggestionResult on = SuggestionEngine.suggest(rides, LocalDateTime.of(2026, 3, 4, 12, 55));
         assertEquals(asList(SuggestionType.CONTINUING, OT, SF), asList(on.type, on.from, on.target));

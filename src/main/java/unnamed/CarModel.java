@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum Car {
+import kotlin.ranges.IntRange;
+
+public enum CarModel {
     SD100("SD100", 2001, 2052),
     S70("S70", 4001, 4065),
     S700("S700", 5001, 5045);
@@ -8,10 +10,10 @@ public enum Car {
     public static final ReadOnlyList entries = new ReadOnlyList(values());
 
     public final String name;
-    public final IndexRange yearRange;
+    public final IntRange numberRange;
 
-    Car(String name, int first, int last) {
+    CarModel(String name, int first, int last) {
         this.name = name;
-        this.yearRange = new IndexRange(first, last);
+        this.numberRange = new IntRange(first, last);
     }
 }
