@@ -403,7 +403,6 @@ public abstract class SuggestionEngine {
 			return 6;
 		}
 		if (nearTime) {
-
 			return 3;
 		}
 		return 1;
