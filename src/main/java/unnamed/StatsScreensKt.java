@@ -30,14 +30,13 @@ public abstract class StatsScreensKt {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy");
 
-    public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, Composer composeContext, int flags) {
-        Function2 keyFirst = ComposeKeys.modifierKey;
-        Function2 keyFourth = ComposeKeys.hashKey;
-        Function2 keyThird = ComposeKeys.localsKey;
-        Function2 keySecond = ComposeKeys.measurePolicyKey;
+    public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, Composer composer, int flags) {
+        Function2 setModifier = ComposeKeys.modifierKey;
+        Function2 setKeyHash = ComposeKeys.hashKey;
+        Function2 setLocals = ComposeKeys.localsKey;
+        Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
         RowAlignment alignment = ComposeKeys.rowAlignment;
         HorizontalArrangement arrangement = ColorAndUiHelpers.ROW_ARRANGEMENT;
-        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(-937562440);
         // counts records 4 or 2 and labels 32 or 16. The body is skipped only when the bits masked
         // by 0x93 read exactly 146.
@@ -53,40 +52,39 @@ public abstract class StatsScreensKt {
             long secondary = ((AppTheme) composer.consume(localTheme)).colors.secondary;
             ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context = composer.compositionContext();
+            LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
             Markers.Instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
             Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, keySecond, policy);
-            TraceSection.apply(composer, keyThird, context);
-            FloatHash.setInt(compoundHash, composer, keyFourth, composer);
-            TraceSection.apply(composer, keyFirst, modifier);
+            TraceSection.apply(composer, setMeasurePolicy, policy);
+            TraceSection.apply(composer, setLocals, locals);
+            FloatHash.setInt(compoundHash, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, modifier);
             // The counts row is composed only when showCounts is true. The labels row below is
             // always composed.
             if (showCounts) {
                 composer.startReplaceGroup(-1002055171);
-                SizeModifier size1 = Dimens.fullWidth;
+                SizeModifier fullWidth = Dimens.fullWidth;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap context1 = composer.compositionContext();
-                Modifier modifier1 = UiHelpers.composedModifier(composer, size1);
+                LocalValueMap locals1 = composer.compositionContext();
+                Modifier modifier1 = UiHelpers.composedModifier(composer, fullWidth);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(createNodeFn);
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, keySecond, rowPolicy);
-                TraceSection.apply(composer, keyThird, context1);
-                FloatHash.setInt(compoundHash1, composer, keyFourth, composer);
-                TraceSection.apply(composer, keyFirst, modifier1);
+                TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
+                TraceSection.apply(composer, setLocals, locals1);
+                FloatHash.setInt(compoundHash1, composer, setKeyHash, composer);
+                TraceSection.apply(composer, setModifier, modifier1);
                 composer.startReplaceGroup(223723655);
                 int size = counts.size();
                 int index = 0;
@@ -108,23 +106,23 @@ public abstract class StatsScreensKt {
                 composer.startReplaceGroup(-998555788);
                 composer.endNode(false);
             }
-            SizeModifier size2 = Dimens.fullWidth;
-            Modifier sized = Dimens.sizedWidth(size2, 96.0F);
+            SizeModifier fullWidth = Dimens.fullWidth;
+            Modifier chartModifier = Dimens.sizedWidth(fullWidth, 96.0F);
             // The painter is rebuilt when counts changed, which sets bit 4, when the scale or
             // either colour changed, or when nothing is stored yet. A change to labels alone
             // reuses it.
-            boolean changedLambda = (changedFlags & 0xe) == 4 | composer.changed(maxPositive) | composer.changed(primary) | composer.changed(secondary);
-            Object lambdaValue = composer.rememberedValue();
-            if (changedLambda || lambdaValue == ComposerConstants.EMPTY) {
-                CountBarsPainter lambda = new CountBarsPainter(counts, secondary, maxPositive, primary);
-                composer.updateRememberedValue(lambda);
-                lambdaValue = lambda;
+            boolean invalid = (changedFlags & 0xe) == 4 | composer.changed(maxPositive) | composer.changed(primary) | composer.changed(secondary);
+            Object painter = composer.rememberedValue();
+            if (invalid || painter == ComposerConstants.EMPTY) {
+                CountBarsPainter newPainter = new CountBarsPainter(counts, secondary, maxPositive, primary);
+                composer.updateRememberedValue(newPainter);
+                painter = newPainter;
             }
-            CanvasComposable.drawCanvas(sized, (Function1) lambdaValue, composer, 6);
-            Modifier padded = LayoutHelpers.padded(size2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy icon = Boxes.policyFor(LayoutDefaults.TOP_START, false);
+            CanvasComposable.drawCanvas(chartModifier, (Function1) painter, composer, 6);
+            Modifier padded = LayoutHelpers.padded(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            BoxMeasurePolicy boxPolicy = Boxes.policyFor(LayoutDefaults.TOP_START, false);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context2 = composer.compositionContext();
+            LocalValueMap locals2 = composer.compositionContext();
             Modifier modifier2 = UiHelpers.composedModifier(composer, padded);
             Markers.Instance.getClass();
             composer.startNode();
@@ -133,24 +131,24 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, keySecond, icon);
-            TraceSection.apply(composer, keyThird, context2);
-            FloatHash.setInt(compoundHash2, composer, keyFourth, composer);
-            TraceSection.apply(composer, keyFirst, modifier2);
+            TraceSection.apply(composer, setMeasurePolicy, boxPolicy);
+            TraceSection.apply(composer, setLocals, locals2);
+            FloatHash.setInt(compoundHash2, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, modifier2);
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
             int compoundHash3 = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context3 = composer.compositionContext();
-            Modifier modifier3 = UiHelpers.composedModifier(composer, size2);
+            LocalValueMap locals3 = composer.compositionContext();
+            Modifier modifier3 = UiHelpers.composedModifier(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, keySecond, rowPolicy2);
-            TraceSection.apply(composer, keyThird, context3);
-            FloatHash.setInt(compoundHash3, composer, keyFourth, composer);
-            TraceSection.apply(composer, keyFirst, modifier3);
+            TraceSection.apply(composer, setMeasurePolicy, rowPolicy2);
+            TraceSection.apply(composer, setLocals, locals3);
+            FloatHash.setInt(compoundHash3, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, modifier3);
             composer.startReplaceGroup(324866993);
             int size3 = labels.size();
             int index2 = 0;
@@ -178,8 +176,7 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void LabeledValue(String title, String value, Composer composeContext, int flags) {
-        Composer composer = (Composer) composeContext;
+    public static final void LabeledValue(String title, String value, Composer composer, int flags) {
         composer.startRestartGroup(1355079752);
         // title is compared only if the caller left flags & 6 clear. value is always compared,
         // giving 32 when changed and 16 when not.
@@ -188,7 +185,7 @@ public abstract class StatsScreensKt {
             SizeModifier fullWidth = Dimens.fullWidth;
             RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, ComposeKeys.rowAlignment, composer, 54);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context = composer.compositionContext();
+            LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, fullWidth);
             Markers.Instance.getClass();
             composer.startNode();
@@ -198,9 +195,8 @@ public abstract class StatsScreensKt {
                 composer.useNode();
             }
             TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
-            TraceSection.apply(composer, ComposeKeys.localsKey, context);
-            Integer hashObj = compoundHash;
-            TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
+            TraceSection.apply(composer, ComposeKeys.localsKey, locals);
+            TraceSection.apply(composer, ComposeKeys.hashKey, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
             TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
             CompositionLocal localTheme = LocalAppTheme.theme;
@@ -221,33 +217,31 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void RankedList(ArrayList items, ComposableLambdaHolder content, Composer composeContext, int flags) {
-        Function2 keyFirst = ComposeKeys.modifierKey;
-        Function2 keyFourth = ComposeKeys.hashKey;
-        Function2 keyThird = ComposeKeys.localsKey;
-        Function2 keySecond = ComposeKeys.measurePolicyKey;
-        Composer composer = (Composer) composeContext;
+    public static final void RankedList(ArrayList items, ComposableLambdaHolder content, Composer composer, int flags) {
+        Function2 setModifier = ComposeKeys.modifierKey;
+        Function2 setKeyHash = ComposeKeys.hashKey;
+        Function2 setLocals = ComposeKeys.localsKey;
+        Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
         composer.startRestartGroup(-815486280);
         int changedFlags = flags | (composer.changed(items) ? 4 : 2);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             ColumnPolicy policy = ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context = composer.compositionContext();
+            LocalValueMap locals = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
             Modifier modifier = UiHelpers.composedModifier(composer, emptyModifier);
             Markers.Instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
             Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, keySecond, policy);
-            TraceSection.apply(composer, keyThird, context);
-            FloatHash.setInt(compoundHash, composer, keyFourth, composer);
-            TraceSection.apply(composer, keyFirst, modifier);
+            TraceSection.apply(composer, setMeasurePolicy, policy);
+            TraceSection.apply(composer, setLocals, locals);
+            FloatHash.setInt(compoundHash, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, modifier);
             composer.startReplaceGroup(526438727);
             int size = items.size();
             int rowIndex = 0;
@@ -263,10 +257,10 @@ public abstract class StatsScreensKt {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                Object pairKey = pair.getFirst();
+                Object key = pair.getFirst();
                 // Each item must be a Pair whose second value is a Number. Its first value
                 // goes to content and the number is shown on the right.
-                int pairValue = ((Number) pair.getSecond()).intValue();
+                int count = ((Number) pair.getSecond()).intValue();
                 // A divider goes between rows, so none precedes the first row.
                 if (rowIndex > 0) {
                     composer.startReplaceGroup(-1819112248);
@@ -279,7 +273,7 @@ public abstract class StatsScreensKt {
                 RowAlignment alignment = ComposeKeys.listRowAlignment;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, alignment, composer, 48);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap context1 = composer.compositionContext();
+                LocalValueMap locals1 = composer.compositionContext();
                 Modifier modifier1 = UiHelpers.composedModifier(composer, rowModifier);
                 Markers.Instance.getClass();
                 composer.startNode();
@@ -288,15 +282,15 @@ public abstract class StatsScreensKt {
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, keySecond, rowPolicy);
-                TraceSection.apply(composer, keyThird, context1);
-                FloatHash.setInt(compoundHash1, composer, keyFourth, composer);
-                TraceSection.apply(composer, keyFirst, modifier1);
+                TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
+                TraceSection.apply(composer, setLocals, locals1);
+                FloatHash.setInt(compoundHash1, composer, setKeyHash, composer);
+                TraceSection.apply(composer, setModifier, modifier1);
                 WeightScope rowScope = WeightScope.Instance;
                 Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
                 RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                 int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap context2 = composer.compositionContext();
+                LocalValueMap locals2 = composer.compositionContext();
                 Modifier modifier2 = UiHelpers.composedModifier(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
@@ -304,13 +298,13 @@ public abstract class StatsScreensKt {
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, keySecond, rowPolicy2);
-                TraceSection.apply(composer, keyThird, context2);
-                FloatHash.setInt(compoundHash2, composer, keyFourth, composer);
-                TraceSection.apply(composer, keyFirst, modifier2);
-                content.invoke(rowScope, pairKey, composer, 390);
+                TraceSection.apply(composer, setMeasurePolicy, rowPolicy2);
+                TraceSection.apply(composer, setLocals, locals2);
+                FloatHash.setInt(compoundHash2, composer, setKeyHash, composer);
+                TraceSection.apply(composer, setModifier, modifier2);
+                content.invoke(rowScope, key, composer, 390);
                 composer.endNode(true);
-                TextLabel.Text(String.valueOf(pairValue), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.captionStyle, composer, 0, 0, 131070);
+                TextLabel.Text(String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.captionStyle, composer, 0, 0, 131070);
                 composer.endNode(true);
                 rowIndex = nextIndex;
             }
@@ -325,8 +319,7 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void WeightedStatRow(String leftText, int leftWeight, String rightText, int rightWeight, Composer composeContext, int flags) {
-        Composer composer = (Composer) composeContext;
+    public static final void WeightedStatRow(String leftText, int leftWeight, String rightText, int rightWeight, Composer composer, int flags) {
         composer.startRestartGroup(1280944859);
         // Only the two weights are compared, recording 32 or 16 and 2048 or 1024. The body is
         // skipped only when the bits masked by 0x493 read exactly 1170.
@@ -336,65 +329,63 @@ public abstract class StatsScreensKt {
             TextStyleSet colors = ((AppTheme) composer.consume(localTheme)).colors;
             ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context = composer.compositionContext();
+            LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
             Markers.Instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
             Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            Function2 keyFirst = ComposeKeys.measurePolicyKey;
-            TraceSection.apply(composer, keyFirst, policy);
-            Function2 keySecond = ComposeKeys.localsKey;
-            TraceSection.apply(composer, keySecond, context);
-            Integer hashObj = compoundHash;
-            Function2 keyThird = ComposeKeys.hashKey;
-            TraceSection.apply(composer, keyThird, hashObj);
+            Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
+            TraceSection.apply(composer, setMeasurePolicy, policy);
+            Function2 setLocals = ComposeKeys.localsKey;
+            TraceSection.apply(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeKeys.hashKey;
+            TraceSection.apply(composer, setKeyHash, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
-            Function2 keyFourth = ComposeKeys.modifierKey;
-            TraceSection.apply(composer, keyFourth, modifier);
-            SizeModifier size = Dimens.fullWidth;
+            Function2 setModifier = ComposeKeys.modifierKey;
+            TraceSection.apply(composer, setModifier, modifier);
+            SizeModifier fullWidth = Dimens.fullWidth;
             TaggedArrangement arrangement = ColorAndUiHelpers.ARRANGEMENT_28;
             RowAlignment alignment = ComposeKeys.rowAlignment;
             RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 6);
             int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context1 = composer.compositionContext();
-            Modifier modifier1 = UiHelpers.composedModifier(composer, size);
+            LocalValueMap locals1 = composer.compositionContext();
+            Modifier modifier1 = UiHelpers.composedModifier(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, keyFirst, rowPolicy);
-            TraceSection.apply(composer, keySecond, context1);
-            FloatHash.setInt(compoundHash1, composer, keyThird, composer);
-            TraceSection.apply(composer, keyFourth, modifier1);
+            TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
+            TraceSection.apply(composer, setLocals, locals1);
+            FloatHash.setInt(compoundHash1, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, modifier1);
             // The left label reads text, two spaces, weight, and the right label reads weight, two
             // spaces, text. Weights 5 and 2 give "left  5" and "2  right".
             TextLabel.Text(new StringBuilder(leftText).append("  ").append(leftWeight).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             TextLabel.Text(String.valueOf(new StringBuilder().append(rightWeight).append("  ").append(rightText)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             composer.endNode(true);
-            Modifier spacer = Dimens.sizedWidth(size, 8.0F);
+            Modifier barsModifier = Dimens.sizedWidth(fullWidth, 8.0F);
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(2.0F, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context2 = composer.compositionContext();
-            Modifier modifier2 = UiHelpers.composedModifier(composer, spacer);
+            LocalValueMap locals2 = composer.compositionContext();
+            Modifier modifier2 = UiHelpers.composedModifier(composer, barsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, keyFirst, rowPolicy2);
-            TraceSection.apply(composer, keySecond, context2);
-            FloatHash.setInt(compoundHash2, composer, keyThird, composer);
-            TraceSection.apply(composer, keyFourth, modifier2);
-            float weightLeft = Float.MAX_VALUE;
+            TraceSection.apply(composer, setMeasurePolicy, rowPolicy2);
+            TraceSection.apply(composer, setLocals, locals2);
+            FloatHash.setInt(compoundHash2, composer, setKeyHash, composer);
+            TraceSection.apply(composer, setModifier, modifier2);
+            float maxWeight = Float.MAX_VALUE;
             // A bar is drawn only for a positive weight. A zero or negative weight leaves its side
             // empty, so the check inside never fails from this call.
             if (leftWeight > 0) {
@@ -415,9 +406,9 @@ public abstract class StatsScreensKt {
                 if (!(weightValue2 > 0.0d)) {
                     ArgumentChecks.check("invalid weight; must be greater than zero");
                 }
-                // weightLeft still holds Float.MAX_VALUE, so the right bar is capped the same way
+                // maxWeight still holds Float.MAX_VALUE, so the right bar is capped the same way
                 // as the left.
-                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new ChipModifier(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : weightLeft, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new ChipModifier(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845604662);
             }
@@ -433,8 +424,7 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void StatSection(String title, ComposableLambdaHolder content, Composer composeContext, int flags) {
-        Composer composer = (Composer) composeContext;
+    public static final void StatSection(String title, ComposableLambdaHolder content, Composer composer, int flags) {
         composer.startRestartGroup(-72106416);
         // title and content are not compared here, so skipping depends only on the bits the caller
         // supplies in flags.
@@ -449,13 +439,12 @@ public abstract class StatsScreensKt {
         }
     }
 
-    public static final void RideStatsScreen(List list, LocalDate date, Modifier modifier, Composer composeContext, int flags) {
+    public static final void RideStatsScreen(List list, LocalDate date, Modifier modifier, Composer composer, int flags) {
         LocalDate date1 = date;
         // Both getClass calls throw NullPointerException for a null list or date before anything
         // is composed.
         list.getClass();
         date.getClass();
-        Composer composer = (Composer) composeContext;
         composer.startRestartGroup(1464153849);
         // list and date record 4 or 32 when changed and 2 or 16 when not. The modifier's bits,
         // 0x180, are set as a constant rather than compared.
@@ -586,7 +575,7 @@ public abstract class StatsScreensKt {
                     Object entryObj = free.get(index2);
                     index2++;
                     HistoryEntry entry5 = (HistoryEntry) entryObj;
-                    LinkedHashMap routeMap = RouteTable.routeMap;
+                    LinkedHashMap routeMap = RouteTable.schedules;
                     String from = entry5.boardStation;
                     String to = entry5.exitStation;
                     String trip = entry5.line;
@@ -610,7 +599,7 @@ public abstract class StatsScreensKt {
                         // stations, then the shortest-path search below.
                         TransitLine matchingLine1 = (TransitLine) matchingLine;
                         Integer travel;
-                        if (matchingLine1 != null && (travel = RouteTable.travelMinutes(matchingLine1, from, to)) != null) {
+                        if (matchingLine1 != null && (travel = RouteTable.travelSeconds(matchingLine1, from, to)) != null) {
                             // Rounds half up to a whole multiple of 60, then divides. 29 gives 0,
                             // 89 gives 1, 90 gives 2. The same rounding is applied to all three
                             // sources.
@@ -618,7 +607,7 @@ public abstract class StatsScreensKt {
                         } else {
                             ArrayList durations = new ArrayList();
                             for (TransitLine line : (Iterable<TransitLine>) linesBetween) {
-                                Integer minutes = RouteTable.travelMinutes(line, from, to);
+                                Integer minutes = RouteTable.travelSeconds(line, from, to);
                                 if (minutes != null) {
                                     durations.add(minutes);
                                 }
@@ -664,23 +653,23 @@ public abstract class StatsScreensKt {
                                             TransitLine line1 = (TransitLine) lineObj;
                                             // Every other station on the line is treated as
                                             // directly reachable from this station, not only the
-                                            // adjacent stop. The edge cost is travelMinutes
+                                            // adjacent stop. The edge cost is travelSeconds
                                             // between the two, and stations for which it returns
                                             // null are skipped.
                                             for (String next : (List<String>) line1.stops) {
                                                 if (!Intrinsics.areEqual(next, station)) {
-                                                    Integer segment = RouteTable.travelMinutes(line1, station, next);
+                                                    Integer segment = RouteTable.travelSeconds(line1, station, next);
                                                     if (segment != null) {
                                                         int travelTime = segment.intValue() + distance;
                                                         int transferPenalty;
                                                         if (!station.equals(from)) {
-                                                            LinkedHashMap routeTable = RouteTable.routeMap;
+                                                            LinkedHashMap routeTable = RouteTable.schedules;
                                                             String lineId = line1.id;
                                                             List lineStations = line1.stops;
-                                                            RouteEdge routeData = (RouteEdge) routeTable.get(lineId);
+                                                            LineSchedule routeData = (LineSchedule) routeTable.get(lineId);
                                                             if (routeData != null) {
-                                                                int[] routeForward = routeData.forward;
-                                                                int[] routeBackward = routeData.backward;
+                                                                int[] routeForward = routeData.forwardHeadways;
+                                                                int[] routeBackward = routeData.backwardHeadways;
                                                                 int fromIndex = lineStations.indexOf(station);
                                                                 int toIndex = lineStations.indexOf(next);
                                                                 int maxTime;
@@ -716,7 +705,7 @@ public abstract class StatsScreensKt {
                                                                     }
                                                                 }
                                                                 // Integer halving: a largest value of 7 gives a
-                                                                // penalty of 3. A line with no entry in routeMap
+                                                                // penalty of 3. A line with no entry in RouteTable.schedules
                                                                 // adds no penalty.
                                                                 transferPenalty = maxTime / 2;
                                                             } else {
@@ -1058,8 +1047,7 @@ public abstract class StatsScreensKt {
             }
             TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
             TraceSection.apply(composer, ComposeKeys.localsKey, context);
-            Integer hashObj = compoundHash;
-            TraceSection.apply(composer, ComposeKeys.hashKey, hashObj);
+            TraceSection.apply(composer, ComposeKeys.hashKey, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
             TraceSection.apply(composer, ComposeKeys.modifierKey, columnModifier);
             FlowRow.flowRow(null, new Padding2(12.0F, new SpacingAlignment((byte) 0)), new Padding2(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
@@ -1142,14 +1130,13 @@ public abstract class StatsScreensKt {
         scope.updateBlock = new RideStatsScreenRestart(list, date, usedModifier, flags, (byte) 1);
     }
 
-    public static final void InfoCard(String title, String subtitle, String extra, Modifier modifier, long color, Composer composeContext, int flags) {
-        Composer composer = (Composer) composeContext;
+    public static final void InfoCard(String label, String value, String caption, Modifier modifier, long color, Composer composer, int flags) {
         composer.startRestartGroup(1931653609);
-        // title is compared only when the caller has not already set its bits in flags & 6. extra
+        // label is compared only when the caller has not already set its bits in flags & 6. caption
         // follows the same rule for flags & 0x180.
-        int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(subtitle) ? 32 : 16);
+        int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(label) ? 4 : 2) : flags) | (composer.changed(value) ? 32 : 16);
         if ((flags & 0x180) == 0) {
-            changedFlags |= composer.changed(extra) ? 256 : 128;
+            changedFlags |= composer.changed(caption) ? 256 : 128;
         }
         // 8192 marks the colour parameter as a constant rather than compared.
         int changedFlags2 = changedFlags | (composer.changed(modifier) ? 2048 : 1024) | 8192;
@@ -1168,13 +1155,13 @@ public abstract class StatsScreensKt {
             composer.endDefaults();
             // Shifting right by 9 moves the modifier's 2048 or 1024 bit down to 4 or 2, the slot
             // for Card's first parameter.
-            CardSurface.Card(modifier, ((AppTheme) composer.consume(LocalAppTheme.theme)).shapes.cardShape, color, 0L, 0.0F, 0.0F, LambdaFactory.composableLambda(1269213828, new InfoCardContent(title, subtitle, extra, (byte) 17), composer), composer, dirtyFlags >> 9 & 0xe | 0xc00000, 120);
+            CardSurface.Card(modifier, ((AppTheme) composer.consume(LocalAppTheme.theme)).shapes.cardShape, color, 0L, 0.0F, 0.0F, LambdaFactory.composableLambda(1269213828, new InfoCardContent(label, value, caption, (byte) 17), composer), composer, dirtyFlags >> 9 & 0xe | 0xc00000, 120);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoCardRestart(title, subtitle, extra, modifier, color, flags);
+            scope.updateBlock = new InfoCardRestart(label, value, caption, modifier, color, flags);
         }
     }
 }
