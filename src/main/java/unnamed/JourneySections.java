@@ -213,7 +213,7 @@ public abstract class JourneySections {
                 // Stations from the history, ordered by how often they occur
                 Iterable counted = CollectionUtils.sortedWith(
                         (Iterable) ArrayUtils.eachCount(new CountMapper(historyStations, (byte) 3)).entrySet(),
-                        new RecentFilter((byte) 8));
+                        new SortOrder((byte) 8));
                 ArrayList frequentStations = new ArrayList<>(CollectionUtils2.sizeOrDefault(counted));
                 for (Map.Entry countEntry : (Iterable<Map.Entry>) counted) {
                     frequentStations.add((String) countEntry.getKey());
@@ -283,16 +283,16 @@ public abstract class JourneySections {
      */
     public static final void updateStations(HistoryEntry entry, List allHistory, Function1 command, String originStation, String destinationStation) {
         String line = entry.line;
-        // A connecting line is one whose name appears among the lines returned for this pair.
+        // A connecting line is one whose id appears among the lines returned for this pair.
         Iterable lines = LineRegistry.linesBetween(originStation, destinationStation);
-        ArrayList lineNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines));
-        for (TransitLine info : (Iterable<TransitLine>) lines) {
-            lineNames.add(info.id);
+        ArrayList lineIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines));
+        for (TransitLine connecting : (Iterable<TransitLine>) lines) {
+            lineIds.add(connecting.id);
         }
         // A single line is taken as is; otherwise the current line is kept while it still connects the stations
-        if (lineNames.size() == 1) {
-            line = (String) lineNames.get(0);
-        } else if (!CollectionUtils.contains(lineNames, line)) {
+        if (lineIds.size() == 1) {
+            line = (String) lineIds.get(0);
+        } else if (!CollectionUtils.contains(lineIds, line)) {
             line = SuggestionEngine.pickLine(allHistory, originStation, destinationStation);
         }
         // Mask 15487 clears only bits 7–9, which are the origin, destination and line positions.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StationEditAction implements Projector {
+public final class StationEditAction implements Function1 {
     public final byte tag;
-    public final Projector command;
+    public final Function1 command;
     public final HistoryEntry entry;
     public final List allHistory;
 
-    public StationEditAction(byte tag, Projector command, HistoryEntry entry, List allHistory) {
+    public StationEditAction(byte tag, Function1 command, HistoryEntry entry, List allHistory) {
         this.tag = tag;
         this.command = command;
         this.entry = entry;
@@ -18,10 +20,10 @@ public final class StationEditAction implements Projector {
     @Override
     public Object invoke(Object station) {
         if (tag == 1) {
-            JourneySections.updateStopName(entry, allHistory, command, (String) station, entry.exitStation);
+            JourneySections.updateStations(entry, allHistory, command, (String) station, entry.exitStation);
         } else {
-            JourneySections.updateStopName(entry, allHistory, command, entry.boardStation, (String) station);
+            JourneySections.updateStations(entry, allHistory, command, entry.boardStation, (String) station);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
