@@ -1,67 +1,63 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind selects the body: 0 builds two nested boxes, 1 wraps kind 0 under an inset label, 2 renders
  * the decoration. The same three fields are reused by every kind.
  */
-public final class ContentLambda implements ContentFunction {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object content;
     public final Object inner;
     public final boolean enabled;
     public final Object state;
 
-    public ContentLambda(LazyChain action, ContentFunction child, boolean z, ContentFunction block, byte b) {
-        this.kind = b;
+    public ContentLambda(Function0 action, Function2 child, boolean enabled, Function2 block, byte kind) {
+        this.kind = kind;
         this.content = action;
         this.inner = child;
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = block;
     }
 
     /**
      * In kind 2, content holds the scope, inner the delegate and state the ContentState.
      */
-    public ContentLambda(boolean z, InteractionSource scope, ContentDelegate delegate, PanelShape contentState) {
+    public ContentLambda(boolean enabled, InteractionSource scope, ContentDelegate delegate, PanelShape contentState) {
         this.kind = 2;
-        this.enabled = z;
+        this.enabled = enabled;
         this.content = scope;
         this.inner = delegate;
         this.state = contentState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object obj3 = this.state;
-        Object obj4 = this.inner;
-        Object obj5 = this.content;
-        boolean z = false;
-        switch (b) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
             case 0: {
-                LazyChain action = (LazyChain) obj5;
-                ContentFunction child = (ContentFunction) obj4;
-                ContentFunction block = (ContentFunction) obj3;
-                Composer context = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Function0 action = (Function0) content;
+                Function2 child = (Function2) inner;
+                Function2 block = (Function2) state;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body runs unless the low two bits are exactly 2 and bit 0 allows skipping.
-                boolean changedFlags = (intValue & 3) != 2;
-                Composer composer = (Composer) context;
-                if (composer.shouldExecute(intValue & 1, changedFlags)) {
-                    boolean enabled = this.enabled;
+                boolean dirty = (changed & 3) != 2;
+                if (composer.shouldExecute(changed & 1, dirty)) {
                     // The ContentRow is rebuilt only when action, child or enabled changed, or
                     // when nothing was remembered yet.
-                    boolean changed = (composer.changedInstance(action) | composer.changed(child)) | composer.changed(enabled);
+                    boolean rowChanged = (composer.changedInstance(action) | composer.changed(child)) | composer.changed(enabled);
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerConstants.EMPTY;
-                    if (changed || rememberedValue == empty) {
+                    if (rowChanged || rememberedValue == empty) {
                         rememberedValue = new ContentRow(action, child, enabled);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Projector rowProvider = (Projector) rememberedValue;
                     EmptyModifier root = EmptyModifier.Default;
-                    Modifier modifier = Backgrounds.attach(root, rowProvider);
+                    Modifier modifier = Backgrounds.attach(root, (Function1) rememberedValue);
                     BoxAlignment alignment = LayoutDefaults.TOP_START;
                     BoxMeasurePolicy policy = Boxes.policyFor(alignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -71,7 +67,7 @@ public final class ContentLambda implements ContentFunction {
                     // The node is created while inserting and reused afterwards. Policy, locals
                     // and key hash are set before the modifier.
                     composer.startNode();
-                    LazyChain factory = UiLayoutNode.CONSTRUCTOR;
+                    Function0 factory = UiLayoutNode.CONSTRUCTOR;
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -86,13 +82,13 @@ public final class ContentLambda implements ContentFunction {
                     composer.endNode(true);
                     // The second cell depends on enabled and action only. A changed child does not
                     // rebuild it.
-                    boolean changed2 = composer.changed(enabled) | composer.changedInstance(action);
+                    boolean cellChanged = composer.changed(enabled) | composer.changedInstance(action);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == empty) {
+                    if (cellChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new ContentCell(enabled, action, (byte) 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier modifier2 = Backgrounds.attach(root, (Projector) rememberedValue2);
+                    Modifier modifier2 = Backgrounds.attach(root, (Function1) rememberedValue2);
                     BoxMeasurePolicy policy2 = Boxes.policyFor(alignment, false);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap2 = composer.compositionContext();
@@ -120,45 +116,39 @@ public final class ContentLambda implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
-                LazyChain action2 = (LazyChain) obj5;
-                ContentFunction child2 = (ContentFunction) obj4;
-                ContentFunction block2 = (ContentFunction) obj3;
-                Composer context2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                if ((intValue2 & 3) != 2) {
-                    z = true;
-                }
-                Composer composer2 = (Composer) context2;
-                if (composer2.shouldExecute(intValue2 & 1, z)) {
-                    float f = ((DpValue) composer2.consume(ContentLocals.inset)).value;
+                Function0 action = (Function0) content;
+                Function2 child = (Function2) inner;
+                Function2 block = (Function2) state;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    float inset = ((DpValue) composer.consume(ContentLocals.inset)).value;
                     // Padding is 8 minus (inset − offset), with a NaN inset read as 0, then
                     // clamped to [0, 8]. With offset 0, inset 3 gives 5 and inset 10 gives −2,
                     // which clamps to 0.
-                    float b2 = 8.0f - ((Float.isNaN(f) ? 0.0f : f) - Measure.offset());
-                    BoxLabel.show(((DpValue) Range.coerceIn(new DpValue(b2), new DpValue(0.0f), new DpValue(8.0f))).value, LambdaFactory.composableLambda(-1980163584, new ContentLambda(action2, child2, this.enabled, block2, (byte) 0), composer2), composer2, 384);
+                    float padding = 8.0f - ((Float.isNaN(inset) ? 0.0f : inset) - Measure.offset());
+                    BoxLabel.show(((DpValue) Range.coerceIn(new DpValue(padding), new DpValue(0.0f), new DpValue(8.0f))).value, LambdaFactory.composableLambda(-1980163584, new ContentLambda(action, child, this.enabled, block, (byte) 0), composer), composer, 384);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                InteractionSource scope = (InteractionSource) obj5;
-                ContentDelegate delegate = (ContentDelegate) obj4;
-                PanelShape contentState = (PanelShape) obj3;
-                Composer context3 = (Composer) obj;
-                int intValue3 = (Integer) obj2;
+                InteractionSource scope = (InteractionSource) content;
+                ContentDelegate delegate = (ContentDelegate) inner;
+                PanelShape contentState = (PanelShape) state;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Uses the same run-or-skip rule as kinds 0 and 1.
-                boolean changed3 = (intValue3 & 3) != 2 ? true : z;
-                Composer composer3 = (Composer) context3;
-                if (composer3.shouldExecute(intValue3 & 1, changed3)) {
-                    ComposeKeys.decoration.render(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer3, 100663296, 200);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeKeys.decoration.render(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer, 100663296, 200);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

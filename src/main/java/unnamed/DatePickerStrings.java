@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import org.nextcolor.trolleylog.R;
 
 /**
@@ -13,53 +15,50 @@ public final class DatePickerStrings {
     /**
      * Bounds are built from 1900 and 2100.
      */
-    public static final IndexRange DATE_RANGE = new IndexRange(1900, 2100, 1);
+    public static final IntRange DATE_RANGE = new IntRange(1900, 2100);
     public static final DateStateMap DATE_STATE_MAP = new DateStateMap();
 
     /**
      * Builds the colour set once per theme colour object and stores it on cachedColors; every
      * later call returns that same instance.
      */
-    public static ContentBinder getStats(Composer context) {
-        CompositionLocal themeKey = LocalAppTheme.theme;
-        Composer composer = (Composer) context;
-        TextStyleSet colors = ((AppTheme) composer.consume(themeKey)).colors;
+    public static ContentBinder getColors(Composer composer) {
+        TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         ContentBinder binder = colors.cachedColors;
         if (binder == null) {
             // built once and then kept on the color set
             composer.startReplaceGroup(642416503);
-            long color1 = Colors.get(colors, 37);
-            long color6 = Colors.get(colors, 18);
-            long color8 = Colors.get(colors, 18);
-            long color7 = Colors.get(colors, 17);
-            long color4 = Colors.get(colors, 18);
-            long color5 = colors.mutedColor;
-            long color3 = Colors.get(colors, 18);
+            long containerColor = Colors.get(colors, 37);
+            long titleColor = Colors.get(colors, 18);
+            long headlineColor = Colors.get(colors, 18);
+            long weekdayColor = Colors.get(colors, 17);
+            long subheadColor = Colors.get(colors, 18);
+            long navigationColor = colors.mutedColor;
+            long yearColor = Colors.get(colors, 18);
             // The faded variants are their base colour at 38% alpha.
-            long fadedColor3 = ColorOps.withAlpha(Colors.get(colors, 18), 0.38f);
-            long color2 = Colors.get(colors, 25);
-            long onPrimary = Colors.get(colors, 9);
-            long fadedOnPrimary = ColorOps.withAlpha(Colors.get(colors, 9), 0.38f);
-            long primaryContainer = Colors.get(colors, 25);
-            long fadedPrimaryContainer = ColorOps.withAlpha(Colors.get(colors, 25), 0.38f);
-            long color9 = Colors.get(colors, 17);
-            long fadedColor9 = ColorOps.withAlpha(Colors.get(colors, 17), 0.38f);
-            long color18 = Colors.get(colors, 9);
-            long fadedColor18 = ColorOps.withAlpha(Colors.get(colors, 9), 0.38f);
-            long itemContainer = Colors.get(colors, 25);
-            long fadedItemContainer = ColorOps.withAlpha(Colors.get(colors, 25), 0.38f);
-            long onSurface = Colors.get(colors, 25);
-            long itemLabel = Colors.get(colors, 25);
-            long itemContent = Colors.get(colors, 14);
-            long surface = Colors.get(colors, 31);
-            long color10 = Colors.get(colors, 24);
-            DatePickerColors inputColors = ComposeKeys.inputColors(colors, composer);
-            ContentBinder contentBinder = new ContentBinder(color1, color6, color8, color7, color4, color5, color3, fadedColor3,
-                    color2, onPrimary, fadedOnPrimary, primaryContainer, fadedPrimaryContainer, color9, fadedColor9, color18,
-                    fadedColor18, itemContainer, fadedItemContainer, onSurface, itemLabel, surface, itemContent, color10,
+            long disabledYearColor = ColorOps.withAlpha(Colors.get(colors, 18), 0.38f);
+            long currentYearColor = Colors.get(colors, 25);
+            long selectedYearColor = Colors.get(colors, 9);
+            long disabledSelectedYearColor = ColorOps.withAlpha(Colors.get(colors, 9), 0.38f);
+            long selectedYearContainerColor = Colors.get(colors, 25);
+            long disabledSelectedYearContainerColor = ColorOps.withAlpha(Colors.get(colors, 25), 0.38f);
+            long dayColor = Colors.get(colors, 17);
+            long disabledDayColor = ColorOps.withAlpha(Colors.get(colors, 17), 0.38f);
+            long selectedDayColor = Colors.get(colors, 9);
+            long disabledSelectedDayColor = ColorOps.withAlpha(Colors.get(colors, 9), 0.38f);
+            long selectedDayContainerColor = Colors.get(colors, 25);
+            long disabledSelectedDayContainerColor = ColorOps.withAlpha(Colors.get(colors, 25), 0.38f);
+            long todayColor = Colors.get(colors, 25);
+            long todayBorderColor = Colors.get(colors, 25);
+            long rangeContainerColor = Colors.get(colors, 14);
+            long rangeDayColor = Colors.get(colors, 31);
+            long dividerColor = Colors.get(colors, 24);
+            DateInputColors inputColors = ComposeKeys.inputColors(colors, composer);
+            binder = new ContentBinder(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor, yearColor, disabledYearColor,
+                    currentYearColor, selectedYearColor, disabledSelectedYearColor, selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor, selectedDayColor,
+                    disabledSelectedDayColor, selectedDayContainerColor, disabledSelectedDayContainerColor, todayColor, todayBorderColor, rangeDayColor, rangeContainerColor, dividerColor,
                     inputColors);
-            colors.cachedColors = contentBinder;
-            binder = contentBinder;
+            colors.cachedColors = binder;
             composer.endNode(false);
         } else {
             composer.startReplaceGroup(642290457);
@@ -68,8 +67,7 @@ public final class DatePickerStrings {
         return binder;
     }
 
-    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, Modifier modifier, long color, Composer context, int changed) {
-        Composer composer = (Composer) context;
+    public final void headline(Long selectedDate, int displayMode, DateFormatter dateFormatter, Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(1913724796);
         // Each argument gets its own changed or same bit pair: 4/2 for the date, 32/16 for the
         // mode, 256/128 for the formatter and 16384/8192 for the colour. The modifier's bits come
@@ -153,9 +151,9 @@ public final class DatePickerStrings {
                 remembered = new ContentDescription(semanticsText, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            // Shifting by 6 moves the colour flags into the slot Texts.text reads for its colour
+            // Shifting by 6 moves the colour flags into the slot TextLabel.Text reads for its colour
             // argument: 16384 >> 6 = 256, and 8192 >> 6 = 128.
-            TextLabel.Text(headline, SemanticsModifiers.semantics(modifier, false, (Projector) remembered), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty >> 6 & 0x380, 24576,
+            TextLabel.Text(headline, SemanticsModifiers.semantics(modifier, false, (Function1) remembered), color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty >> 6 & 0x380, 24576,
                     245752);
         } else {
             composer.skipToGroupEnd();
@@ -168,8 +166,7 @@ public final class DatePickerStrings {
         }
     }
 
-    public final void title(int displayMode, Modifier modifier, long color, Composer context, int changed) {
-        Composer composer = (Composer) context;
+    public final void title(int displayMode, Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-390880814);
         // The mode uses bits 4/2 and the colour 256/128; the modifier bits come only from the
         // caller.
@@ -184,7 +181,7 @@ public final class DatePickerStrings {
             if (displayMode == 0) {
                 composer.startReplaceGroup(-1974299676);
                 // dirty & 0x3f0 passes the modifier and colour flags through in the same bit
-                // positions that Texts.text expects.
+                // positions that TextLabel.Text expects.
                 TextLabel.Text(Resources.stringResource(R.string.m3c_date_picker_title, composer), modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
                 composer.endNode(false);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the source: 0 a generated sequence, 1 a map, 2 a set, 3 keys linked through a map.
@@ -50,11 +52,9 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
       Object value;
       ContainerRef container = (ContainerRef)this.source;
       if (this.state == -2) {
-         value = ((LazyChain)container.initial).invoke();
+         value = ((Function0)container.initial).invoke();
       } else {
-         Projector function = (Projector)container.function;
-         Object previous = this.current;
-         value = function.invoke(previous);
+         value = ((Function1)container.function).invoke(this.current);
       }
 
       this.current = value;
@@ -71,9 +71,6 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
 
    @Override
    public boolean hasNext() {
-      byte kind = this.kind;
-      boolean mapHasNext = false;
-      boolean setHasNext = false;
       int state = this.state;
       if (kind != 0) {
          if (kind != 1) {
@@ -83,18 +80,10 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
                   return true;
                }
             } else {
-               if (((WrappedIterator)this.current).hasNext()) {
-                  setHasNext = true;
-               }
-
-               return setHasNext;
+               return ((WrappedIterator)this.current).hasNext();
             }
          } else {
-            if (((WrappedIterator)this.current).hasNext()) {
-               mapHasNext = true;
-            }
-
-            return mapHasNext;
+            return ((WrappedIterator)this.current).hasNext();
          }
       } else {
          // Advances only when nothing is pending, so repeated hasNext calls don't skip values.
@@ -112,7 +101,6 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
 
    @Override
    public Object next() {
-      byte kind = this.kind;
       Object result = null;
       if (kind != 0) {
          if (kind != 1) {
@@ -155,8 +143,6 @@ public final class SwitchingIterator implements Iterator, MappedMarker {
 
    @Override
    public void remove() {
-      byte kind = this.kind;
-      Object source = this.source;
       String message = "Operation is not supported for read-only collection";
       if (kind != 0) {
          if (kind != 1) {
