@@ -47,19 +47,18 @@ public abstract class RouteMapRenderer {
   public static final void drawRouteMap(String fromStopId, String toStopId, String selectedStopId, Function1 onTap, Modifier modifier, Composer composer, int changed) {
     // Throws NullPointerException at once if onTap is null.
     onTap.getClass();
-    Composer composerImpl = (Composer) composer;
-    composerImpl.startRestartGroup(374711016);
+    composer.startRestartGroup(374711016);
     // Each parameter has a three-bit slot in dirty: fromStopId at 0xe, toStopId at 0x70,
     // selectedStopId at 0x380 and onTap at 0x1c00. The modifier slot is always set to 0x6000
     // instead of being compared.
-    int dirty = changed | (composerImpl.changed(fromStopId) ? 4 : 2) | (composerImpl.changed(toStopId) ? 32 : 16)
-            | (composerImpl.changed(selectedStopId) ? 256 : 128) | (composerImpl.changedInstance(onTap) ? 2048 : 1024)
+    int dirty = changed | (composer.changed(fromStopId) ? 4 : 2) | (composer.changed(toStopId) ? 32 : 16)
+            | (composer.changed(selectedStopId) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024)
             | 0x6000;
     Modifier result;
     // The body is skipped only when bit 0 is clear and every slot reads as unchanged. Adding a
     // parameter means widening both masks.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-      TextStyleSet palette = ((AppTheme) composerImpl.consume(LocalAppTheme.theme)).colors;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      ColorScheme palette = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
       long background = palette.background;
       ColorSpace colorSpace = Colors.colorSpaceOf(background);
       // The RgbColorSpace cast below needs an RGB model, so any other colour space fails here
@@ -78,50 +77,50 @@ public abstract class RouteMapRenderer {
         luminance = 0.0F;
       }
       boolean isDark = (luminance > 1.0F ? 1.0F : luminance) < 0.5F;
-      TextFamily textFamily = (TextFamily) composerImpl.consume(TextLocals.localTextFamily);
-      StyleFont styleFont = (StyleFont) composerImpl.consume(TextLocals.localStyleFont);
-      StyleMode styleMode = (StyleMode) composerImpl.consume(TextLocals.localStyleMode);
-      boolean measurerInvalid = composerImpl.changed(textFamily) | composerImpl.changed(styleFont)
-              | composerImpl.changed(styleMode.ordinal()) | composerImpl.changed(8);
+      TextFamily textFamily = (TextFamily) composer.consume(TextLocals.localTextFamily);
+      Density density = (Density) composer.consume(TextLocals.localStyleFont);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(TextLocals.localStyleMode);
+      boolean measurerInvalid = composer.changed(textFamily) | composer.changed(density)
+              | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
       // Each rememberedValue call takes the next slot in this group. The remember blocks below
       // must therefore keep the same order and number on every pass.
-      Object rememberedMeasurer = composerImpl.rememberedValue();
+      Object rememberedMeasurer = composer.rememberedValue();
       EmptyMarker empty = ComposerConstants.EMPTY;
       if (measurerInvalid || rememberedMeasurer == empty) {
-        rememberedMeasurer = new TextMeasurer(textFamily, styleFont, styleMode, 8);
-        composerImpl.updateRememberedValue(rememberedMeasurer);
+        rememberedMeasurer = new TextMeasurer(textFamily, density, layoutDirection, 8);
+        composer.updateRememberedValue(rememberedMeasurer);
       }
       TextMeasurer measurer = (TextMeasurer) rememberedMeasurer;
-      Context context = (Context) composerImpl.consume(CompositionLocalDefaults.LocalContext);
-      Object rememberedFetcher = composerImpl.rememberedValue();
+      Context context = (Context) composer.consume(CompositionLocalDefaults.LocalContext);
+      Object rememberedFetcher = composer.rememberedValue();
       if (rememberedFetcher == empty) {
-        rememberedFetcher = EffectUtils.createScope(composerImpl);
-        composerImpl.updateRememberedValue(rememberedFetcher);
+        rememberedFetcher = EffectUtils.createScope(composer);
+        composer.updateRememberedValue(rememberedFetcher);
       }
       ScopeHandle fetcher = (ScopeHandle) rememberedFetcher;
-      Object rememberedCache = composerImpl.rememberedValue();
+      Object rememberedCache = composer.rememberedValue();
       if (rememberedCache == empty) {
         rememberedCache = new TileCache(Objects.requireNonNull(context.getCacheDir()), fetcher);
-        composerImpl.updateRememberedValue(rememberedCache);
+        composer.updateRememberedValue(rememberedCache);
       }
       TileCache tileCache = (TileCache) rememberedCache;
-      Object rememberedViewport = composerImpl.rememberedValue();
+      Object rememberedViewport = composer.rememberedValue();
       if (rememberedViewport == empty) {
         rememberedViewport = RuntimeUtils.mutableStateOf(null);
-        composerImpl.updateRememberedValue(rememberedViewport);
+        composer.updateRememberedValue(rememberedViewport);
       }
       MutableState viewportState = (MutableState) rememberedViewport;
-      Object rememberedSize = composerImpl.rememberedValue();
+      Object rememberedSize = composer.rememberedValue();
       if (rememberedSize == empty) {
         rememberedSize = RuntimeUtils.mutableStateOf(new PackedSize(0L));
-        composerImpl.updateRememberedValue(rememberedSize);
+        composer.updateRememberedValue(rememberedSize);
       }
       MutableState sizeState = (MutableState) rememberedSize;
       SizeModifier fillMaxSize = Dimens.fillMaxSize;
-      Object rememberedHandler = composerImpl.rememberedValue();
+      Object rememberedHandler = composer.rememberedValue();
       if (rememberedHandler == empty) {
         rememberedHandler = new PointerHandler(viewportState, sizeState, (byte) 1);
-        composerImpl.updateRememberedValue(rememberedHandler);
+        composer.updateRememberedValue(rememberedHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
       Unit unit = Unit.INSTANCE;
@@ -129,36 +128,36 @@ public abstract class RouteMapRenderer {
       // Rebuilds the tap handler only when onTap changed. The gesture handler above is kept for
       // the whole composition because the states it holds never change identity.
       int tapInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-      Object rememberedTap = composerImpl.rememberedValue();
+      Object rememberedTap = composer.rememberedValue();
       if (tapInvalid != 0 || rememberedTap == empty) {
         rememberedTap = new TapHandler(onTap, viewportState, sizeState);
-        composerImpl.updateRememberedValue(rememberedTap);
+        composer.updateRememberedValue(rememberedTap);
       }
       Modifier tapModifier = PointerInputModifiers.pointerInput(gestureModifier, unit, (PointerInputEventHandler) rememberedTap);
       // The layer is rebuilt whenever anything it captures changes, including each string argument
       // through its dirty slot.
-      boolean layerInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changedInstance(tileCache)
-              | composerImpl.changed(isDark) | composerImpl.changed(palette) | (dirty & 0x380) == 256
-              | composerImpl.changed(measurer);
-      Object rememberedLayer = composerImpl.rememberedValue();
+      boolean layerInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(tileCache)
+              | composer.changed(isDark) | composer.changed(palette) | (dirty & 0x380) == 256
+              | composer.changed(measurer);
+      Object rememberedLayer = composer.rememberedValue();
       if (layerInvalid || rememberedLayer == empty) {
         RouteLayer layer = new RouteLayer(tileCache, sizeState, viewportState, fromStopId, toStopId, isDark, palette, selectedStopId, measurer);
-        composerImpl.updateRememberedValue(layer);
+        composer.updateRememberedValue(layer);
         rememberedLayer = layer;
       }
-      ResultContract.drawCanvas(tapModifier, (Function1) rememberedLayer, composerImpl, 0);
+      CanvasComposable.drawCanvas(tapModifier, (Function1) rememberedLayer, composer, 0);
       result = EmptyModifier.Default;
     } else {
-      composerImpl.skipToGroupEnd();
+      composer.skipToGroupEnd();
       result = modifier;
     }
-    RestartScope scope = composerImpl.endRestartGroup();
+    RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new ComposableRestart(fromStopId, toStopId, selectedStopId, onTap, result, changed, (byte) 6);
     }
   }
 
-  public static final void drawRoute(TileCache tileCache, MutableState sizeState, MutableState viewportState, String fromStopId, String toStopId, boolean darkMode, TextStyleSet palette, String selectedStopId, TextMeasurer measurer, DrawScopeOps scope) {
+  public static final void drawRoute(TileCache tileCache, MutableState sizeState, MutableState viewportState, String fromStopId, String toStopId, boolean darkMode, ColorScheme palette, String selectedStopId, TextMeasurer measurer, DrawScopeOps scope) {
     scope.getClass();
     // The size is stored before any projection, because projectToPixels and transformViewport read
     // it from sizeState.
@@ -245,7 +244,7 @@ public abstract class RouteMapRenderer {
                 int dstWidth = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight >> 32))) - MathUtils2.offsetX(dstOffset);
                 long dstSize = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight & 0xffffffffL))) - MathUtils2.offsetY(dstOffset)
                         & 0xffffffffL | (long) dstWidth << 32;
-                Painter tile = tileCache.tile(zoomLevel, column, row);
+                ImageBitmap tile = tileCache.tile(zoomLevel, column, row);
                 if (tile == null) {
                   // Fall back to the part of a cached lower-zoom tile that covers this one.
                   int levelsUp = 1;
@@ -256,7 +255,7 @@ public abstract class RouteMapRenderer {
                     }
                     // Looks up to four levels up, and only in the cache. If no ancestor is cached,
                     // this cell stays empty for this frame.
-                    Painter parent = tileCache.cachedTile(parentZoom, column >> levelsUp, row >> levelsUp);
+                    ImageBitmap parent = tileCache.cachedTile(parentZoom, column >> levelsUp, row >> levelsUp);
                     if (parent == null) {
                       levelsUp++;
                       continue;
@@ -364,15 +363,14 @@ public abstract class RouteMapRenderer {
         }
       }
 
-      Iterable allLines = LineRegistry.lines;
       ArrayList terminalIds = new ArrayList<>();
-      for (TransitLine line : (Iterable<TransitLine>) allLines) {
+      for (TransitLine line : LineRegistry.lines) {
         // first and last throw on a line with no stops.
         CollectionAdditions.addAll(terminalIds, ListFactory.listOf(new String[]{(String) CollectionsKt.first(line.stops), (String) CollectionsKt.last(line.stops)}));
       }
       Set terminals = CollectionsKt.toSet(terminalIds);
       float margin = scope.toPx(40.0F);
-      Iterable sortedStops = CollectionUtils.sortedWith(LineRegistry.stops, new StopFilter(selectedStopId, fromStopId, toStopId, terminals));
+      Iterable sortedStops = CollectionUtils.sortedWith(LineRegistry.stops, new StopKindOrder(selectedStopId, fromStopId, toStopId, terminals));
       ArrayList visibleStops = new ArrayList<>();
       for (Object stop : sortedStops) {
         long position = projectStop(viewport, sizeState, (StopEntry) stop);
@@ -422,7 +420,7 @@ public abstract class RouteMapRenderer {
                 Float.intBitsToFloat(xBits) + radius, Float.intBitsToFloat(yBits) + radius));
       }
 
-      long attributionFontSize = Tiles.sp(10);
+      long attributionFontSize = TextUnit.sp(10);
       long attributionColor = palette.secondaryText;
       long panelColor = palette.background;
       TextLayout attribution = TextMeasurer.measure(measurer, "\u00a9 OpenStreetMap contributors", new TypographyStyle(attributionColor, attributionFontSize, null, 0L, 0, 0, 0L, 16777212));
@@ -468,7 +466,7 @@ public abstract class RouteMapRenderer {
         } else if (Intrinsics.areEqual(stopId, toStopId)) {
           label = label + " \u00b7 disembark";
         }
-        long fontSize = Tiles.sp(12);
+        long fontSize = TextUnit.sp(12);
         // Bold is used only for the selected stop and the two endpoints.
         FontWeightKind weight = stopKind(selectedStopId, fromStopId, toStopId, terminals, stop) < 2 ? FontWeightKind.strong : FontWeightKind.regular;
         PackedPoint[] candidates = new PackedPoint[4];
@@ -691,6 +689,6 @@ public abstract class RouteMapRenderer {
     // 0.
     double radians = Math.toRadians(lat);
     double tangent = Math.tan(radians);
-    return (1.0 - Math.log(1.0 / Math.cos(radians) + tangent) / 3.141592653589793) / 2.0;
+    return (1.0 - Math.log(1.0 / Math.cos(radians) + tangent) / Math.PI) / 2.0;
   }
 }

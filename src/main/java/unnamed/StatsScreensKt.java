@@ -62,10 +62,10 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, policy);
-            TraceSection.apply(composer, setLocals, locals);
-            FloatHash.setInt(compoundHash, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, modifier);
+            Updater.set(composer, setMeasurePolicy, policy);
+            Updater.set(composer, setLocals, locals);
+            CompositeKeyHashUpdater.setInt(compoundHash, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, modifier);
             // The counts row is composed only when showCounts is true. The labels row below is
             // always composed.
             if (showCounts) {
@@ -81,10 +81,10 @@ public abstract class StatsScreensKt {
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
-                TraceSection.apply(composer, setLocals, locals1);
-                FloatHash.setInt(compoundHash1, composer, setKeyHash, composer);
-                TraceSection.apply(composer, setModifier, modifier1);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocals, locals1);
+                CompositeKeyHashUpdater.setInt(compoundHash1, composer, setKeyHash, composer);
+                Updater.set(composer, setModifier, modifier1);
                 composer.startReplaceGroup(223723655);
                 int size = counts.size();
                 int index = 0;
@@ -131,10 +131,10 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, boxPolicy);
-            TraceSection.apply(composer, setLocals, locals2);
-            FloatHash.setInt(compoundHash2, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, modifier2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, locals2);
+            CompositeKeyHashUpdater.setInt(compoundHash2, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, modifier2);
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
             int compoundHash3 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals3 = composer.compositionContext();
@@ -145,10 +145,10 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, rowPolicy2);
-            TraceSection.apply(composer, setLocals, locals3);
-            FloatHash.setInt(compoundHash3, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, modifier3);
+            Updater.set(composer, setMeasurePolicy, rowPolicy2);
+            Updater.set(composer, setLocals, locals3);
+            CompositeKeyHashUpdater.setInt(compoundHash3, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, modifier3);
             composer.startReplaceGroup(324866993);
             int size3 = labels.size();
             int index2 = 0;
@@ -194,11 +194,11 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
-            TraceSection.apply(composer, ComposeKeys.localsKey, locals);
-            TraceSection.apply(composer, ComposeKeys.hashKey, compoundHash);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+            Updater.set(composer, ComposeKeys.localsKey, locals);
+            Updater.set(composer, ComposeKeys.hashKey, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
-            TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
+            Updater.set(composer, ComposeKeys.modifierKey, modifier);
             CompositionLocal localTheme = LocalAppTheme.theme;
             TypographyStyle labelStyle = ((AppTheme) composer.consume(localTheme)).typography.labelStyle;
             TextLabel.Text(title, null, ((AppTheme) composer.consume(localTheme)).colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, changedFlags & 0xe, 0, 131066);
@@ -238,10 +238,10 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, policy);
-            TraceSection.apply(composer, setLocals, locals);
-            FloatHash.setInt(compoundHash, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, modifier);
+            Updater.set(composer, setMeasurePolicy, policy);
+            Updater.set(composer, setLocals, locals);
+            CompositeKeyHashUpdater.setInt(compoundHash, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, modifier);
             composer.startReplaceGroup(526438727);
             int size = items.size();
             int rowIndex = 0;
@@ -282,10 +282,10 @@ public abstract class StatsScreensKt {
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
-                TraceSection.apply(composer, setLocals, locals1);
-                FloatHash.setInt(compoundHash1, composer, setKeyHash, composer);
-                TraceSection.apply(composer, setModifier, modifier1);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocals, locals1);
+                CompositeKeyHashUpdater.setInt(compoundHash1, composer, setKeyHash, composer);
+                Updater.set(composer, setModifier, modifier1);
                 WeightScope rowScope = WeightScope.Instance;
                 Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
                 RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
@@ -298,10 +298,10 @@ public abstract class StatsScreensKt {
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, setMeasurePolicy, rowPolicy2);
-                TraceSection.apply(composer, setLocals, locals2);
-                FloatHash.setInt(compoundHash2, composer, setKeyHash, composer);
-                TraceSection.apply(composer, setModifier, modifier2);
+                Updater.set(composer, setMeasurePolicy, rowPolicy2);
+                Updater.set(composer, setLocals, locals2);
+                CompositeKeyHashUpdater.setInt(compoundHash2, composer, setKeyHash, composer);
+                Updater.set(composer, setModifier, modifier2);
                 content.invoke(rowScope, key, composer, 390);
                 composer.endNode(true);
                 TextLabel.Text(String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.captionStyle, composer, 0, 0, 131070);
@@ -326,7 +326,7 @@ public abstract class StatsScreensKt {
         int changedFlags = flags | (composer.changed(leftWeight) ? 32 : 16) | (composer.changed(rightWeight) ? 2048 : 1024);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             CompositionLocal localTheme = LocalAppTheme.theme;
-            TextStyleSet colors = ((AppTheme) composer.consume(localTheme)).colors;
+            ColorScheme colors = ((AppTheme) composer.consume(localTheme)).colors;
             ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
@@ -340,14 +340,14 @@ public abstract class StatsScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
-            TraceSection.apply(composer, setMeasurePolicy, policy);
+            Updater.set(composer, setMeasurePolicy, policy);
             Function2 setLocals = ComposeKeys.localsKey;
-            TraceSection.apply(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeKeys.hashKey;
-            TraceSection.apply(composer, setKeyHash, compoundHash);
+            Updater.set(composer, setKeyHash, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
             Function2 setModifier = ComposeKeys.modifierKey;
-            TraceSection.apply(composer, setModifier, modifier);
+            Updater.set(composer, setModifier, modifier);
             SizeModifier fullWidth = Dimens.fullWidth;
             TaggedArrangement arrangement = ColorAndUiHelpers.ARRANGEMENT_28;
             RowAlignment alignment = ComposeKeys.rowAlignment;
@@ -361,10 +361,10 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
-            TraceSection.apply(composer, setLocals, locals1);
-            FloatHash.setInt(compoundHash1, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, modifier1);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, locals1);
+            CompositeKeyHashUpdater.setInt(compoundHash1, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, modifier1);
             // The left label reads text, two spaces, weight, and the right label reads weight, two
             // spaces, text. Weights 5 and 2 give "left  5" and "2  right".
             TextLabel.Text(new StringBuilder(leftText).append("  ").append(leftWeight).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
@@ -381,10 +381,10 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, rowPolicy2);
-            TraceSection.apply(composer, setLocals, locals2);
-            FloatHash.setInt(compoundHash2, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, modifier2);
+            Updater.set(composer, setMeasurePolicy, rowPolicy2);
+            Updater.set(composer, setLocals, locals2);
+            CompositeKeyHashUpdater.setInt(compoundHash2, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, modifier2);
             float maxWeight = Float.MAX_VALUE;
             // A bar is drawn only for a positive weight. A zero or negative weight leaves its side
             // empty, so the check inside never fails from this call.
@@ -621,7 +621,7 @@ public abstract class StatsScreensKt {
                                 // Entries are (station, accumulated value) pairs. The search stops
                                 // the first time the destination is polled, taking that entry's
                                 // value as the result.
-                                PriorityQueue heap = new PriorityQueue(new RecentFilter((byte) 15));
+                                PriorityQueue heap = new PriorityQueue(new SortOrder((byte) 15));
                                 heap.add(new Pair(from, start));
                                 Integer found;
                                 while (true) {
@@ -750,7 +750,7 @@ public abstract class StatsScreensKt {
                         freeMinutes.add(duration);
                     }
                 }
-                RecentFilter byTimeMinute = new RecentFilter((byte) 12);
+                SortOrder byTimeMinute = new SortOrder((byte) 12);
                 int tripCount = list.size();
                 // set holds the distinct ride dates, so this is the number of days with at least
                 // one ride, not a count of routes.
@@ -816,7 +816,7 @@ public abstract class StatsScreensKt {
                             HashMap distances = new HashMap();
                             Double start = 0.0D;
                             distances.put(from1, start);
-                            PriorityQueue heap = new PriorityQueue(new RecentFilter((byte) 9));
+                            PriorityQueue heap = new PriorityQueue(new SortOrder((byte) 9));
                             heap.add(new Pair(from1, start));
                             while (!heap.isEmpty()) {
                                 Object top = heap.poll();
@@ -1045,11 +1045,11 @@ public abstract class StatsScreensKt {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
-            TraceSection.apply(composer, ComposeKeys.localsKey, context);
-            TraceSection.apply(composer, ComposeKeys.hashKey, compoundHash);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+            Updater.set(composer, ComposeKeys.localsKey, context);
+            Updater.set(composer, ComposeKeys.hashKey, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
-            TraceSection.apply(composer, ComposeKeys.modifierKey, columnModifier);
+            Updater.set(composer, ComposeKeys.modifierKey, columnModifier);
             FlowRow.flowRow(null, new Padding2(12.0F, new SpacingAlignment((byte) 0)), new Padding2(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
             StatSection("Fleet", LambdaFactory.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
             Iterable iterable = (Iterable) summary.positionCounts.values();

@@ -39,7 +39,7 @@ public abstract class SuggestionEngine {
 				today.add(item);
 			}
 		}
-		List sameDayRecent = CollectionUtils.sortedWith(today, new RecentFilter((byte) 14));
+		List sameDayRecent = CollectionUtils.sortedWith(today, new SortOrder((byte) 14));
 
 		// everything before today, plus today's entries
 		ArrayList candidates = new ArrayList();
@@ -359,7 +359,7 @@ public abstract class SuggestionEngine {
 
 	/**
 	 * Entries missing either end are skipped. Each distinct origin and destination pair appears
-	 * once, in the order TimeSlotFilter gives the groups.
+	 * once, in the order TimeSlotOrder gives the groups.
 	 */
 	public static ArrayList groupedPairs(ArrayList entries, LocalDateTime now) {
 		ArrayList complete = new ArrayList();
@@ -380,7 +380,7 @@ public abstract class SuggestionEngine {
 			}
 			((List) group).add(element);
 		}
-		Iterable sortedPairs = CollectionUtils.sortedWith(groups.entrySet(), new TimeSlotFilter(now, (byte) 2));
+		Iterable sortedPairs = CollectionUtils.sortedWith(groups.entrySet(), new TimeSlotOrder(now, (byte) 2));
 		ArrayList pairs = new ArrayList(CollectionUtils2.sizeOrDefault(sortedPairs));
 		for (Map.Entry entry : (Iterable<Map.Entry>) sortedPairs) {
 			pairs.add((Pair) entry.getKey());

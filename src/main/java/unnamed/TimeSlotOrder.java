@@ -5,10 +5,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-public final class TimeSlotFilter implements Comparator {
+public final class TimeSlotOrder implements Comparator {
     public final LocalDateTime now;
 
-    public TimeSlotFilter(LocalDateTime now, byte tag) {
+    public TimeSlotOrder(LocalDateTime now, byte tag) {
         this.now = now;
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
 
-public final class RecentFilter implements Comparator {
+public final class SortOrder implements Comparator {
     public final byte tag;
 
-    public RecentFilter(byte tag) {
+    public SortOrder(byte tag) {
         this.tag = tag;
     }
 
@@ -16,13 +17,13 @@ public final class RecentFilter implements Comparator {
             case 8:
                 return Integer.compare((Integer) ((Map.Entry) b).getValue(), (Integer) ((Map.Entry) a).getValue());
             case 9:
-                return Double.compare((Double) ((TitlePair) a).second, (Double) ((TitlePair) b).second);
+                return Double.compare((Double) ((Pair) a).getSecond(), (Double) ((Pair) b).getSecond());
             case 12:
                 return Integer.compare(((HistoryEntry) a).boardedAt.getHour(), ((HistoryEntry) b).boardedAt.getHour());
             case 14:
                 return ((HistoryEntry) a).boardedAt.compareTo(((HistoryEntry) b).boardedAt);
             default:
-                return Integer.compare((Integer) ((TitlePair) a).second, (Integer) ((TitlePair) b).second);
+                return Integer.compare((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
         }
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Set;
 
-public final class StopFilter implements Comparator {
+public final class StopKindOrder implements Comparator {
     public final String selected;
     public final String from;
     public final String to;
     public final Set terminals;
 
-    public StopFilter(String selected, String from, String to, Set terminals) {
+    public StopKindOrder(String selected, String from, String to, Set terminals) {
         this.selected = selected;
         this.from = from;
         this.to = to;
