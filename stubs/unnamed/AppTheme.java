@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AppTheme {
-    public final TextStyleSet colors;
+    public final ColorScheme colors;
     public final Typography typography;
     public final MeasureSpec shapes;
 
-    public AppTheme(TextStyleSet colors, Typography typography, MeasureSpec shapes) {
+    public AppTheme(ColorScheme colors, Typography typography, MeasureSpec shapes) {
         this.colors = colors;
         this.typography = typography;
         this.shapes = shapes;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BackHandling extends OnBackPressedCallback implements RememberObserver {
-    private final RegistryActivity host;
+    private final ComponentActivity host;
     private final MutableState onBack;
 
-    private BackHandling(RegistryActivity host, MutableState onBack) {
+    private BackHandling(ComponentActivity host, MutableState onBack) {
         super(true);
         this.host = host;
         this.onBack = onBack;
@@ -14,7 +14,7 @@ public final class BackHandling extends OnBackPressedCallback implements Remembe
     public static void handleBack(boolean prunedDefault, LazyChain onBack, Composer composer, int changed) {
         MutableState currentOnBack = RuntimeUtils.rememberUpdatedState(onBack, composer);
         if (composer.rememberedValue() == ComposerConstants.EMPTY) {
-            composer.updateRememberedValue(new BackHandling((RegistryActivity) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER), currentOnBack));
+            composer.updateRememberedValue(new BackHandling((ComponentActivity) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER), currentOnBack));
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Buttons {
     public static void Button(LazyChain onClick, Modifier modifier, boolean enabled, Object content, Composer composer, int changed) {
-        TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
+        ColorScheme colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         show(onClick, Backgrounds.background(modifier, ColorOps.compositeOver(ColorOps.withAlpha(colors.primary, 0.16F), colors.surface), RoundedCornerShape.of(20.0F)),
                 enabled, content, composer);
     }

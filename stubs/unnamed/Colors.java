@@ -4,7 +4,7 @@ package unnamed;
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
 
-    public static long get(TextStyleSet colors, int token) {
+    public static long get(ColorScheme colors, int token) {
         switch (token) {
             case 0:
                 return colors.background;

@@ -29,7 +29,7 @@ public final class ComposeKeys {
     public static final SemanticsKey ACTIVE = new SemanticsKey();
     public static final TextFieldDefaults decoration = new TextFieldDefaults();
 
-    public static DateInputColors inputColors(TextStyleSet colors, Composer composer) {
+    public static DateInputColors inputColors(ColorScheme colors, Composer composer) {
         return null;
     }
 }

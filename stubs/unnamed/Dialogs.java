@@ -12,7 +12,7 @@ public final class Dialogs {
     }
 
     static void window(LazyChain onDismiss, Modifier modifier, Composer composer) {
-        TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
+        ColorScheme colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         BackHandling.handleBack(false, onDismiss, composer, 0);
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), new DialogWindow(onDismiss));
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null),

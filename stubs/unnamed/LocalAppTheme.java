@@ -4,8 +4,8 @@ package unnamed;
 public final class LocalAppTheme {
     public static final CompositionLocal theme = new CompositionLocal(() -> new AppTheme(lightColors(), typography(), new MeasureSpec(RoundedCornerShape.of(12.0F))), (byte) 0);
 
-    private static TextStyleSet lightColors() {
-        return new TextStyleSet(Colors.fromArgb(0xFF1E5F8C), Colors.fromArgb(0xFFFFFFFF), Colors.fromArgb(0xFF8FA9BD), Colors.fromArgb(0xFFD9822B),
+    private static ColorScheme lightColors() {
+        return new ColorScheme(Colors.fromArgb(0xFF1E5F8C), Colors.fromArgb(0xFFFFFFFF), Colors.fromArgb(0xFF8FA9BD), Colors.fromArgb(0xFFD9822B),
                 Colors.fromArgb(0xFFFBFCFE), Colors.fromArgb(0xFFF1F4F8), Colors.fromArgb(0xFF1A1C1E), Colors.fromArgb(0xFF42474E),
                 Colors.fromArgb(0xFF72777F), Colors.fromArgb(0xFF1A1C1E), Colors.fromArgb(0xFF5C6168), Colors.fromArgb(0xFF42474E));
     }
@@ -19,7 +19,7 @@ public final class LocalAppTheme {
         return new TypographyStyle(Colors.UNSPECIFIED, TextUnit.sp(sp), weight, 0L, 0, 0, 0L, 0);
     }
 
-    public static void applyTheme(TextStyleSet colors, MotionScheme motion, MeasureSpec shapes, Typography typography, ContentFunction content,
+    public static void applyTheme(ColorScheme colors, MotionScheme motion, MeasureSpec shapes, Typography typography, ContentFunction content,
             Composer composer, int changed, int defaults) {
         AppTheme base = (AppTheme) composer.consume(theme);
         AppTheme provided = new AppTheme((defaults & 1) == 0 && colors != null ? colors : base.colors,

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaletteColors {
-    public static long contentColorFor(TextStyleSet colors, long background) {
+    public static long contentColorFor(ColorScheme colors, long background) {
         return background == colors.primary || background == colors.secondary || background == colors.accent ? colors.onPrimary : colors.onSurface;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class TextFieldHelper {
     public static void render(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused,
-            boolean isPassword, String placeholder, TextStyleSet colors, Composer composer, int changed) {
+            boolean isPassword, String placeholder, ColorScheme colors, Composer composer, int changed) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextFields {
     public static void OutlinedTextField(String value, Projector onValueChange, Modifier modifier, String label, String placeholder, boolean singleLine,
             Composer composer, int changed) {
-        TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
+        ColorScheme colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         UiHelpers.startLayoutNode(composer, null, modifier.then(new FieldElement(value, onValueChange, label != null ? label : placeholder, singleLine,
                 Colors.toArgb(colors.onSurface), Colors.toArgb(colors.onSurfaceVariant))));
         composer.endNode(true);

@@ -25,9 +25,9 @@ public final class AppComposables {
         } else {
             composer.useNode();
         }
-        TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
-        TraceSection.apply(composer, ComposeKeys.localsKey, composer.compositionContext());
-        TraceSection.apply(composer, ComposeKeys.modifierKey, modifier);
+        Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+        Updater.set(composer, ComposeKeys.localsKey, composer.compositionContext());
+        Updater.set(composer, ComposeKeys.modifierKey, modifier);
         content.invoke(scope, composer, 0);
         composer.endNode(true);
     }

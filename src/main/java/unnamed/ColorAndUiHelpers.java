@@ -519,8 +519,8 @@ public abstract class ColorAndUiHelpers {
         }
         composer.endNode(false);
         if (owner != null) {
-            // The owner must be a RegistryActivity, or this cast throws ClassCastException.
-            ResultRegistry registry = ((RegistryActivity) owner).resultRegistry;
+            // The owner must be a ComponentActivity, or this cast throws ClassCastException.
+            ResultRegistry registry = ((ComponentActivity) owner).resultRegistry;
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
                 holderValue = new LauncherHolder();
@@ -687,11 +687,11 @@ public abstract class ColorAndUiHelpers {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, boxPolicy);
-            TraceSection.apply(composer, ComposeKeys.localsKey, localMap);
-            TraceSection.apply(composer, ComposeKeys.hashKey, keyHash);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+            Updater.set(composer, ComposeKeys.localsKey, localMap);
+            Updater.set(composer, ComposeKeys.hashKey, keyHash);
             NodeUpdater.applyPendingUpdate(composer);
-            TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
+            Updater.set(composer, ComposeKeys.modifierKey, materialized);
             if (state.isVisible()) {
                 composer.startReplaceGroup(-1891243071);
                 // The flags are repacked so each field lands at the position of the matching
@@ -762,14 +762,14 @@ public abstract class ColorAndUiHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
-            TraceSection.apply(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeKeys.localsKey;
-            TraceSection.apply(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeKeys.hashKey;
-            TraceSection.apply(composer, setKeyHash, keyHash);
+            Updater.set(composer, setKeyHash, keyHash);
             NodeUpdater.applyPendingUpdate(composer);
             Function2 setModifier = ComposeKeys.modifierKey;
-            TraceSection.apply(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             SizeModifier fillWidth = Dimens.fullWidth;
             // 5.882353 is 1 / 0.17, the width-to-height ratio of one car drawing. trainComposition
             // divides by the same 0.17.
@@ -811,10 +811,10 @@ public abstract class ColorAndUiHelpers {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
-            TraceSection.apply(composer, setLocalMap, rowLocalMap);
-            FloatHash.setInt(rowKeyHash, composer, setKeyHash, composer);
-            TraceSection.apply(composer, setModifier, rowModifier);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
+            CompositeKeyHashUpdater.setInt(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, rowModifier);
             composer.startReplaceGroup(2110298978);
             // Labels appear in the order A, then B, each with equal weight. The one matching
             // selectedEnd uses the primary colour; with selectedEnd null both use
@@ -990,14 +990,14 @@ public abstract class ColorAndUiHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeKeys.measurePolicyKey;
-            TraceSection.apply(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeKeys.localsKey;
-            TraceSection.apply(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeKeys.hashKey;
-            TraceSection.apply(composer, setKeyHash, keyHash);
+            Updater.set(composer, setKeyHash, keyHash);
             NodeUpdater.applyPendingUpdate(composer);
             Function2 setModifier = ComposeKeys.modifierKey;
-            TraceSection.apply(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             SizeModifier fillWidth = Dimens.fullWidth;
             // The aspect ratio is total length over the car height of 0.17: 3.07 / 0.17 is about
             // 18.06.
@@ -1050,10 +1050,10 @@ public abstract class ColorAndUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                TraceSection.apply(composer, setMeasurePolicy, rowPolicy);
-                TraceSection.apply(composer, setLocalMap, rowLocalMap);
-                FloatHash.setInt(rowKeyHash, composer, setKeyHash, composer);
-                TraceSection.apply(composer, setModifier, rowModifier);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocalMap, rowLocalMap);
+                CompositeKeyHashUpdater.setInt(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(composer, setModifier, rowModifier);
                 composer.startReplaceGroup(-537915018);
                 // Positions run from 1 to carCount inclusive. With carCount below 1, no labels
                 // appear.
@@ -1164,11 +1164,11 @@ public abstract class ColorAndUiHelpers {
             } else {
                 composer.useNode();
             }
-            TraceSection.apply(composer, ComposeKeys.measurePolicyKey, boxPolicy);
-            TraceSection.apply(composer, ComposeKeys.localsKey, localMap);
-            TraceSection.apply(composer, ComposeKeys.hashKey, keyHash);
+            Updater.set(composer, ComposeKeys.measurePolicyKey, boxPolicy);
+            Updater.set(composer, ComposeKeys.localsKey, localMap);
+            Updater.set(composer, ComposeKeys.hashKey, keyHash);
             NodeUpdater.applyPendingUpdate(composer);
-            TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
+            Updater.set(composer, ComposeKeys.modifierKey, materialized);
             // content's field, bits 16 to 18, is moved to bits 1 to 3 to serve as the content
             // lambda's own flags.
             InlineHelpers.renderContentAndEndNode(dirty >> 15 & 0xe, content, composer, true);
@@ -2045,7 +2045,7 @@ public abstract class ColorAndUiHelpers {
      * the third is composited over the base colour and so is opaque, while the fourth stays
      * translucent.
      */
-    public static ColorSet getColorSet(TextStyleSet palette) {
+    public static ColorSet getColorSet(ColorScheme palette) {
         ColorSet cached = palette.cachedColorSet;
         if (cached == null) {
             return palette.cachedColorSet = new ColorSet(Colors.get(palette, 38),

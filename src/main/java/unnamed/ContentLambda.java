@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
     /**
      * In kind 2, content holds the scope, inner the delegate and state the ContentState.
      */
-    public ContentLambda(boolean enabled, InteractionSource scope, ContentDelegate delegate, PanelShape contentState) {
+    public ContentLambda(boolean enabled, InteractionSource scope, TextFieldColors delegate, PanelShape contentState) {
         this.kind = 2;
         this.enabled = enabled;
         this.content = scope;
@@ -73,11 +73,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy);
-                    TraceSection.apply(composer, ComposeKeys.localsKey, localMap);
-                    TraceSection.apply(composer, ComposeKeys.hashKey, Integer.valueOf(keyHash));
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
+                    Updater.set(composer, ComposeKeys.localsKey, localMap);
+                    Updater.set(composer, ComposeKeys.hashKey, Integer.valueOf(keyHash));
                     NodeUpdater.applyPendingUpdate(composer);
-                    TraceSection.apply(composer, ComposeKeys.modifierKey, combined);
+                    Updater.set(composer, ComposeKeys.modifierKey, combined);
                     block.invoke(composer, 0);
                     composer.endNode(true);
                     // The second cell depends on enabled and action only. A changed child does not
@@ -99,10 +99,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    TraceSection.apply(composer, ComposeKeys.measurePolicyKey, policy2);
-                    TraceSection.apply(composer, ComposeKeys.localsKey, localMap2);
-                    FloatHash.setInt(keyHash2, composer, ComposeKeys.hashKey, composer);
-                    TraceSection.apply(composer, ComposeKeys.modifierKey, combined2);
+                    Updater.set(composer, ComposeKeys.measurePolicyKey, policy2);
+                    Updater.set(composer, ComposeKeys.localsKey, localMap2);
+                    CompositeKeyHashUpdater.setInt(keyHash2, composer, ComposeKeys.hashKey, composer);
+                    Updater.set(composer, ComposeKeys.modifierKey, combined2);
                     // A null child still opens its own group, so both paths close one group below
                     // before the node ends.
                     if (child == null) {
@@ -138,7 +138,7 @@ public final class ContentLambda implements Function2 {
             }
             default: {
                 InteractionSource scope = (InteractionSource) content;
-                ContentDelegate delegate = (ContentDelegate) inner;
+                TextFieldColors delegate = (TextFieldColors) inner;
                 PanelShape contentState = (PanelShape) state;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

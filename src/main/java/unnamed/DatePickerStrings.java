@@ -22,9 +22,9 @@ public final class DatePickerStrings {
      * Builds the colour set once per theme colour object and stores it on cachedColors; every
      * later call returns that same instance.
      */
-    public static ContentBinder getColors(Composer composer) {
-        TextStyleSet colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
-        ContentBinder binder = colors.cachedColors;
+    public static DatePickerColors getColors(Composer composer) {
+        ColorScheme colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
+        DatePickerColors binder = colors.cachedColors;
         if (binder == null) {
             // built once and then kept on the color set
             composer.startReplaceGroup(642416503);
@@ -54,7 +54,7 @@ public final class DatePickerStrings {
             long rangeDayColor = Colors.get(colors, 31);
             long dividerColor = Colors.get(colors, 24);
             DateInputColors inputColors = ComposeKeys.inputColors(colors, composer);
-            binder = new ContentBinder(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor, yearColor, disabledYearColor,
+            binder = new DatePickerColors(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor, yearColor, disabledYearColor,
                     currentYearColor, selectedYearColor, disabledSelectedYearColor, selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor, selectedDayColor,
                     disabledSelectedDayColor, selectedDayContainerColor, disabledSelectedDayContainerColor, todayColor, todayBorderColor, rangeDayColor, rangeContainerColor, dividerColor,
                     inputColors);

@@ -32,7 +32,7 @@ public final class InvalidationScheduler {
 		ElementState parent = node.node;
 		ElementState child = parent.child;
 		if (child == null) {
-			FileUtils.addChildren(queue, parent);
+			NodeChainHelpers.addLayoutNodeChildren(queue, parent);
 		} else {
 			queue.add(child);
 		}
@@ -90,7 +90,7 @@ public final class InvalidationScheduler {
 					}
 				}
 			}
-			FileUtils.addChildren(queue, current);
+			NodeChainHelpers.addLayoutNodeChildren(queue, current);
 		}
 	}
 

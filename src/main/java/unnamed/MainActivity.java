@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.nextcolor.trolleylog.R;
 
-public final class MainActivity extends RegistryActivity {
+public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModifierLambda implements ContentFunction {
-    public final TextStyleSet content;
+    public final ColorScheme content;
     public final MotionScheme layout;
     public final MeasureSpec measurePolicy;
     public final Typography density;
@@ -9,7 +9,7 @@ public final class ModifierLambda implements ContentFunction {
     public final int flags;
     public final byte mask;
 
-    public ModifierLambda(TextStyleSet content, MotionScheme layout, MeasureSpec measurePolicy, Typography density, ContentFunction child, int flags, int mask) {
+    public ModifierLambda(ColorScheme content, MotionScheme layout, MeasureSpec measurePolicy, Typography density, ContentFunction child, int flags, int mask) {
         this.content = content;
         this.layout = layout;
         this.measurePolicy = measurePolicy;

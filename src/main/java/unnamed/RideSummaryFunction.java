@@ -79,11 +79,11 @@ public final class RideSummaryFunction implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        TraceSection.apply(composer, ComposeKeys.measurePolicyKey, measurePolicy);
-                        TraceSection.apply(composer, ComposeKeys.localsKey, locals);
-                        TraceSection.apply(composer, ComposeKeys.hashKey, keyHash);
+                        Updater.set(composer, ComposeKeys.measurePolicyKey, measurePolicy);
+                        Updater.set(composer, ComposeKeys.localsKey, locals);
+                        Updater.set(composer, ComposeKeys.hashKey, keyHash);
                         NodeUpdater.applyPendingUpdate(composer);
-                        TraceSection.apply(composer, ComposeKeys.modifierKey, materialized);
+                        Updater.set(composer, ComposeKeys.modifierKey, materialized);
                         String carName = car.name;
                         IntRange numbers = car.numberRange;
                         int firstNumber = numbers.getFirst();

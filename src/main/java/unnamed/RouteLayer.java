@@ -7,12 +7,12 @@ public final class RouteLayer implements Projector {
     public final String fromStopId;
     public final String toStopId;
     public final boolean darkMode;
-    public final TextStyleSet palette;
+    public final ColorScheme palette;
     public final String selectedStopId;
     public final TextMeasurer measurer;
 
     public RouteLayer(TileCache tileCache, MutableState sizeState, MutableState viewportState, String fromStopId, String toStopId,
-            boolean darkMode, TextStyleSet palette, String selectedStopId, TextMeasurer measurer) {
+            boolean darkMode, ColorScheme palette, String selectedStopId, TextMeasurer measurer) {
         this.tileCache = tileCache;
         this.sizeState = sizeState;
         this.viewportState = viewportState;

@@ -13,10 +13,10 @@ public final class TextFieldContent implements ContentFunction {
     public final boolean isFocused;
     public final boolean isPassword;
     public final String placeholder;
-    public final TextStyleSet style;
+    public final ColorScheme style;
     public final int flags;
 
-    public TextFieldContent(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, TextStyleSet style, int flags) {
+    public TextFieldContent(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, ColorScheme style, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -75,12 +75,12 @@ public final class TimePickerDialogContent implements ContentFunction {
 
                // Node properties are set after create/use and before the slot runs, so the slot
                // composes into a configured node.
-               TraceSection.apply(composer, ComposeKeys.measurePolicyKey, titlePolicy);
-               TraceSection.apply(composer, ComposeKeys.localsKey, titleLocals);
+               Updater.set(composer, ComposeKeys.measurePolicyKey, titlePolicy);
+               Updater.set(composer, ComposeKeys.localsKey, titleLocals);
                Integer boxedKeyHash = titleKeyHash;
-               TraceSection.apply(composer, ComposeKeys.hashKey, boxedKeyHash);
+               Updater.set(composer, ComposeKeys.hashKey, boxedKeyHash);
                NodeUpdater.applyPendingUpdate(composer);
-               TraceSection.apply(composer, ComposeKeys.modifierKey, titleModifier);
+               Updater.set(composer, ComposeKeys.modifierKey, titleModifier);
                // 0 is passed as the changed flags for the slot.
                title.invoke(composer, zero);
                composer.endNode(true);
@@ -96,10 +96,10 @@ public final class TimePickerDialogContent implements ContentFunction {
                   composer.useNode();
                }
 
-               TraceSection.apply(composer, ComposeKeys.measurePolicyKey, actionsPolicy);
-               TraceSection.apply(composer, ComposeKeys.localsKey, actionsLocals);
-               FloatHash.setInt(actionsKeyHash, composer, ComposeKeys.hashKey, composer);
-               TraceSection.apply(composer, ComposeKeys.modifierKey, actionsModifier);
+               Updater.set(composer, ComposeKeys.measurePolicyKey, actionsPolicy);
+               Updater.set(composer, ComposeKeys.localsKey, actionsLocals);
+               CompositeKeyHashUpdater.setInt(actionsKeyHash, composer, ComposeKeys.hashKey, composer);
+               Updater.set(composer, ComposeKeys.modifierKey, actionsModifier);
                actions.invoke(composer, zero);
                composer.endNode(true);
                Modifier contentModifier = BoxLabel.label(base, "timePickerContent");
@@ -115,10 +115,10 @@ public final class TimePickerDialogContent implements ContentFunction {
                   composer.useNode();
                }
 
-               TraceSection.apply(composer, ComposeKeys.measurePolicyKey, contentPolicy);
-               TraceSection.apply(composer, ComposeKeys.localsKey, contentLocals);
-               FloatHash.setInt(contentKeyHash, composer, ComposeKeys.hashKey, composer);
-               TraceSection.apply(composer, ComposeKeys.modifierKey, contentModifier);
+               Updater.set(composer, ComposeKeys.measurePolicyKey, contentPolicy);
+               Updater.set(composer, ComposeKeys.localsKey, contentLocals);
+               CompositeKeyHashUpdater.setInt(contentKeyHash, composer, ComposeKeys.hashKey, composer);
+               Updater.set(composer, ComposeKeys.modifierKey, contentModifier);
                // Unlike title and actions, content runs in the column scope with changed flags 6.
                content.invoke(ColumnSlotScope.INSTANCE, composer, 6);
                composer.endNode(true);

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class RouteMapTest {
     private static final int BLUE = 0xFF0072BC, GREEN = 0xFF00A651;
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TextStyleSet theme = ((AppTheme) LocalAppTheme.theme.defaultValue(null)).colors;
+    private final ColorScheme theme = ((AppTheme) LocalAppTheme.theme.defaultValue(null)).colors;
 
     private static View find(View view, Predicate<View> match) {
         for (int i = 0; !match.test(view) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

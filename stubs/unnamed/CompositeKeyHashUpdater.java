@@ -1,8 +1,8 @@
-// Stand-in for the outlined Updater.set(compositeKeyHash) of ComposeUiNode.
+// Stand-in for Updater.set(compositeKeyHash) of ComposeUiNode.
 package unnamed;
 
-public final class FloatHash {
-    private FloatHash() {
+public final class CompositeKeyHashUpdater {
+    private CompositeKeyHashUpdater() {
     }
 
     public static void setInt(int hash, Composer composer, ContentFunction setter, Composer target) {

@@ -1,7 +1,7 @@
 // Stand-in for the Modifier.Node chain helper addLayoutNodeChildren (androidx.compose.ui.node).
 package unnamed;
 
-public final class FileUtils {
-    public static void addChildren(NodeStack stack, ElementState node) {
+public final class NodeChainHelpers {
+    public static void addLayoutNodeChildren(NodeStack stack, ElementState node) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.TextFieldColors.
 package unnamed;
 
-public final class ContentDelegate {
+public final class TextFieldColors {
 }

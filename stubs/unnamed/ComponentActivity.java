@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
 
-public class RegistryActivity extends Activity implements ResultRegistryOwner, LifecycleOwner {
+public class ComponentActivity extends Activity implements ResultRegistryOwner, LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private final ArrayList<OnBackPressedInfo> backCallbacks = new ArrayList<>();
     private Composer composer;

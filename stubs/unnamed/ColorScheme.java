@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme.
 package unnamed;
 
-public final class TextStyleSet {
+public final class ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long secondary;
@@ -14,10 +14,10 @@ public final class TextStyleSet {
     public final long foreground;
     public final long mutedColor;
     public final long secondaryText;
-    public ContentBinder cachedColors;
+    public DatePickerColors cachedColors;
     public ColorSet cachedColorSet;
 
-    public TextStyleSet(long primary, long onPrimary, long secondary, long accent, long background, long surface, long onSurface,
+    public ColorScheme(long primary, long onPrimary, long secondary, long accent, long background, long surface, long onSurface,
             long onSurfaceVariant, long outline, long foreground, long mutedColor, long secondaryText) {
         this.primary = primary;
         this.onPrimary = onPrimary;
