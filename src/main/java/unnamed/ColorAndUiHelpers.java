@@ -348,7 +348,7 @@ public abstract class ColorAndUiHelpers {
             while (index < length) {
                 int size = sizes[index];
                 outPositions[position] = Math.round(current);
-                current += (float) size;
+                current += size;
                 index++;
                 position++;
             }
@@ -356,7 +356,7 @@ public abstract class ColorAndUiHelpers {
             for (int position = sizes.length - 1; -1 < position; position--) {
                 int size = sizes[position];
                 outPositions[position] = Math.round(current);
-                current += (float) size;
+                current += size;
             }
         }
     }
@@ -971,7 +971,7 @@ public abstract class ColorAndUiHelpers {
             int maxCountValue;
             // The maximum count is 0 when counts are absent or empty.
             if (carCounts != null && (countValues = carCounts.values()) != null
-                    && (maxCount = (Integer) IterableHelpers.maxOrNull((Iterable) countValues)) != null) {
+                    && (maxCount = (Integer) IterableHelpers.maxOrNull(countValues)) != null) {
                 maxCountValue = maxCount;
             } else {
                 maxCountValue = 0;
@@ -1224,7 +1224,7 @@ public abstract class ColorAndUiHelpers {
                     if (layoutNode != null) {
                         // A layout node whose aggregate child kind set lacks bit 0x80000 holds no
                         // node of that kind, so its chain is skipped.
-                        if ((((ElementState) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
                             // Walks up from the current node; the first node with bit 0x80000 is
                             // examined.
                             for (; current != null; current = current.parent) {
@@ -1443,7 +1443,7 @@ public abstract class ColorAndUiHelpers {
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
-                ((CanvasDrawContext) ((DrawTransform) context.transform).value).getCanvas().clipPath(body);
+                context.transform.value.getCanvas().clipPath(body);
                 // Sizes are packed like offsets: width bits in the high half, height bits in the
                 // low half.
                 DrawScopeOps.drawRectWithDefaults(scope, highlightColor, offsetPoint(origin, scale, highlightStart, topY),
@@ -1577,7 +1577,7 @@ public abstract class ColorAndUiHelpers {
                 // The pane count is the window width over the maximum pane width, rounded up, with
                 // one line fewer than panes. A width of 0.16 with a maximum of 0.06 gives 3 panes
                 // and lines at the thirds.
-                int paneCount = (int) (float) Math.ceil(windowWidth / layout.maxPaneWidth);
+                int paneCount = (int) Math.ceil(windowWidth / layout.maxPaneWidth);
                 for (int pane = 1; pane < paneCount; pane++) {
                     float paneX = pane * windowWidth / paneCount + windowLeft;
                     scope.drawLine(strokeColor, offsetPoint(origin, scale, paneX, windowTop), offsetPoint(origin, scale, paneX, windowBottom),
@@ -1632,7 +1632,7 @@ public abstract class ColorAndUiHelpers {
             float leftWheelX;
             float rightWheelX;
             try {
-                ((DrawTransform) context.transform).clipRect(0.0F, clipTop, canvasWidth, clipBottom, 1);
+                context.transform.clipRect(0.0F, clipTop, canvasWidth, clipBottom, 1);
                 float radius = wheelRadius * scale;
                 leftWheelX = wheelX - 0.026F;
                 DrawScopeOps.drawCircleWithDefaults(scope, strokeColor, radius, offsetPoint(origin, scale, leftWheelX, wheelCenterY),
@@ -1795,8 +1795,8 @@ public abstract class ColorAndUiHelpers {
         return modifier.then(StandaloneElement.INSTANCE);
     }
 
-    public static final Modifier thenIf(Modifier modifier, boolean enabled, InteractionSource state) {
-        return modifier.then(enabled ? new ConditionalElement(state) : EmptyModifier.Default);
+    public static final Modifier thenIf(Modifier modifier, boolean enabled, InteractionSource interactionSource) {
+        return modifier.then(enabled ? new ConditionalElement(interactionSource) : EmptyModifier.Default);
     }
 
     public static final String formatWithSkeleton(long utcTimeMillis, String skeleton, Locale locale, LinkedHashMap cache) {
