@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CsvCellMapper extends FunctionHandle implements Projector
+public final class CsvCellMapper extends FunctionHandle implements Function1
 {
     public final List values;
     public final ArrayList headers;
@@ -15,21 +16,21 @@ public final class CsvCellMapper extends FunctionHandle implements Projector
     }
     
     /**
-     * Returns the trimmed cell under the header named by o. A null o throws NullPointerException,
-     * and a lookup that yields no cell gives an empty string, never null.
+     * Returns the trimmed cell under the header named by headerName. A null headerName throws
+     * NullPointerException, and a lookup that yields no cell gives an empty string, never null.
      */
     @Override
-    public final Object invoke(final Object o) {
-        final String s = (String)o;
-        s.getClass();
-        final String cell = (String) CollectionUtils.getOrNull(this.headers.indexOf(s), this.values);
-        String trim;
+    public final Object invoke(final Object headerName) {
+        final String header = (String)headerName;
+        header.getClass();
+        final String cell = (String) CollectionUtils.getOrNull(this.headers.indexOf(header), this.values);
+        String trimmed;
         if (cell != null) {
-            trim = StringUtils.trim(cell).toString();
+            trimmed = StringUtils.trim(cell).toString();
         }
         else {
-            trim = null;
+            trimmed = null;
         }
-        return trim == null ? "" : trim;
+        return trimmed == null ? "" : trimmed;
     }
 }

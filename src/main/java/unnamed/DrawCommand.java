@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class DrawCommand implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawCommand implements Function2 {
    public final String title;
-   public final Modifier style;
-   public final Placement anchor;
+   public final Modifier modifier;
+   public final Placement placement;
    public final byte align;
    public final boolean bold;
    public final int size;
    public final boolean italic;
-   public final int color;
+   public final int changed;
    public final short weight;
 
    /**
     * Any nonzero italic becomes true and is passed back as 1 or 0. align and weight are narrowed
     * to byte and short, so out-of-range values wrap.
     */
-   public DrawCommand(String title, Modifier style, Placement anchor, int align, boolean bold, int size, int italic, int color, int weight) {
+   public DrawCommand(String title, Modifier modifier, Placement placement, int align, boolean bold, int size, int italic, int changed, int weight) {
       this.title = title;
-      this.style = style;
-      this.anchor = anchor;
+      this.modifier = modifier;
+      this.placement = placement;
       this.align = (byte)align;
       this.bold = bold;
       this.size = size;
@@ -30,16 +33,15 @@ public final class DrawCommand implements ContentFunction {
       }
 
       this.italic = isItalic;
-      this.color = color;
+      this.changed = changed;
       this.weight = (short)weight;
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      Composer uiComposer = (Composer)composer;
+      Composer composerArg = (Composer)composer;
       // The low bit is always set before updateFlags.
-      int flags = UpdateFlags.updateChangedFlags(this.color | 1);
-      DefaultValue.render(this.title, this.style, this.anchor, this.align, this.bold, this.size, this.italic ? 1 : 0, uiComposer, flags, this.weight);
-      return UnitValue.INSTANCE;
+      DefaultValue.render(this.title, this.modifier, this.placement, this.align, this.bold, this.size, this.italic ? 1 : 0, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1), this.weight);
+      return Unit.INSTANCE;
    }
 }

@@ -1,42 +1,45 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * A restart block that calls showPanel on the captured modifier with the remaining captured
+ * A restart block that calls showPanel on the captured defaults with the remaining captured
  * arguments.
  */
-public final class JourneyPanelWrapper implements ContentFunction {
-    public final TextFieldDefaults modifier;
-    public final String title;
-    public final ContentFunction header;
-    public final boolean expanded;
+public final class JourneyPanelWrapper implements Function2 {
+    public final TextFieldDefaults defaults;
+    public final String value;
+    public final Function2 innerTextField;
     public final boolean enabled;
-    public final VisualTransformation colors;
-    public final LabelStyle textStyle;
-    public final ContentFunction leadingIcon;
-    public final ContentFunction trailingIcon;
-    public final ContentFunction actions;
-    public final ContentFunction footer;
+    public final boolean singleLine;
+    public final VisualTransformation visualTransformation;
+    public final LabelStyle interactionSource;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final ShapeSpec shape;
-    public final ElevationSpec elevation;
-    public final ContentFunction style;
+    public final ElevationSpec colors;
+    public final Function2 container;
     public final int changed;
 
-    public JourneyPanelWrapper(TextFieldDefaults modifier, String title, ContentFunction header, boolean expanded, boolean enabled, VisualTransformation colors, LabelStyle textStyle, ContentFunction leadingIcon, ContentFunction trailingIcon, ContentFunction actions, ContentFunction footer, ShapeSpec shape, ElevationSpec elevation, ContentFunction style, int i) {
-        this.modifier = modifier;
-        this.title = title;
-        this.header = header;
-        this.expanded = expanded;
+    public JourneyPanelWrapper(TextFieldDefaults defaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LabelStyle interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, ShapeSpec shape, ElevationSpec colors, Function2 container, int changed) {
+        this.defaults = defaults;
+        this.value = value;
+        this.innerTextField = innerTextField;
         this.enabled = enabled;
-        this.colors = colors;
-        this.textStyle = textStyle;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.label = label;
+        this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
-        this.actions = actions;
-        this.footer = footer;
         this.shape = shape;
-        this.elevation = elevation;
-        this.style = style;
-        this.changed = i;
+        this.colors = colors;
+        this.container = container;
+        this.changed = changed;
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class JourneyPanelWrapper implements ContentFunction {
         ((Integer) changed).getClass();
         // The incoming `changed` argument is only null-checked. The captured flags, with bit 0
         // set, are passed instead.
-        this.modifier.showPanel(title, this.header, this.expanded, this.enabled, this.colors, this.textStyle, this.leadingIcon, this.trailingIcon, this.actions, this.footer, this.shape, this.elevation, this.style, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        this.defaults.showPanel(this.value, this.innerTextField, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.container, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,37 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutBinding implements LayoutSpec {
+public final class LayoutBinding implements MeasureResult {
 
-	public final int items;
+	public final int startIndex;
 
 	public final int endIndex;
 
-	public final Map items2;
+	public final Map items;
 
-	public final Projector onSelect;
+	public final Function1 onSelect;
 
-	public final Projector onChange;
+	public final Function1 onChange;
 
-	public final LayoutOwner tabState;
+	public final LayoutOwner owner;
 
 	/**
-	 * items is returned as the start index and endIndex as the end index.
+	 * startIndex is returned as the start index and endIndex as the end index.
 	 */
-	public LayoutBinding(int items, int endIndex, Map items2, Projector onSelect, Projector onChange, LayoutOwner tabState) {
-		this.items = items;
+	public LayoutBinding(int startIndex, int endIndex, Map items, Function1 onSelect, Function1 onChange, LayoutOwner owner) {
+		this.startIndex = startIndex;
 		this.endIndex = endIndex;
-		this.items2 = items2;
+		this.items = items;
 		this.onSelect = onSelect;
 		this.onChange = onChange;
-		this.tabState = tabState;
+		this.owner = owner;
 	}
 
 	@Override
 	public final Map getItems() {
-		return items2;
+		return items;
 	}
 
 	/**
@@ -38,8 +39,7 @@ public final class LayoutBinding implements LayoutSpec {
 	 */
 	@Override
 	public final void refresh() {
-		LayoutScope value = tabState.scope;
-		onChange.invoke(value);
+		onChange.invoke(owner.scope);
 	}
 
 	@Override
@@ -48,12 +48,12 @@ public final class LayoutBinding implements LayoutSpec {
 	}
 
 	@Override
-	public final Projector getOnChange() {
+	public final Function1 getOnChange() {
 		return onChange;
 	}
 
 	@Override
 	public final int getStartIndex() {
-		return items;
+		return startIndex;
 	}
 }

@@ -6,8 +6,8 @@ public final class LiveRegionMode {
     /**
      * 0 means polite. Any nonzero value, for example 2, means assertive.
      */
-    public LiveRegionMode(int i) {
-        this.assertive = (i != 0);
+    public LiveRegionMode(int mode) {
+        this.assertive = (mode != 0);
     }
 
     @Override
@@ -26,11 +26,10 @@ public final class LiveRegionMode {
     }
 
     public final String toString() {
-        boolean z = this.assertive;
-        if (!z) {
+        if (!this.assertive) {
             return "Polite";
         }
-        if (z) {
+        if (this.assertive) {
             return "Assertive";
         }
         return "Unknown";

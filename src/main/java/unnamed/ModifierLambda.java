@@ -1,31 +1,34 @@
 package unnamed;
 
-public final class ModifierLambda implements ContentFunction {
-    public final ColorScheme content;
-    public final MotionScheme layout;
-    public final MeasureSpec measurePolicy;
-    public final Typography density;
-    public final ContentFunction child;
-    public final int flags;
-    public final byte mask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ModifierLambda(ColorScheme content, MotionScheme layout, MeasureSpec measurePolicy, Typography density, ContentFunction child, int flags, int mask) {
+public final class ModifierLambda implements Function2 {
+    public final ColorScheme colors;
+    public final MotionScheme motionScheme;
+    public final Shapes shapes;
+    public final Typography typography;
+    public final Function2 content;
+    public final int changed;
+    public final byte defaults;
+
+    public ModifierLambda(ColorScheme colors, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2 content, int changed, int defaults) {
+        this.colors = colors;
+        this.motionScheme = motionScheme;
+        this.shapes = shapes;
+        this.typography = typography;
         this.content = content;
-        this.layout = layout;
-        this.measurePolicy = measurePolicy;
-        this.density = density;
-        this.child = child;
-        this.flags = flags;
-        // Mask is truncated to a byte, so values above 127 wrap: 200 becomes −56.
-        this.mask = (byte) mask;
+        this.changed = changed;
+        // defaults is truncated to a byte, so values above 127 wrap: 200 becomes −56.
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer context = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 of flags is forced on before updateChangedFlags.
-        LocalAppTheme.applyTheme(this.content, this.layout, this.measurePolicy, this.density, this.child, context, UpdateFlags.updateChangedFlags(this.flags | 1), this.mask);
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerArg = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Bit 0 of the captured changed flags is forced on before updateChangedFlags.
+        LocalAppTheme.applyTheme(this.colors, this.motionScheme, this.shapes, this.typography, this.content, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeElement extends NodeElementBase implements ModifierElement {
 
-    public final boolean enabled;
+    public final boolean mergeDescendants;
 
-    public final Projector source;
+    public final Function1 properties;
 
-    public NodeElement(Projector source, boolean enabled) {
+    public NodeElement(Function1 properties, boolean mergeDescendants) {
         super();
-        this.enabled = enabled;
-        this.source = source;
+        this.mergeDescendants = mergeDescendants;
+        this.properties = properties;
     }
 
     @Override
     public ElementState create() {
-        Projector source2 = this.source;
-        boolean enabled = this.enabled;
         // A new node always starts with its second flag false.
-        return new ToggleNode(enabled, false, source2);
+        return new ToggleNode(this.mergeDescendants, false, this.properties);
     }
 
     @Override
     public void update(ElementState node) {
         // Fails with ClassCastException unless the node came from create. Both fields are
         // overwritten in place.
-        ToggleNode node2 = (ToggleNode) node;
-        node2.enabled = enabled;
-        node2.source = source;
+        ToggleNode toggleNode = (ToggleNode) node;
+        toggleNode.enabled = mergeDescendants;
+        toggleNode.source = properties;
     }
 
     @Override
@@ -34,10 +34,9 @@ public final class NodeElement extends NodeElementBase implements ModifierElemen
         if (this != o) {
             if (o instanceof NodeElement) {
                 NodeElement other = (NodeElement) o;
-                boolean enabled2 = other.enabled;
-                // Source is compared by identity, so distinct but equivalent lambdas make elements
-                // unequal.
-                if (enabled == enabled2 && source == other.source) {
+                // properties is compared by identity, so distinct but equivalent lambdas make
+                // elements unequal.
+                if (mergeDescendants == other.mergeDescendants && properties == other.properties) {
                     return true;
                 }
             }
@@ -48,16 +47,16 @@ public final class NodeElement extends NodeElementBase implements ModifierElemen
 
     @Override
     public int hashCode() {
-        int result = Boolean.hashCode(enabled);
-        return source.hashCode() + result * 31;
+        int result = Boolean.hashCode(mergeDescendants);
+        return properties.hashCode() + result * 31;
     }
 
     @Override
     public SemanticsConfig semanticsConfiguration() {
-        SemanticsConfig properties = new SemanticsConfig();
-        // Set before source runs, so source can read or override it.
-        properties.mergesDescendants = enabled;
-        source.invoke(properties);
-        return properties;
+        SemanticsConfig config = new SemanticsConfig();
+        // Set before properties runs, so properties can read or override it.
+        config.mergesDescendants = mergeDescendants;
+        properties.invoke(config);
+        return config;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedInfo extends NodeInvalidator {
    public final OnBackPressedCallback callback;
    public final LifecycleOwner owner;
@@ -21,10 +23,10 @@ public final class OnBackPressedInfo extends NodeInvalidator {
          return true;
       } else if (!(other instanceof OnBackPressedInfo)) {
          return false;
-      } else if (!ObjectUtils.areEqual(this.callback, ((OnBackPressedInfo)other).callback)) {
+      } else if (!Intrinsics.areEqual(this.callback, ((OnBackPressedInfo)other).callback)) {
          return false;
       } else {
-         return ObjectUtils.areEqual(this.owner, ((OnBackPressedInfo)other).owner);
+         return Intrinsics.areEqual(this.owner, ((OnBackPressedInfo)other).owner);
       }
    }
 
@@ -34,13 +36,12 @@ public final class OnBackPressedInfo extends NodeInvalidator {
     */
    public int hashCode() {
       int result = this.callback.hashCode();
-      LifecycleOwner owner = this.owner;
       result *= 31;
       int ownerHash;
-      if (owner == null) {
+      if (this.owner == null) {
          ownerHash = 0;
       } else {
-         ownerHash = owner.hashCode();
+         ownerHash = this.owner.hashCode();
       }
 
       return result + ownerHash;

@@ -1,35 +1,34 @@
 package unnamed;
 
-public final class RetryLambda implements ContentFunction {
-    public final byte kind;
-    public final int index;
-    public final long duration;
-    public final int changes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public RetryLambda(int i, long j, int i2, byte b) {
-        this.kind = b;
-        this.index = i;
-        this.duration = j;
-        this.changes = i2;
+public final class RetryLambda implements Function2 {
+    public final byte kind;
+    public final int attempt;
+    public final long delay;
+    public final int changed;
+
+    public RetryLambda(int attempt, long delay, int changed, byte kind) {
+        this.kind = kind;
+        this.attempt = attempt;
+        this.delay = delay;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        int i = this.changes;
-        long j = this.duration;
-        int i2 = this.index;
-        Composer context = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Both branches make the same call, so kind does not change behaviour. Bit 0 of changes is
-        // forced on.
-        switch (b) {
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        Composer composerArg = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Both branches make the same call, so kind does not change behaviour. Bit 0 of the
+        // captured changed flags is forced on.
+        switch (this.kind) {
             case 0:
-                RetryHelper.retry(i2, j, context, UpdateFlags.updateChangedFlags(i | 1));
+                RetryHelper.retry(this.attempt, this.delay, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
-                RetryHelper.retry(i2, j, context, UpdateFlags.updateChangedFlags(i | 1));
+                RetryHelper.retry(this.attempt, this.delay, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

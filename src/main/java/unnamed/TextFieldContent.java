@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays TextFieldHelper.render with the captured arguments. The Integer argument is only
  * null-checked.
  */
-public final class TextFieldContent implements ContentFunction {
+public final class TextFieldContent implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
@@ -13,10 +16,10 @@ public final class TextFieldContent implements ContentFunction {
     public final boolean isFocused;
     public final boolean isPassword;
     public final String placeholder;
-    public final ColorScheme style;
-    public final int flags;
+    public final ColorScheme colors;
+    public final int changed;
 
-    public TextFieldContent(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, ColorScheme style, int flags) {
+    public TextFieldContent(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, ColorScheme colors, int changed) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -25,16 +28,16 @@ public final class TextFieldContent implements ContentFunction {
         this.isFocused = isFocused;
         this.isPassword = isPassword;
         this.placeholder = placeholder;
-        this.style = style;
-        this.flags = flags;
+        this.colors = colors;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer context = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 is forced on before updateChangedFlags, so flags 6 become 7.
-        TextFieldHelper.render(this.label, this.modifier, this.enabled, this.shape, this.isError, this.isFocused, this.isPassword, this.placeholder, this.style, context, UpdateFlags.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerArg = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Bit 0 is forced on before updateChangedFlags, so captured flags 6 become 7.
+        TextFieldHelper.render(this.label, this.modifier, this.enabled, this.shape, this.isError, this.isFocused, this.isPassword, this.placeholder, this.colors, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }
