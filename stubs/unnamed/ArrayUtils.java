@@ -5,11 +5,12 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ArrayUtils {
-    public static Comparator compareBy(Projector... selectors) {
+    public static Comparator compareBy(Function1... selectors) {
         return (a, b) -> {
-            for (Projector selector : selectors) {
+            for (Function1 selector : selectors) {
                 Comparable x = (Comparable) selector.invoke(a);
                 Comparable y = (Comparable) selector.invoke(b);
                 int result = x == y ? 0 : x == null ? -1 : y == null ? 1 : x.compareTo(y);

@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity.compose.BackHandler and its OnBackPressedCallback.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackHandling extends OnBackPressedCallback implements RememberObserver {
     private final ComponentActivity host;
     private final MutableState onBack;
@@ -11,7 +13,7 @@ public final class BackHandling extends OnBackPressedCallback implements Remembe
         this.onBack = onBack;
     }
 
-    public static void handleBack(boolean prunedDefault, LazyChain onBack, Composer composer, int changed) {
+    public static void handleBack(boolean prunedDefault, Function0 onBack, Composer composer, int changed) {
         MutableState currentOnBack = RuntimeUtils.rememberUpdatedState(onBack, composer);
         if (composer.rememberedValue() == ComposerConstants.EMPTY) {
             composer.updateRememberedValue(new BackHandling((ComponentActivity) composer.consume(RegistryLocals.LOCAL_REGISTRY_OWNER), currentOnBack));
@@ -20,7 +22,7 @@ public final class BackHandling extends OnBackPressedCallback implements Remembe
 
     @Override
     public void handleOnBackPressed() {
-        ((LazyChain) onBack.getValue()).invoke();
+        ((Function0) onBack.getValue()).invoke();
     }
 
     @Override

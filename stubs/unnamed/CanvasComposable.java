@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.foundation.Canvas.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CanvasComposable {
-    public static void drawCanvas(Modifier modifier, Projector onDraw, Composer composer, int changed) {
+    public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, null, new CanvasElement(onDraw).then(modifier));
         composer.endNode(true);
     }

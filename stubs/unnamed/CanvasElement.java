@@ -3,11 +3,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class CanvasElement implements Modifier, ViewElement {
-    private final Projector onDraw;
+    private final Function1 onDraw;
 
-    public CanvasElement(Projector onDraw) {
+    public CanvasElement(Function1 onDraw) {
         this.onDraw = onDraw;
     }
 

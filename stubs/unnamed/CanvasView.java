@@ -4,9 +4,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class CanvasView extends View {
-    Projector onDraw;
+    Function1 onDraw;
     float aspectRatio;
 
     public CanvasView(Context context) {

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3.Surface / Card.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CardSurface {
     public static void Card(Modifier modifier, PanelShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object content, Composer composer, int changed, int defaults) {
@@ -9,7 +11,7 @@ public final class CardSurface {
         Modifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
         UiHelpers.startLayoutNode(composer, Boxes.policyFor(LayoutDefaults.TOP_START, true),
                 base.then(new BackgroundElement(background, (defaults & 2) == 0 && shape != null ? shape : null)));
-        ((ContentFunction) content).invoke(composer, 0);
+        ((Function2) content).invoke(composer, 0);
         composer.endNode(true);
     }
 }

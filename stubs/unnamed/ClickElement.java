@@ -3,12 +3,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickElement implements Modifier, ViewElement {
     private final boolean enabled;
-    private final LazyChain onClick;
+    private final Function0 onClick;
 
-    public ClickElement(boolean enabled, LazyChain onClick) {
+    public ClickElement(boolean enabled, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

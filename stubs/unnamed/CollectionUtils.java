@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUtils {
     public static List sortedWith(Iterable items, Comparator comparator) {
@@ -61,7 +62,7 @@ public final class CollectionUtils {
 
     public static boolean contains(Iterable items, Object element) {
         for (Object item : items) {
-            if (ObjectUtils.areEqual(item, element)) {
+            if (Intrinsics.areEqual(item, element)) {
                 return true;
             }
         }

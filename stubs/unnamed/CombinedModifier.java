@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.ui.CombinedModifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedModifier implements Modifier {
     private final Modifier outer;
     private final Modifier inner;
@@ -11,12 +14,12 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object foldIn(ContentFunction operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return inner.foldIn(operation, outer.foldIn(operation, initial));
     }
 
     @Override
-    public boolean matches(Projector predicate) {
+    public boolean matches(Function1 predicate) {
         return outer.matches(predicate) && inner.matches(predicate);
     }
 }

@@ -5,13 +5,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public class ComponentActivity extends Activity implements ResultRegistryOwner, LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private final ArrayList<OnBackPressedInfo> backCallbacks = new ArrayList<>();
     private Composer composer;
 
-    public void setContent(ContentFunction content) {
+    public void setContent(Function2 content) {
         if (composer != null) {
             composer.dispose();
         }

@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl.
 package unnamed;
 
-public final class ComposableLambdaHolder implements ContentFunction, TriFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaHolder implements Function2, Function3 {
     public interface Arity4 {
         Object invoke(Object first, Object second, Object composer, Object changed);
     }
@@ -35,8 +38,8 @@ public final class ComposableLambdaHolder implements ContentFunction, TriFunctio
     private Object run(int arity, Object first, Object second, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = arity == 0 ? ((ContentFunction) block).invoke(c, changed)
-                : arity == 1 ? ((TriFunction) block).invoke(first, c, changed)
+        Object result = arity == 0 ? ((Function2) block).invoke(c, changed)
+                : arity == 1 ? ((Function3) block).invoke(first, c, changed)
                 : ((Arity4) block).invoke(first, second, c, changed);
         c.endRestartGroup().updateBlock = (nc, force) -> run(arity, first, second, nc, UpdateFlags.updateChangedFlags((Integer) changed | 1));
         return result;

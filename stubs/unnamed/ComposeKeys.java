@@ -1,22 +1,25 @@
 // Stand-in for ComposeUiNode setters, Row/Column default alignments, semantics property keys and text-field defaults.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeKeys {
-    public static final ContentFunction measurePolicyKey = (node, value) -> {
+    public static final Function2 measurePolicyKey = (node, value) -> {
         ((UiLayoutNode) node).measurePolicy = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final ContentFunction localsKey = (node, value) -> {
+    public static final Function2 localsKey = (node, value) -> {
         ((UiLayoutNode) node).localMap = (LocalValueMap) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final ContentFunction hashKey = (node, value) -> {
+    public static final Function2 hashKey = (node, value) -> {
         ((UiLayoutNode) node).compositeKeyHash = (Integer) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final ContentFunction modifierKey = (node, value) -> {
+    public static final Function2 modifierKey = (node, value) -> {
         ((UiLayoutNode) node).modifier = (Modifier) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     public static final HorizontalAligner columnAlignment = (size, space, direction) -> 0;
     public static final RowAlignment rowAlignment = new RowAlignment() {

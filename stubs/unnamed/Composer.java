@@ -13,6 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class Composer {
     static final class Group {
@@ -55,7 +58,7 @@ public final class Composer {
     private final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
     private boolean framePosted;
     private boolean disposed;
-    private ContentFunction content;
+    private Function2 content;
 
     public Composer(UiLayoutNode root, FrameLayout host, LocalValueMap locals) {
         rootGroup.node = root;
@@ -82,7 +85,7 @@ public final class Composer {
         }
     }
 
-    public void setContent(ContentFunction content) {
+    public void setContent(Function2 content) {
         this.content = content;
         compose(null);
         finish();
@@ -92,7 +95,7 @@ public final class Composer {
         startRestartGroup(0);
         content.invoke(this, 0);
         endRestartGroup().updateBlock = this::root;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void compose(RestartScope scope) {
@@ -103,7 +106,7 @@ public final class Composer {
         compoundKeyHash = parent.hash;
         CURRENT.set(this);
         try {
-            (scope == null ? (ContentFunction) this::root : scope.updateBlock).invoke(this, 1);
+            (scope == null ? (Function2) this::root : scope.updateBlock).invoke(this, 1);
         } finally {
             stack.clear();
             CURRENT.remove();
@@ -260,7 +263,7 @@ public final class Composer {
         return true;
     }
 
-    Object remember(Object[] inputs, LazyChain init) {
+    Object remember(Object[] inputs, Function0 init) {
         boolean changed = changed(Arrays.asList(inputs));
         Object value = rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {
@@ -278,7 +281,7 @@ public final class Composer {
         return top().locals;
     }
 
-    public void provide(CompositionLocal[] keys, Object[] values, ContentFunction content) {
+    public void provide(CompositionLocal[] keys, Object[] values, Function2 content) {
         Group group = start(GROUP, 202);
         for (int i = 0; i < keys.length; i++) {
             group.locals = group.locals.plus(keys[i], values[i]);
@@ -291,14 +294,14 @@ public final class Composer {
         start(NODE, 125);
     }
 
-    public void createNode(LazyChain factory) {
+    public void createNode(Function0 factory) {
         top().node = (UiLayoutNode) factory.invoke();
     }
 
     public void useNode() {
     }
 
-    public void applyToNode(ContentFunction setter, Object value) {
+    public void applyToNode(Function2 setter, Object value) {
         setter.invoke(top().node, value);
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for Updater.set(compositeKeyHash) of ComposeUiNode.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CompositeKeyHashUpdater {
     private CompositeKeyHashUpdater() {
     }
 
-    public static void setInt(int hash, Composer composer, ContentFunction setter, Composer target) {
+    public static void setInt(int hash, Composer composer, Function2 setter, Composer target) {
         composer.applyToNode(setter, hash);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal.
 package unnamed;
 
-public class CompositionLocal {
-    private final LazyChain defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public CompositionLocal(LazyChain defaultFactory, byte kind) {
+public class CompositionLocal {
+    private final Function0 defaultFactory;
+
+    public CompositionLocal(Function0 defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -1,12 +1,17 @@
 // Stand-in for a remembered row lambda of a box.
 package unnamed;
 
-public final class ContentRow implements Projector {
-    public ContentRow(LazyChain action, ContentFunction child, boolean enabled) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRow implements Function1 {
+    public ContentRow(Function0 action, Function2 child, boolean enabled) {
     }
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

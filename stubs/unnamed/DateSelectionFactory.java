@@ -2,12 +2,14 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
-public final class DateSelectionFactory implements LazyChain {
+public final class DateSelectionFactory implements Function0 {
     private final Long selectedDateMillis;
     private final SelectableDates selectableDates;
 
-    public DateSelectionFactory(Long selectedDateMillis, Long displayedMonthMillis, IndexRange yearRange, SelectableDates selectableDates, Locale locale, byte tag) {
+    public DateSelectionFactory(Long selectedDateMillis, Long displayedMonthMillis, IntRange yearRange, SelectableDates selectableDates, Locale locale, byte tag) {
         this.selectedDateMillis = selectedDateMillis;
         this.selectableDates = selectableDates;
     }

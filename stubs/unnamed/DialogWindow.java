@@ -4,11 +4,12 @@ package unnamed;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogWindow implements Modifier, ViewElement, WindowElement {
-    private final LazyChain onDismiss;
+    private final Function0 onDismiss;
 
-    public DialogWindow(LazyChain onDismiss) {
+    public DialogWindow(Function0 onDismiss) {
         this.onDismiss = onDismiss;
     }
 

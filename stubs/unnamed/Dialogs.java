@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.material3.AlertDialog, shown as an overlay.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class Dialogs {
-    public static void AlertDialog(LazyChain onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text, PanelShape shape,
+    public static void AlertDialog(Function0 onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text, PanelShape shape,
             long container, long icon, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
         window(onDismiss, modifier, composer);
         slot(title, composer);
@@ -11,7 +14,7 @@ public final class Dialogs {
         end(composer);
     }
 
-    static void window(LazyChain onDismiss, Modifier modifier, Composer composer) {
+    static void window(Function0 onDismiss, Modifier modifier, Composer composer) {
         ColorScheme colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
         BackHandling.handleBack(false, onDismiss, composer, 0);
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), new DialogWindow(onDismiss));
@@ -26,7 +29,7 @@ public final class Dialogs {
 
     static void slot(Object content, Composer composer) {
         if (content != null) {
-            ((ContentFunction) content).invoke(composer, 0);
+            ((Function2) content).invoke(composer, 0);
         }
     }
 

@@ -1,12 +1,15 @@
 // Stand-in for the tooltip popup's dismiss lambda.
 package unnamed;
 
-public final class DismissCallback implements LazyChain {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissCallback implements Function0 {
     public DismissCallback(TooltipVisibility state, ScopeHandle scope, MutableState anchor, byte tag) {
     }
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

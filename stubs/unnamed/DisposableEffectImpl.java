@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectImpl.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DisposableEffectImpl implements RememberObserver {
-    private final Projector effect;
+    private final Function1 effect;
     private DisposableEffectResult result;
 
-    public DisposableEffectImpl(Projector effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime effects: rememberCoroutineScope and DisposableEffect(key).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EffectUtils {
     private EffectUtils() {
     }
@@ -9,7 +11,7 @@ public final class EffectUtils {
         return new ScopeHandle();
     }
 
-    public static void disposableEffect(Object key, Projector effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerConstants.EMPTY) {

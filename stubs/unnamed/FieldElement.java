@@ -6,16 +6,17 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 public final class FieldElement implements Modifier, ViewElement {
     private final String value;
-    private final Projector onValueChange;
+    private final Function1 onValueChange;
     private final String label;
     private final boolean singleLine;
     private final int textColor;
     private final int hintColor;
 
-    public FieldElement(String value, Projector onValueChange, String label, boolean singleLine, int textColor, int hintColor) {
+    public FieldElement(String value, Function1 onValueChange, String label, boolean singleLine, int textColor, int hintColor) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;
@@ -48,7 +49,7 @@ public final class FieldElement implements Modifier, ViewElement {
     }
 
     static final class FieldView extends EditText implements TextWatcher {
-        Projector onValueChange;
+        Function1 onValueChange;
         boolean updating;
 
         FieldView(Context context) {

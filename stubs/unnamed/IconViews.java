@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3 Icon and IconButton (an icon with a description shows it as a word, a decorative one is a solid circle).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconViews {
     public static void Icon(IconImage icon, String description, Modifier modifier, long tint, Composer composer, int changed) {
         if (description != null) {
@@ -11,7 +13,7 @@ public final class IconViews {
         }
     }
 
-    public static void IconButton(LazyChain onClick, Modifier modifier, Object content, Composer composer, int changed) {
+    public static void IconButton(Function0 onClick, Modifier modifier, Object content, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, new BoxMeasurePolicy(LayoutDefaults.TOP_START, false),
                 LayoutHelpers.padded(Clickables.clickable(modifier, true, onClick), 12.0F, 8.0F, 12.0F, 8.0F, 0));
         Dialogs.slot(content, composer);

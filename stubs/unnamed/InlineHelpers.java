@@ -1,9 +1,11 @@
 // Stand-in for inlined Compose UI helpers (a Box's content call plus node end; DrawScope.withTransform's restore).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InlineHelpers {
     public static void renderContentAndEndNode(int flags, Object content, Composer composer, boolean endNode) {
-        ((ContentFunction) content).invoke(composer, flags);
+        ((Function2) content).invoke(composer, flags);
         if (endNode) {
             composer.endNode(true);
         }

@@ -1,12 +1,15 @@
 // Stand-in for the tooltip anchor's interaction lambda.
 package unnamed;
 
-public final class InteractionHandler implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class InteractionHandler implements Function1 {
     public InteractionHandler(TooltipVisibility state, MutableState anchor, MutableState pressed, byte tag) {
     }
 
     @Override
     public Object invoke(Object value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

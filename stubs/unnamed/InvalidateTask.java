@@ -1,7 +1,10 @@
 // Stand-in for the triggerUpdates lambda of a modifier-local manager.
 package unnamed;
 
-public final class InvalidateTask implements LazyChain {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvalidateTask implements Function0 {
     private final InvalidationScheduler scheduler;
 
     public InvalidateTask(InvalidationScheduler scheduler, byte tag) {
@@ -10,7 +13,7 @@ public final class InvalidateTask implements LazyChain {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
 
 public final class IterableHelpers {
     public static Object maxOrNull(Iterable items) {
@@ -40,8 +41,8 @@ public final class IterableHelpers {
         return sb.append(postfix == null ? "" : postfix).toString();
     }
 
-    public static int lengthOf(IndexRange range) {
-        return range.isEmpty() ? 0 : (range.last - range.first) / range.step + 1;
+    public static int lengthOf(IntRange range) {
+        return range.isEmpty() ? 0 : (range.getLast() - range.getFirst()) / range.getStep() + 1;
     }
 
     public static Collection addAll(Iterable source, Collection destination) {

@@ -1,11 +1,13 @@
 // Stand-in for kotlin.Lazy (lazy {}).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Lazy {
-    private LazyChain initializer;
+    private Function0 initializer;
     private Object value;
 
-    public Lazy(LazyChain initializer) {
+    public Lazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the default-value lambdas of the Android composition locals (LocalConfiguration, LocalContext, ...).
 package unnamed;
 
-public final class LocalFactory implements LazyChain {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalFactory implements Function0 {
     private static final String[] NAMES = {"LocalConfiguration", "LocalContext", "LocalImageVectorCache", "LocalResourceIdCache", "LocalView"};
     private final byte kind;
 

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 
 public final class MapCapacity {
     public static int capacityFor(int expectedSize) {
@@ -16,10 +17,10 @@ public final class MapCapacity {
         return expectedSize < 1 << 30 ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
     }
 
-    public static Map mapOf(TitlePair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         LinkedHashMap result = new LinkedHashMap(capacityFor(pairs.length));
-        for (TitlePair pair : pairs) {
-            result.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            result.put(pair.getFirst(), pair.getSecond());
         }
         return result;
     }

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.math.MathKt.roundToInt and kotlin.ranges.RangesKt.until.
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MathUtils {
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
@@ -9,7 +11,7 @@ public final class MathUtils {
         return Math.round(value);
     }
 
-    public static IndexRange until(int from, int to) {
-        return to <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(from, to - 1);
+    public static IntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(from, to - 1);
     }
 }

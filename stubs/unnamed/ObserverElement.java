@@ -1,7 +1,9 @@
 // Stand-in for a Compose modifier element built by a ColorAndUiHelpers helper.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObserverElement extends NodeElementBase {
-    public ObserverElement(Projector value) {
+    public ObserverElement(Function1 value) {
     }
 }

@@ -8,12 +8,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerInputScope {
     private static final WeakHashMap<View, LinkedHashMap<Class<?>, PointerInputScope>> SCOPES = new WeakHashMap<>();
     private final View view;
     private final PointerInputEventHandler handler;
-    private Projector tapListener;
+    private Function1 tapListener;
     private TransformListener transformListener;
 
     private PointerInputScope(View view, PointerInputEventHandler handler) {
@@ -49,7 +50,7 @@ public final class PointerInputScope {
         return view.getResources().getDisplayMetrics().density;
     }
 
-    public void onTap(Projector listener) {
+    public void onTap(Function1 listener) {
         tapListener = listener;
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for the modifier-local provider node that ProviderNodeElement creates.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProviderNode extends ElementState {
-    public Projector provider;
+    public Function1 provider;
     public ProviderInput source;
     public ProviderOutput value;
 

@@ -1,7 +1,9 @@
 // Stand-in for the DisposableEffect body of androidx.activity.compose.rememberLauncherForActivityResult.
 package unnamed;
 
-public final class RegisterEffect implements Projector {
+import kotlin.jvm.functions.Function1;
+
+public final class RegisterEffect implements Function1 {
     private final LauncherHolder holder;
     private final ResultRegistry registry;
     private final String key;
@@ -18,7 +20,7 @@ public final class RegisterEffect implements Projector {
 
     @Override
     public Object invoke(Object scope) {
-        registry.register(key, contract, result -> ((Projector) currentOnResult.getValue()).invoke(result));
+        registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
         holder.registry = registry;
         holder.key = key;
         return (DisposableEffectResult) holder::unregister;

@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl (a restart scope).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope {
-    public ContentFunction updateBlock;
+    public Function2 updateBlock;
     final Composer owner;
     volatile Composer.Group group;
     boolean invalid;

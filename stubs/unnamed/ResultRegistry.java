@@ -4,19 +4,20 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultRegistry {
     private final Activity activity;
     private final HashMap<String, Integer> requestCodes = new HashMap<>();
     private final HashMap<Integer, ActivityResultContract> contracts = new HashMap<>();
-    private final HashMap<Integer, Projector> callbacks = new HashMap<>();
+    private final HashMap<Integer, Function1> callbacks = new HashMap<>();
     private int nextRequestCode = 1;
 
     public ResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
-    public void register(String key, ActivityResultContract contract, Projector callback) {
+    public void register(String key, ActivityResultContract contract, Function1 callback) {
         Integer requestCode = requestCodes.get(key);
         if (requestCode == null) {
             requestCode = nextRequestCode++;
@@ -38,7 +39,7 @@ public final class ResultRegistry {
     }
 
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        Projector callback = callbacks.get(requestCode);
+        Function1 callback = callbacks.get(requestCode);
         if (callback == null) {
             return false;
         }

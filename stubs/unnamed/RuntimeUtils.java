@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime mutableStateOf / rememberUpdatedState and saveable rememberSaveable.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RuntimeUtils {
     private RuntimeUtils() {
     }
@@ -9,11 +11,11 @@ public final class RuntimeUtils {
         return new MutableState(value);
     }
 
-    public static Object rememberSaveable(Object[] inputs, LazyChain init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer) {
         return composer.remember(inputs, init);
     }
 
-    public static Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, LazyChain init, Composer composer, int flags) {
+    public static Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int flags) {
         return composer.remember(inputs, init);
     }
 

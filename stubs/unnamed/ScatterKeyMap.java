@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScatterKeyMap {
     public Object[] keys = new Object[7];
@@ -50,7 +51,7 @@ public final class ScatterKeyMap {
 
     private int indexOf(Object key) {
         for (int i = 0; i < keys.length; i++) {
-            if (slot(i) < 128 && ObjectUtils.areEqual(keys[i], key)) {
+            if (slot(i) < 128 && Intrinsics.areEqual(keys[i], key)) {
                 return i;
             }
         }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class SemanticsView implements Modifier, ViewElement {
-    private final Projector properties;
+    private final Function1 properties;
 
-    public SemanticsView(Projector properties) {
+    public SemanticsView(Function1 properties) {
         this.properties = properties;
     }
 

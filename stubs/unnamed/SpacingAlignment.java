@@ -1,7 +1,9 @@
 // Stand-in for the default alignment lambda of Arrangement.spacedBy.
 package unnamed;
 
-public final class SpacingAlignment implements ContentFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SpacingAlignment implements Function2 {
     public SpacingAlignment(byte tag) {
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StateHolder2 {
     private final MutableState state;
 
@@ -13,7 +15,7 @@ public class StateHolder2 {
     }
 
     public synchronized boolean updateState(Object expect, Object update) {
-        if (expect != null && !ObjectUtils.areEqual(state.getValue(), expect)) {
+        if (expect != null && !Intrinsics.areEqual(state.getValue(), expect)) {
             return false;
         }
         state.setValue(update);

@@ -1,12 +1,15 @@
 // Stand-in for a picker header state-setting lambda.
 package unnamed;
 
-public final class StateLambda implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateLambda implements Function1 {
     public StateLambda(ContentFactory factory, byte tag) {
     }
 
     @Override
     public Object invoke(Object value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

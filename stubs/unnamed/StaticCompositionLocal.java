@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.ComputedProvidableCompositionLocal (compositionLocalWithComputedDefaultOf).
 package unnamed;
 
-public class StaticCompositionLocal extends CompositionLocal {
-    private final Projector compute;
+import kotlin.jvm.functions.Function1;
 
-    public StaticCompositionLocal(Projector compute) {
+public class StaticCompositionLocal extends CompositionLocal {
+    private final Function1 compute;
+
+    public StaticCompositionLocal(Function1 compute) {
         super(null, (byte) 1);
         this.compute = compute;
     }

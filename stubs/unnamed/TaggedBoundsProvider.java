@@ -1,10 +1,12 @@
 // Stand-in for the bounds lambda that bringIntoView passes to a responder.
 package unnamed;
 
-public final class TaggedBoundsProvider implements LazyChain {
-    private final LazyChain boundsProvider;
+import kotlin.jvm.functions.Function0;
 
-    public TaggedBoundsProvider(LazyChain boundsProvider, Coordinator coordinator, byte tag) {
+public final class TaggedBoundsProvider implements Function0 {
+    private final Function0 boundsProvider;
+
+    public TaggedBoundsProvider(Function0 boundsProvider, Coordinator coordinator, byte tag) {
         this.boundsProvider = boundsProvider;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the tooltip's DisposableEffect block.
 package unnamed;
 
-public final class TaggedEffect implements Projector {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedEffect implements Function1 {
     public TaggedEffect(TooltipVisibility state, byte tag) {
     }
 

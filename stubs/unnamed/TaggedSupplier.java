@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class TaggedSupplier implements LazyChain {
+public final class TaggedSupplier implements Function0 {
     public TaggedSupplier(byte tag) {
     }
 

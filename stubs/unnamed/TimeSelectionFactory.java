@@ -1,7 +1,9 @@
 // Stand-in for the initial-value lambda of rememberTimePickerState.
 package unnamed;
 
-public final class TimeSelectionFactory implements LazyChain {
+import kotlin.jvm.functions.Function0;
+
+public final class TimeSelectionFactory implements Function0 {
     private final int hour;
     private final int minute;
     private final boolean is24Hour;

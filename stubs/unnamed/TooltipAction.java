@@ -1,7 +1,10 @@
 // Stand-in for the tooltip's semantics and layout lambdas.
 package unnamed;
 
-public final class TooltipAction implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TooltipAction implements Function1 {
     public TooltipAction(String label, ScopeHandle scope, TooltipVisibility state, byte tag) {
     }
 
@@ -10,6 +13,6 @@ public final class TooltipAction implements Projector {
 
     @Override
     public Object invoke(Object value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for the restart lambda of the tooltip anchor.
 package unnamed;
 
-public final class TooltipAnchorRestart implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TooltipAnchorRestart implements Function2 {
     public TooltipAnchorRestart(TooltipVisibility state, MutableState anchor, ComposableLambdaHolder content, int changed) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for the tooltip popup's content lambda.
 package unnamed;
 
-public final class TooltipContent implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TooltipContent implements Function2 {
     public TooltipContent(String description, ComposableLambdaHolder tooltip) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class TooltipGestureHandler implements PointerInputEventHandler {
     public TooltipGestureHandler(TooltipVisibility state, byte tag) {
@@ -9,6 +10,6 @@ public final class TooltipGestureHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

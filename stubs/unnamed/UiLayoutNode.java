@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class UiLayoutNode {
-    public static final LazyChain CONSTRUCTOR = UiLayoutNode::new;
+    public static final Function0 CONSTRUCTOR = UiLayoutNode::new;
     private static int nextId;
 
     public Object measurePolicy;

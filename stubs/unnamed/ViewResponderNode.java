@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.relocation.BringIntoViewResponder.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ViewResponderNode {
-    Object bringChildIntoView(Coordinator coordinator, LazyChain boundsProvider, Continuation continuation);
+    Object bringChildIntoView(Coordinator coordinator, Function0 boundsProvider, Continuation continuation);
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AppScreens {
     private static final OpenDocument OPEN_DOCUMENT = new OpenDocument();
@@ -30,16 +32,16 @@ public final class AppScreens {
             c.endNode(false);
         } else if ((Boolean) stats.getValue()) {
             c.startReplaceGroup(-2071713364);
-            LazyChain back = new StateAction(stats, (byte) 4);
+            Function0 back = new StateAction(stats, (byte) 4);
             BackHandling.handleBack(false, back, c, 0);
             AppComposables.Column(EmptyModifier.Default, (scope, sc, flags) -> {
                 AppComposables.Row(EmptyModifier.Default, (rowScope, rc, rowFlags) -> {
                     Buttons.TextButton(back, EmptyModifier.Default, true, new LabelText("Back"), c, 0);
                     LabelText.show("Statistics", AppComposables.titleStyle(c), c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c);
                 StatsScreensKt.RideStatsScreen(rides, LocalDate.now(), EmptyModifier.Default, c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
             c.endNode(false);
         } else {
@@ -50,14 +52,14 @@ public final class AppScreens {
                 AppComposables.Row(EmptyModifier.Default, (rowScope, rc, rowFlags) -> {
                     Buttons.Button(new EditorActions(viewModel, null, (byte) 5), EmptyModifier.Default, true, new LabelText("Log ride"), c, 0);
                     Buttons.TextButton(new StateAction(stats, (byte) 3), EmptyModifier.Default, true, new LabelText("Statistics"), c, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c);
                 AppComposables.Row(EmptyModifier.Default, (rowScope, rc, rowFlags) -> {
                     for (byte tag = 3; tag <= 5; tag++) {
                         Buttons.TextButton(new FileActions(viewModel, context, importKind, replace, message, launchers, tag), EmptyModifier.Default,
                                 true, new LabelText(tag == 3 ? "Import spreadsheet" : tag == 4 ? "Import backup" : "Export backup"), c, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c);
                 if (sorted.isEmpty()) {
                     AppComposables.EmptyState(IconSet.trainIcon(), "No rides yet", "Tap Log ride to add your first ride.", c, 0);
@@ -68,7 +70,7 @@ public final class AppScreens {
                             new LabelText(JourneySections.dateFormatter.format(ride.date) + " \u00b7 " + TimeFormat.formatTime(ride.boardedAt)
                                     + (stations != null ? " \u00b7 " + stations : "")), c, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
             c.endNode(false);
         }

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class BrochureListContent implements TriFunction {
+public final class BrochureListContent implements Function3 {
     public final HistoryEntry entry;
     public final List known;
     public final MutableState search;
-    public final Projector command;
+    public final Function1 command;
 
-    public BrochureListContent(HistoryEntry entry, List known, MutableState search, Projector command, byte tag) {
+    public BrochureListContent(HistoryEntry entry, List known, MutableState search, Function1 command, byte tag) {
         this.entry = entry;
         this.known = known;
         this.search = search;
@@ -24,14 +27,14 @@ public final class BrochureListContent implements TriFunction {
                 LabelText.show((String) brochure, null, c);
                 Buttons.TextButton(new EntryEdit(entry, command, brochure, (byte) 7), EmptyModifier.Default, true,
                         new LabelText("Remove " + brochure), c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
         }
         String text = (String) search.getValue();
         AppComposables.Row(EmptyModifier.Default, (rowScope, rc, flags) -> {
             TextFields.OutlinedTextField(text, new StateAction(search, (byte) 0), EmptyModifier.Default, "Add a brochure", null, true, c, 0);
             Buttons.TextButton(new EntryEdit(entry, command, search, (byte) 11), EmptyModifier.Default, true, new LabelText("Add"), c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         String query = text.trim().toLowerCase(Locale.ROOT);
         int shown = 0;
@@ -41,6 +44,6 @@ public final class BrochureListContent implements TriFunction {
                 shown++;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CarTapHandler implements PointerInputEventHandler, Projector {
-    public final Projector onSelect;
+public final class CarTapHandler implements PointerInputEventHandler, Function1 {
+    public final Function1 onSelect;
     public final int carCount;
     private PointerInputScope scope;
 
-    public CarTapHandler(Projector onSelect, int carCount) {
+    public CarTapHandler(Function1 onSelect, int carCount) {
         this.onSelect = onSelect;
         this.carCount = carCount;
     }
@@ -18,7 +20,7 @@ public final class CarTapHandler implements PointerInputEventHandler, Projector 
         if (onSelect != null) {
             scope.onTap(this);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class CarTapHandler implements PointerInputEventHandler, Projector 
         if (width > 0) {
             onSelect.invoke(Math.max(1, Math.min(carCount, (int) Math.floor(x / width * carCount) + 1)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChipRowSectionRestart implements ContentFunction {
+public final class ChipRowSectionRestart implements Function2 {
     public final ArrayList counts;
     public final ArrayList labels;
     public final boolean showCounts;
@@ -18,6 +20,6 @@ public final class ChipRowSectionRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.ChipRowSection(counts, labels, showCounts, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements EditCommand {
     public final TextValue text;
     public final int newCursorPosition;
@@ -43,7 +45,7 @@ public final class CommitTextCommand implements EditCommand {
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Equality and the hash use only the text content and the cursor position.
-        if (!ObjectUtils.areEqual(this.text.text, commitTextCommand.text.text)) {
+        if (!Intrinsics.areEqual(this.text.text, commitTextCommand.text.text)) {
             return false;
         }
         return this.newCursorPosition == commitTextCommand.newCursorPosition;

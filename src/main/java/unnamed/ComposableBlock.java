@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableBlock implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBlock implements Function3 {
     public final ComposableLambdaHolder content;
 
     public ComposableBlock(ComposableLambdaHolder content, byte tag) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableBodies implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBodies implements Function2 {
     public ComposableBodies(byte tag) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableBodyGroup implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBodyGroup implements Function2 {
     public ComposableBodyGroup(byte tag) {
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

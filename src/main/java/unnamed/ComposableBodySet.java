@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableBodySet implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBodySet implements Function3 {
     public ComposableBodySet(byte tag) {
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ComposableRestart implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRestart implements Function2 {
     public final String fromStopId;
     public final String toStopId;
     public final String selectedStopId;
-    public final Projector onTap;
+    public final Function1 onTap;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableRestart(String fromStopId, String toStopId, String selectedStopId, Projector onTap, Modifier modifier,
+    public ComposableRestart(String fromStopId, String toStopId, String selectedStopId, Function1 onTap, Modifier modifier,
             int changed, byte tag) {
         this.fromStopId = fromStopId;
         this.toStopId = toStopId;
@@ -22,6 +26,6 @@ public final class ComposableRestart implements ContentFunction {
     public Object invoke(Object composer, Object changedFlags) {
         RouteMapRenderer.drawRouteMap(fromStopId, toStopId, selectedStopId, onTap, modifier, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

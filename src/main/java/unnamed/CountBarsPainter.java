@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CountBarsPainter implements Projector {
+public final class CountBarsPainter implements Function1 {
     public final ArrayList counts;
     public final long secondary;
     public final int maxCount;
@@ -30,7 +32,7 @@ public final class CountBarsPainter implements Projector {
             DrawScopeOps.drawRectWithDefaults(scope, secondary, pack(left, 0.0F), pack(barWidth, height), null, 120);
             DrawScopeOps.drawRectWithDefaults(scope, primary, pack(left, height - barHeight), pack(barWidth, barHeight), null, 120);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static long pack(float x, float y) {

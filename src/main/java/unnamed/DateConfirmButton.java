@@ -2,14 +2,18 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DateConfirmButton implements ContentFunction, LazyChain {
+public final class DateConfirmButton implements Function2, Function0 {
     public final DateSelection dateSelection;
-    public final Projector command;
+    public final Function1 command;
     public final HistoryEntry entry;
     public final MutableState mode;
 
-    public DateConfirmButton(DateSelection dateSelection, Projector command, HistoryEntry entry, MutableState mode) {
+    public DateConfirmButton(DateSelection dateSelection, Function1 command, HistoryEntry entry, MutableState mode) {
         this.dateSelection = dateSelection;
         this.command = command;
         this.entry = entry;
@@ -24,12 +28,12 @@ public final class DateConfirmButton implements ContentFunction, LazyChain {
                     null, null, null, null, null, null, null, null, null, 16381));
         }
         mode.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("OK"), (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DismissButtonContent implements ContentFunction, LazyChain {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DismissButtonContent implements Function2, Function0 {
     public final MutableState state;
     public final byte tag;
 
@@ -12,12 +16,12 @@ public final class DismissButtonContent implements ContentFunction, LazyChain {
     @Override
     public Object invoke() {
         state.setValue(tag == 1 ? Boolean.FALSE : null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Buttons.TextButton(this, EmptyModifier.Default, true, new LabelText("Cancel"), (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

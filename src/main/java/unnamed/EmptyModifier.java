@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity modifier: then returns other, foldIn returns initial, and matches accepts any
  * predicate.
@@ -13,12 +16,12 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final Object foldIn(ContentFunction operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 
     @Override
-    public final boolean matches(Projector predicate) {
+    public final boolean matches(Function1 predicate) {
         return true;
     }
 

@@ -9,8 +9,11 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class FileActions implements LazyChain, Projector {
+public final class FileActions implements Function0, Function1 {
     public final RideViewModel viewModel;
     public final Context context;
     public final MutableState importKind;
@@ -42,13 +45,13 @@ public final class FileActions implements LazyChain, Projector {
             importKind.setValue(null);
             launchers[kind].launch("*/*");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object uri) {
         if (uri == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         try {
             if (tag == 2) {
@@ -71,6 +74,6 @@ public final class FileActions implements LazyChain, Projector {
         } catch (Exception e) {
             message.setValue(e instanceof BackupException ? e.getMessage() : tag == 2 ? "Could not save the backup." : "Could not read the file.");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds apply the same test. The mask clears the top bit of each 32-bit half before
  * comparing.
  */
-public final class FiniteCheck implements LazyChain {
+public final class FiniteCheck implements Function0 {
     public final byte kind;
     public final PackedOffset vector;
 

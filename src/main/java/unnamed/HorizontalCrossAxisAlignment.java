@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped aligner.
  */
@@ -19,7 +21,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) other;
-        if (ObjectUtils.areEqual(this.alignment, horizontalCrossAxisAlignment.alignment)) {
+        if (Intrinsics.areEqual(this.alignment, horizontalCrossAxisAlignment.alignment)) {
             return true;
         }
         return false;

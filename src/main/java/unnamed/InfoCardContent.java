@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InfoCardContent implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InfoCardContent implements Function2 {
     public final String label;
     public final String value;
     public final String caption;
@@ -19,8 +22,8 @@ public final class InfoCardContent implements ContentFunction {
             TextLabel.Text(label, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);
             TextLabel.Text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.itemStyle, composer, 0, 0, 131070);
             TextLabel.Text(caption, null, theme.colors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.captionStyle, composer, 0, 0, 131066);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InfoCardRestart implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InfoCardRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final String extra;
@@ -20,6 +23,6 @@ public final class InfoCardRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.InfoCard(title, subtitle, extra, modifier, color, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelText implements ContentFunction, TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class LabelText implements Function2, Function3 {
     public final String text;
 
     public LabelText(String text) {
@@ -14,12 +18,12 @@ public final class LabelText implements ContentFunction, TriFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         show(text, null, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         show(text, null, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabeledValueRestart implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledValueRestart implements Function2 {
     public final String title;
     public final String value;
     public final int flags;
@@ -14,6 +17,6 @@ public final class LabeledValueRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.LabeledValue(title, value, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
 import org.nextcolor.trolleylog.R;
 
 public final class MainActivity extends ComponentActivity {
@@ -12,7 +13,7 @@ public final class MainActivity extends ComponentActivity {
         RideViewModel viewModel = new RideViewModel(getApplication());
         setContent((composer, changed) -> {
             AppScreens.AppRoot(viewModel, (Composer) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

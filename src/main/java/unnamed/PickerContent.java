@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PickerContent implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PickerContent implements Function3 {
     public final Object state;
     public final byte tag;
 
@@ -16,6 +19,6 @@ public final class PickerContent implements TriFunction {
         } else {
             Layouts.TimePicker((TimeModel) state, EmptyModifier.Default, (Composer) composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerHandler implements PointerInputEventHandler, TransformListener {
     public final MutableState viewportState;
@@ -16,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler, Transform
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         this.scope = scope;
         scope.onTransform(this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

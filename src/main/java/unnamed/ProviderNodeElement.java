@@ -1,9 +1,12 @@
 package unnamed;
 
-final class ProviderNodeElement extends NodeElementBase {
-    public final Projector provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ProviderNodeElement(Projector provider) {
+final class ProviderNodeElement extends NodeElementBase {
+    public final Function1 provider;
+
+    public ProviderNodeElement(Function1 provider) {
         this.provider = provider;
     }
 
@@ -26,7 +29,7 @@ final class ProviderNodeElement extends NodeElementBase {
             // only when it differs from the old one.
             if (source != null) {
                 ProviderOutput result = (ProviderOutput) this.provider.invoke(source);
-                if (!ObjectUtils.areEqual(result, node.value)) {
+                if (!Intrinsics.areEqual(result, node.value)) {
                     node.value = result;
                     node.invalidate();
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RankedListRestart implements ContentFunction {
+public final class RankedListRestart implements Function2 {
     public final ArrayList items;
     public final ComposableLambdaHolder content;
     public final int flags;
@@ -16,6 +18,6 @@ public final class RankedListRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.RankedList(items, content, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RideStatsScreenRestart implements ContentFunction {
+public final class RideStatsScreenRestart implements Function2 {
     public final List list;
     public final LocalDate date;
     public final Modifier modifier;
@@ -19,6 +21,6 @@ public final class RideStatsScreenRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.RideStatsScreen(list, date, modifier, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

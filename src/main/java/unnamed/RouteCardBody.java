@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RouteCardBody implements TriFunction {
+public final class RouteCardBody implements Function3 {
     public final HistoryEntry entry;
     public final RideState state;
     public final MutableState editing;
     public final List allHistory;
-    public final Projector command;
+    public final Function1 command;
     public final MutableState dialog;
 
-    public RouteCardBody(HistoryEntry entry, RideState state, MutableState editing, List allHistory, Projector command, MutableState dialog) {
+    public RouteCardBody(HistoryEntry entry, RideState state, MutableState editing, List allHistory, Function1 command, MutableState dialog) {
         this.entry = entry;
         this.state = state;
         this.editing = editing;
@@ -35,18 +38,18 @@ public final class RouteCardBody implements TriFunction {
             JourneySections.TimeSection(entry, command, c, 0);
             JourneySections.CarSection(entry, command, c, 0);
             JourneySections.BrochuresSection(entry, allHistory, command, c, 0);
-            AppComposables.Section("Note", null, (TriFunction) (s, sc, sf) -> {
+            AppComposables.Section("Note", null, (Function3) (s, sc, sf) -> {
                 TextFields.OutlinedTextField(entry.note, new EntryEdit(entry, command, null, (byte) 6), EmptyModifier.Default, "Note", null, false,
                         c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c, 0);
             c.startReplaceGroup(-1296250541);
             if (!state.isNew) {
                 Buttons.TextButton(new StateAction(dialog, (byte) 3), EmptyModifier.Default, true, new LabelText("Delete ride"), c, 0);
             }
             c.endNode(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

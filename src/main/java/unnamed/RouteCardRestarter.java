@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RouteCardRestarter implements ContentFunction {
+public final class RouteCardRestarter implements Function2 {
     public final RideState state;
     public final List allHistory;
-    public final Projector command;
-    public final LazyChain save;
-    public final LazyChain delete;
-    public final LazyChain cancel;
+    public final Function1 command;
+    public final Function0 save;
+    public final Function0 delete;
+    public final Function0 cancel;
     public final int changed;
 
-    public RouteCardRestarter(RideState state, List allHistory, Projector command, LazyChain save, LazyChain delete, LazyChain cancel,
+    public RouteCardRestarter(RideState state, List allHistory, Function1 command, Function0 save, Function0 delete, Function0 cancel,
             int changed, byte tag) {
         this.state = state;
         this.allHistory = allHistory;
@@ -26,6 +30,6 @@ public final class RouteCardRestarter implements ContentFunction {
     public Object invoke(Object composer, Object changedFlags) {
         JourneySections.RouteCard(state, allHistory, command, save, delete, cancel, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RouteLayer implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RouteLayer implements Function1 {
     public final TileCache tileCache;
     public final MutableState sizeState;
     public final MutableState viewportState;
@@ -28,6 +31,6 @@ public final class RouteLayer implements Projector {
     public Object invoke(Object scope) {
         RouteMapRenderer.drawRoute(tileCache, sizeState, viewportState, fromStopId, toStopId, darkMode, palette, selectedStopId, measurer,
                 (DrawScopeOps) scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

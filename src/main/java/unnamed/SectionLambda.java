@@ -1,26 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionLambda implements ContentFunction, TriFunction {
+public final class SectionLambda implements Function2, Function3 {
     public final HistoryEntry entry;
     public final List allHistory;
-    public final Projector command;
+    public final Function1 command;
     public final int changed;
     public final RideState state;
-    public final LazyChain cancel;
-    public final LazyChain save;
+    public final Function0 cancel;
+    public final Function0 save;
     public final byte tag;
 
-    public SectionLambda(HistoryEntry entry, List allHistory, Projector command, int changed, byte tag) {
+    public SectionLambda(HistoryEntry entry, List allHistory, Function1 command, int changed, byte tag) {
         this(entry, allHistory, command, changed, null, null, null, tag);
     }
 
-    public SectionLambda(RideState state, LazyChain cancel, LazyChain save, byte tag) {
+    public SectionLambda(RideState state, Function0 cancel, Function0 save, byte tag) {
         this(null, null, null, 0, state, cancel, save, tag);
     }
 
-    private SectionLambda(HistoryEntry entry, List allHistory, Projector command, int changed, RideState state, LazyChain cancel, LazyChain save,
+    private SectionLambda(HistoryEntry entry, List allHistory, Function1 command, int changed, RideState state, Function0 cancel, Function0 save,
             byte tag) {
         this.entry = entry;
         this.allHistory = allHistory;
@@ -57,7 +62,7 @@ public final class SectionLambda implements ContentFunction, TriFunction {
                         c, 0);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SectionRestarter implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionRestarter implements Function2 {
     public final HistoryEntry entry;
-    public final Projector command;
+    public final Function1 command;
     public final int changed;
     public final byte tag;
 
-    public SectionRestarter(HistoryEntry entry, Projector command, int changed, byte tag) {
+    public SectionRestarter(HistoryEntry entry, Function1 command, int changed, byte tag) {
         this.entry = entry;
         this.command = command;
         this.changed = changed;
@@ -20,6 +24,6 @@ public final class SectionRestarter implements ContentFunction {
         } else {
             JourneySections.TimeSection(entry, command, (Composer) composer, UpdateFlags.updateChangedFlags(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

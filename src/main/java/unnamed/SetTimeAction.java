@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SetTimeAction implements LazyChain {
+public final class SetTimeAction implements Function0 {
    public final TimeModel timeState;
-   public final Projector updateCallback;
+   public final Function1 updateCallback;
    public final boolean isHourSelection;
    public final HistoryEntry baseTime;
    public final MutableState valueState;
 
-   public SetTimeAction(TimeModel timeState, Projector updateCallback, boolean isHourSelection, HistoryEntry baseTime, MutableState valueState) {
+   public SetTimeAction(TimeModel timeState, Function1 updateCallback, boolean isHourSelection, HistoryEntry baseTime, MutableState valueState) {
       super();
       this.timeState = timeState;
       this.updateCallback = updateCallback;
@@ -41,6 +44,6 @@ public final class SetTimeAction implements LazyChain {
       this.updateCallback.invoke(entry);
       // Cleared only after the callback has received the new entry.
       this.valueState.setValue(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatSectionRestart implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatSectionRestart implements Function2 {
     public final String title;
     public final ComposableLambdaHolder content;
     public final int flags;
@@ -14,6 +17,6 @@ public final class StatSectionRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.StatSection(title, content, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateAction implements LazyChain, Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateAction implements Function0, Function1 {
     public final MutableState state;
     public final byte tag;
 
@@ -32,6 +36,6 @@ public final class StateAction implements LazyChain, Projector {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFactory implements LazyChain {
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory implements Function0 {
     public final byte tag;
 
     public StateFactory(byte tag) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class StationPick implements LazyChain {
-    public final Projector target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StationPick implements Function0 {
+    public final Function1 target;
     public final MutableState query;
     public final String station;
 
-    public StationPick(Projector target, MutableState query, String station) {
+    public StationPick(Function1 target, MutableState query, String station) {
         this.target = target;
         this.query = query;
         this.station = station;
@@ -15,6 +19,6 @@ public final class StationPick implements LazyChain {
     public Object invoke() {
         query.setValue("");
         target.invoke(station);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

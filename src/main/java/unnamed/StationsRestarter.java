@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StationsRestarter implements ContentFunction {
+public final class StationsRestarter implements Function2 {
     public final HistoryEntry entry;
     public final List allHistory;
-    public final LazyChain openEditor;
-    public final Projector command;
-    public final Projector onMapTap;
+    public final Function0 openEditor;
+    public final Function1 command;
+    public final Function1 onMapTap;
     public final int changed;
 
-    public StationsRestarter(HistoryEntry entry, List allHistory, LazyChain openEditor, Projector command, Projector onMapTap, int changed,
+    public StationsRestarter(HistoryEntry entry, List allHistory, Function0 openEditor, Function1 command, Function1 onMapTap, int changed,
             byte tag) {
         this.entry = entry;
         this.allHistory = allHistory;
@@ -24,6 +28,6 @@ public final class StationsRestarter implements ContentFunction {
     public Object invoke(Object composer, Object changedFlags) {
         JourneySections.StationsSection(entry, allHistory, openEditor, command, onMapTap, (Composer) composer,
                 UpdateFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

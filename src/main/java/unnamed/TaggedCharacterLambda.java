@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedCharacterLambda implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedCharacterLambda implements Function1 {
     public final Character selectedEnd;
 
     public TaggedCharacterLambda(Character selectedEnd, byte tag) {
@@ -10,6 +13,6 @@ public final class TaggedCharacterLambda implements Projector {
     @Override
     public Object invoke(Object receiver) {
         ((Recorder) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, selectedEnd != null ? selectedEnd + " end selected" : "No end selected");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

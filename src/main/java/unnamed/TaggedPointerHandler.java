@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaggedPointerHandler implements PointerInputEventHandler, Projector {
-    public final Projector onSelect;
+public final class TaggedPointerHandler implements PointerInputEventHandler, Function1 {
+    public final Function1 onSelect;
     private PointerInputScope scope;
 
-    public TaggedPointerHandler(Projector onSelect, byte tag) {
+    public TaggedPointerHandler(Function1 onSelect, byte tag) {
         this.onSelect = onSelect;
     }
 
@@ -14,13 +16,13 @@ public final class TaggedPointerHandler implements PointerInputEventHandler, Pro
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         this.scope = scope;
         scope.onTap(this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object offset) {
         float x = Float.intBitsToFloat((int) ((Long) offset >> 32));
         onSelect.invoke(x < (int) (scope.getSize() >> 32) / 2.0F ? 'A' : 'B');
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

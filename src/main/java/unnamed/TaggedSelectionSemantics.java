@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaggedSelectionSemantics implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedSelectionSemantics implements Function1 {
     public final Integer selectedCar;
     public final int carCount;
 
@@ -13,6 +16,6 @@ public final class TaggedSelectionSemantics implements Projector {
     public Object invoke(Object receiver) {
         ((Recorder) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION,
                 selectedCar != null ? "Car " + selectedCar + " of " + carCount + " selected" : "No car selected of " + carCount);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeDialogTitle implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimeDialogTitle implements Function2 {
     public final boolean boarded;
 
     public TimeDialogTitle(byte tag, boolean boarded) {
@@ -10,6 +13,6 @@ public final class TimeDialogTitle implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         LabelText.show(boarded ? "Boarded at" : "Arrived at", null, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSelector implements Projector {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSelector implements Function1 {
     public final byte tag;
 
     public ValueSelector(byte tag) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WeightedStatRowRestart implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class WeightedStatRowRestart implements Function2 {
     public final String leftText;
     public final int leftWeight;
     public final String rightText;
@@ -18,6 +21,6 @@ public final class WeightedStatRowRestart implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         StatsScreensKt.WeightedStatRow(leftText, leftWeight, rightText, rightWeight, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

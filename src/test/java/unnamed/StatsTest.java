@@ -21,6 +21,7 @@ import java.time.LocalTime;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -124,7 +125,7 @@ public class StatsTest {
         Composer c = new Composer((UiLayoutNode) UiLayoutNode.CONSTRUCTOR.invoke(), host, LocalValueMap.EMPTY);
         c.setContent((composer, changed) -> {
             StatsScreensKt.RideStatsScreen(Arrays.asList(rides), today, EmptyModifier.Default, c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         shown = String.join("|", StartTest.texts(host));
         Field root = Composer.class.getDeclaredField("rootGroup");
