@@ -4,9 +4,9 @@ package unnamed;
 public final class AppTheme {
     public final ColorScheme colors;
     public final Typography typography;
-    public final MeasureSpec shapes;
+    public final Shapes shapes;
 
-    public AppTheme(ColorScheme colors, Typography typography, MeasureSpec shapes) {
+    public AppTheme(ColorScheme colors, Typography typography, Shapes shapes) {
         this.colors = colors;
         this.typography = typography;
         this.shapes = shapes;

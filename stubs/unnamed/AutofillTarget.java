@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AutofillTarget {
-    public TimerSource manager;
+    public PlatformAutofillManager manager;
     public Owner view;
     public IntSet activeIds;
 }

@@ -15,7 +15,7 @@ public final class ColorScheme {
     public final long mutedColor;
     public final long secondaryText;
     public DatePickerColors cachedColors;
-    public ColorSet cachedColorSet;
+    public CardColors cachedColorSet;
 
     public ColorScheme(long primary, long onPrimary, long secondary, long accent, long background, long surface, long onSurface,
             long onSurfaceVariant, long outline, long foreground, long mutedColor, long secondaryText) {

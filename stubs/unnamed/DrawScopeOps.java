@@ -7,11 +7,11 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 public final class DrawScopeOps {
-    public final StyleHolder canvasScope;
+    public final CanvasDrawScope canvasScope;
     private final float density;
 
     public DrawScopeOps(Canvas canvas, long size, float density) {
-        this.canvasScope = new StyleHolder(new CanvasDrawContext(new AndroidCanvas(canvas), size, null));
+        this.canvasScope = new CanvasDrawScope(new CanvasDrawContext(new AndroidCanvas(canvas), size, null));
         this.density = density;
     }
 

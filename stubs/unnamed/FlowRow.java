@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.foundation.layout.FlowRow.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class FlowRow {
-    public static void flowRow(Modifier modifier, Padding2 horizontal, Padding2 vertical, Object verticalAlignment, int maxItemsInRow,
+    public static void flowRow(Modifier modifier, SpacedAligned horizontal, SpacedAligned vertical, Object verticalAlignment, int maxItemsInRow,
             int maxLines, Object content, Composer composer, int changed, int defaults) {
         UiHelpers.startLayoutNode(composer, new LayoutPolicy(3), modifier);
-        ((Function3) content).invoke(WeightScope.Instance, composer, 0);
+        ((TriFunction) content).invoke(RowScopeInstance.Instance, composer, 0);
         composer.endNode(true);
     }
 }

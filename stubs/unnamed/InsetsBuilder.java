@@ -9,13 +9,13 @@ public abstract class InsetsBuilder {
     public InsetsBuilder() {
     }
 
-    public InsetsBuilder(BinderConfig config) {
+    public InsetsBuilder(WindowInsetsCompat config) {
     }
 
     public void a() {
     }
 
-    public abstract BinderConfig b();
+    public abstract WindowInsetsCompat b();
 
     public void e(Insets insets) {
     }

@@ -1,10 +1,8 @@
 // Stand-in for androidx.compose.material3.MaterialTheme and its composition local (light defaults).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class LocalAppTheme {
-    public static final CompositionLocal theme = new CompositionLocal(() -> new AppTheme(lightColors(), typography(), new MeasureSpec(RoundedCornerShape.of(12.0F))), (byte) 0);
+    public static final CompositionLocal theme = new CompositionLocal(() -> new AppTheme(lightColors(), typography(), new Shapes(RoundedCornerShape.of(12.0F))), (byte) 0);
 
     private static ColorScheme lightColors() {
         return new ColorScheme(Colors.fromArgb(0xFF1E5F8C), Colors.fromArgb(0xFFFFFFFF), Colors.fromArgb(0xFF8FA9BD), Colors.fromArgb(0xFFD9822B),
@@ -21,7 +19,7 @@ public final class LocalAppTheme {
         return new TypographyStyle(Colors.UNSPECIFIED, TextUnit.sp(sp), weight, 0L, 0, 0, 0L, 0);
     }
 
-    public static void applyTheme(ColorScheme colors, MotionScheme motion, MeasureSpec shapes, Typography typography, Function2 content,
+    public static void applyTheme(ColorScheme colors, MotionScheme motion, Shapes shapes, Typography typography, ContentFunction content,
             Composer composer, int changed, int defaults) {
         AppTheme base = (AppTheme) composer.consume(theme);
         AppTheme provided = new AppTheme((defaults & 1) == 0 && colors != null ? colors : base.colors,

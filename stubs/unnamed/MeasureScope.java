@@ -6,5 +6,5 @@ import java.util.Map;
 public interface MeasureScope {
     int roundToPx(float dp);
 
-    LayoutSpec layout(int width, int height, Map alignmentLines, PlacementBlock placement);
+    MeasureResult layout(int width, int height, Map alignmentLines, PlacementBlock placement);
 }

@@ -10,5 +10,5 @@ public final class ModifierKeys {
     public static final AccessibilityLabel capsLock = new AccessibilityLabel("capsLock");
     public static final AccessibilityLabel numLock = new AccessibilityLabel("numLock");
     public static final AccessibilityLabel scrollLock = new AccessibilityLabel("scrollLock");
-    public static final KeyModifier symbol = new AccessibilityLabel("symbol");
+    public static final WindowInsetsRulers symbol = new AccessibilityLabel("symbol");
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Owner {
-    public Slot scheduledTasks;
+    public MutableObjectList scheduledTasks;
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration.
 package unnamed;
 
-public final class SemanticsConfig implements Recorder {
+public final class SemanticsConfig implements SemanticsPropertyReceiver {
     public final ScatterKeyMap props = new ScatterKeyMap();
     public boolean mergesDescendants;
 

@@ -5,5 +5,5 @@ public abstract class SlotOperation {
     protected SlotOperation(int ints, int objects, int defaults) {
     }
 
-    public abstract void execute(OperationArgs args, SlotTableRef applier, GroupWriter writer, NodeApplier rememberManager, RememberTracker errorContext);
+    public abstract void execute(OperationArgs args, Applier applier, GroupWriter writer, RememberManager rememberManager, OperationErrorContext errorContext);
 }

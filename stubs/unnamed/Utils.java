@@ -4,9 +4,9 @@ package unnamed;
 public final class Utils {
     public static Key[] properties;
 
-    public static void markSemantics(Recorder recorder) {
+    public static void markSemantics(SemanticsPropertyReceiver recorder) {
     }
 
-    public static void setCount(Recorder recorder, int count) {
+    public static void setCount(SemanticsPropertyReceiver recorder, int count) {
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class AccessibilityLabel implements KeyModifier
+public final class AccessibilityLabel implements WindowInsetsRulers
 {
     public final String label;
-    public final LabelDescriptor labelDescriptor;
-    public final LabelDescriptor maximumDescriptor;
+    public final RectRulers labelDescriptor;
+    public final RectRulers maximumDescriptor;
     
     /**
      * Both descriptors derive from label: "Volume" gives "Volume" and "Volume maximum".
      */
     public AccessibilityLabel(final String label) {
         this.label = label;
-        this.labelDescriptor = new LabelDescriptor(label);
-        this.maximumDescriptor = new LabelDescriptor(label.concat(" maximum"));
+        this.labelDescriptor = new RectRulers(label);
+        this.maximumDescriptor = new RectRulers(label.concat(" maximum"));
     }
     
     @Override

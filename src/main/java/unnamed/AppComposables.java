@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 public final class AppComposables {
     public static void Column(Modifier modifier, Function3 content, Composer composer) {
         layout(ColumnLayout.columnPolicy(ColorAndUiHelpers.COLUMN_ARRANGEMENT, ComposeKeys.columnAlignment, composer, 0), modifier,
-                ColumnSlotScope.INSTANCE, content, composer);
+                ColumnScopeInstance.INSTANCE, content, composer);
     }
 
     public static void Row(Modifier modifier, Function3 content, Composer composer) {
         layout(RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composer, 0), modifier,
-                WeightScope.Instance, content, composer);
+                RowScopeInstance.Instance, content, composer);
     }
 
     private static void layout(Object policy, Modifier modifier, Object scope, Function3 content, Composer composer) {

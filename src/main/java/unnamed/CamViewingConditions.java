@@ -24,11 +24,11 @@ public final class CamViewingConditions {
         double whiteB = whitePointMediaRgb[2];
 
         // White point converted into cone responses
-        double[] mat = BradfordMatrices.matrices[0];
+        double[] mat = Cat16Matrix.matrices[0];
         double rW = ((mat[0] * whiteR) + (mat[1] * whiteG)) + (mat[2] * whiteB);
-        mat = BradfordMatrices.matrices[1];
+        mat = Cat16Matrix.matrices[1];
         double gW = ((mat[0] * whiteR) + (mat[1] * whiteG)) + (mat[2] * whiteB);
-        mat = BradfordMatrices.matrices[2];
+        mat = Cat16Matrix.matrices[2];
         double bW = ((mat[0] * whiteR) + (mat[1] * whiteG)) + (mat[2] * whiteB);
         // Clamped to 0..1. Each factor below then blends from 1 (no adaptation) toward 100 / white
         // (full adaptation).

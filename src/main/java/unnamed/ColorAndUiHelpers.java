@@ -822,7 +822,7 @@ public abstract class ColorAndUiHelpers {
             for (Character end : (List<Character>) ListFactory.listOf(new Character[]{'A', 'B'})) {
                 char endLetter = end;
                 String label = endLetter + " end";
-                ChipModifier weight = new ChipModifier(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 CompositionLocal labelThemeKey = LocalAppTheme.theme;
                 TypographyStyle style = ((AppTheme) composer.consume(labelThemeKey)).typography.labelSmall;
                 long textColor;
@@ -1071,7 +1071,7 @@ public abstract class ColorAndUiHelpers {
                             countSuffix = "";
                         }
                         String text = label.concat(countSuffix);
-                        ChipModifier weight = new ChipModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         TypographyStyle style = ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.labelSmall;
                         TextLabel.Text(text, weight, selectedCar == null || selectedCar.intValue() != position ? textColor : highlightColor,
                                 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
@@ -2045,10 +2045,10 @@ public abstract class ColorAndUiHelpers {
      * the third is composited over the base colour and so is opaque, while the fourth stays
      * translucent.
      */
-    public static ColorSet getColorSet(ColorScheme palette) {
-        ColorSet cached = palette.cachedColorSet;
+    public static CardColors getColorSet(ColorScheme palette) {
+        CardColors cached = palette.cachedColorSet;
         if (cached == null) {
-            return palette.cachedColorSet = new ColorSet(Colors.get(palette, 38),
+            return palette.cachedColorSet = new CardColors(Colors.get(palette, 38),
                     PaletteColors.contentColorFor(palette, Colors.get(palette, 38)),
                     ColorOps.compositeOver(ColorOps.withAlpha(Colors.get(palette, 43), 0.38F), Colors.get(palette, 38)),
                     ColorOps.withAlpha(PaletteColors.contentColorFor(palette, Colors.get(palette, 38)), 0.38F));

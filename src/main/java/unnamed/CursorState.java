@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CursorState {
    public final PaintOwner owner;
-   public TimerSource timer;
+   public PlatformAutofillManager timer;
    public long flags;
    public float scale;
 

@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of many small callbacks. Most of them return unit.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Projector {
     public final byte kind;
 
     public DispatchFunction(byte b) {
@@ -18,7 +16,7 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
                 BadgeData data = (BadgeData) obj;
@@ -48,7 +46,7 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 return SemanticsUtils.wrap((Scope) obj);
             case 6: {
-                Recorder recorder = (Recorder) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
                 Key[] keys = Utils.properties;
                 recorder.set(Keys.markerKey, unit);
                 return unit;
@@ -58,7 +56,7 @@ public final class DispatchFunction implements Function1 {
                 ((Long) obj).getClass();
                 return unit;
             case 8: {
-                Recorder recorder = (Recorder) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
                 Key[] keys = Utils.properties;
                 recorder.set(Keys.flagKey, unit);
                 return unit;
@@ -77,21 +75,21 @@ public final class DispatchFunction implements Function1 {
                 // Returns false only for an EndToken.
                 return Boolean.valueOf(!((Token) obj instanceof EndToken));
             case 13:
-                Utils.markSemantics((Recorder) obj);
+                Utils.markSemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 14: {
-                Recorder recorder = (Recorder) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
             case 15:
-                Utils.markSemantics((Recorder) obj);
+                Utils.markSemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 16: {
-                Recorder recorder = (Recorder) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
             case 17:
-                Utils.markSemantics((Recorder) obj);
+                Utils.markSemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 18: {
                 HistoryEntry entry = (HistoryEntry) obj;
@@ -113,10 +111,10 @@ public final class DispatchFunction implements Function1 {
                 ((Container) obj).reset();
                 return unit;
             case 22: {
-                PaddingWriter writer = (PaddingWriter) obj;
+                RulerScope writer = (RulerScope) obj;
                 // Width is the high 32 bits of the packed size. 0x0000012C000000C8 gives 300.
-                writer.write(Padding.width, (int) (writer.root().packedSize() >> 32));
-                writer.write(Padding.offset, 0.0f);
+                writer.write(Rulers.width, (int) (writer.root().packedSize() >> 32));
+                writer.write(Rulers.offset, 0.0f);
                 return unit;
             }
             case 23: {
@@ -150,10 +148,10 @@ public final class DispatchFunction implements Function1 {
                 return result;
             }
             case 28:
-                Utils.setCount((Recorder) obj, 0);
+                Utils.setCount((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             default: {
-                Recorder recorder = (Recorder) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The Slot2 instance is discarded. Only the shared zero-length array is kept.
+ * The MutableLongList instance is discarded. Only the shared zero-length array is kept.
  */
 public abstract class EmptyArrays {
     public static final long[] empty;
 
     static {
-        new Slot2(0);
+        new MutableLongList(0);
         empty = new long[0];
     }
 }

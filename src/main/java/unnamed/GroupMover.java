@@ -11,7 +11,7 @@ public final class GroupMover extends SlotOperation {
     public static final GroupMover INSTANCE = new GroupMover(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs fromReader, SlotTableRef intoSlotTable, GroupWriter intoWriter, NodeApplier applier, RememberTracker deletedSlots) {
+    public final void execute(OperationArgs fromReader, Applier intoSlotTable, GroupWriter intoWriter, RememberManager applier, OperationErrorContext deletedSlots) {
         int offset = fromReader.getInt(0);
         // A move is only done outside an insert.
         if (intoWriter.insertCount != 0) {

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class InvalidationScheduler {
 
-	public Slot pendingLayout;
+	public MutableObjectList pendingLayout;
 
-	public Slot pendingDraw;
+	public MutableObjectList pendingDraw;
 
-	public Slot pendingSemantics;
+	public MutableObjectList pendingSemantics;
 
-	public Slot pendingFocus;
+	public MutableObjectList pendingFocus;
 
 	public boolean scheduled;
 
@@ -102,7 +102,7 @@ public final class InvalidationScheduler {
 		if (!scheduled) {
 			scheduled = true;
 			InvalidateTask invalidateTask = new InvalidateTask(this, (byte) 22);
-			Slot pending = owner.scheduledTasks;
+			MutableObjectList pending = owner.scheduledTasks;
 			if (!pending.contains(invalidateTask)) {
 				pending.add(invalidateTask);
 			}

@@ -10,7 +10,7 @@ public class ItemBinder extends WindowInsetsBuilderImpl {
       PlatformCalls.setInsets(this.builder, TypeImpl30.toPlatformType(typeMask), insets.toPlatformInsets());
    }
 
-   public ItemBinder(BinderConfig state) {
+   public ItemBinder(WindowInsetsCompat state) {
       super(state);
    }
 }

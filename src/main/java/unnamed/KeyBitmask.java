@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class KeyBitmask {
    public static final IntKeyedMap flagMap;
-   public static final KeyModifier[] flagArray;
+   public static final WindowInsetsRulers[] flagArray;
 
    static {
       // Each single-bit flag maps to its modifier
@@ -26,11 +26,11 @@ public abstract class KeyBitmask {
       flagMap = map;
       // The order differs from the bit values in flagMap. This array has nine entries and includes
       // symbol, which has no bit.
-      flagArray = new KeyModifier[]{ModifierKeys.shift, ModifierKeys.control, ModifierKeys.alt, ModifierKeys.numLock, ModifierKeys.fn, ModifierKeys.capsLock, ModifierKeys.meta, ModifierKeys.symbol, ModifierKeys.scrollLock};
+      flagArray = new WindowInsetsRulers[]{ModifierKeys.shift, ModifierKeys.control, ModifierKeys.alt, ModifierKeys.numLock, ModifierKeys.fn, ModifierKeys.capsLock, ModifierKeys.meta, ModifierKeys.symbol, ModifierKeys.scrollLock};
    }
 
    // The packed value holds four 16-bit parts; -1 means nothing to apply
-   public static final void applyPadding(PaddingWriter writer, LabelDescriptor label, long packed, int width, int height) {
+   public static final void applyPadding(RulerScope writer, RectRulers label, long packed, int width, int height) {
       if (!LongUtils.isEqual(packed, -1L)) {
          // Top sits in the highest 16 bits and bottom in the lowest. Each part reads unsigned,
          // 0..65535.

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NodeHost {
 
-	public final Context2 context;
+	public final NodeHostOwner context;
 
 	public final Delegate dispatcher;
 
@@ -12,7 +12,7 @@ public final class NodeHost {
 	 * Delegate receives this host before registry is assigned, so it must not read registry while
 	 * being constructed.
 	 */
-	public NodeHost(Context2 owner) {
+	public NodeHost(NodeHostOwner owner) {
 		this.context = owner;
 		dispatcher = new Delegate(this);
 		registry = new ListBuffer();

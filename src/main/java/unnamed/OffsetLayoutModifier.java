@@ -8,7 +8,7 @@ public final class OffsetLayoutModifier extends ElementState implements MeasureM
    public boolean sizeToIntrinsics;
 
    @Override
-   public final LayoutSpec measure(MeasureScope scope, Measurable measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       int topPx = scope.roundToPx(this.paddingTop);
       // Height inset sums paddingTop and paddingBottom; width inset sums paddingStart and
       // paddingEnd.

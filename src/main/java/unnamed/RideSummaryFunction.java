@@ -34,7 +34,7 @@ public final class RideSummaryFunction implements Function3 {
         int i = 0;
         switch (variant) {
             case 0: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -101,7 +101,7 @@ public final class RideSummaryFunction implements Function3 {
                         // Pairs with startNode above and closes the row node, so the flow
                         // row that follows is composed after the row rather than inside it.
                         composer.endNode(true);
-                        FlowRow.flowRow(null, new Padding2(3.0F, new SpacingAlignment((byte) 0)), new Padding2(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
+                        FlowRow.flowRow(null, new SpacedAligned(3.0F, new SpacingAlignment((byte) 0)), new SpacedAligned(3.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
                                 LambdaFactory.composableLambda(-1105375467, new CarRideContent(car, set, (byte) 5), composer), composer, 1573296, 57);
                         composer.endNode(false);
                     }
@@ -111,7 +111,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -136,7 +136,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -159,7 +159,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 3: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -182,7 +182,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 4: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 DateTimeFormatter dateFormat = StatsScreensKt.DATE_FORMAT;
@@ -241,7 +241,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 5: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -281,7 +281,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 6: {
-                BoxScope scope = (BoxScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -345,7 +345,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 7: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -373,7 +373,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             case 8: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -425,7 +425,7 @@ public final class RideSummaryFunction implements Function3 {
                 return unit;
             }
             default: {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -241,8 +241,8 @@ public abstract class RouteMapRenderer {
                 long dstOffset = (long) MathUtils.roundToInt(Float.intBitsToFloat((int) (topLeft >> 32))) << 32
                         | MathUtils.roundToInt(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) & 0xffffffffL;
                 long bottomRight = projectToPixels(viewport, sizeState, (columnDouble + 1.0) / tileCountDouble, (rowDouble + 1.0) / tileCountDouble);
-                int dstWidth = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight >> 32))) - MathUtils2.offsetX(dstOffset);
-                long dstSize = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight & 0xffffffffL))) - MathUtils2.offsetY(dstOffset)
+                int dstWidth = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight >> 32))) - IntOffset.offsetX(dstOffset);
+                long dstSize = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight & 0xffffffffL))) - IntOffset.offsetY(dstOffset)
                         & 0xffffffffL | (long) dstWidth << 32;
                 ImageBitmap tile = tileCache.tile(zoomLevel, column, row);
                 if (tile == null) {

@@ -276,7 +276,7 @@ public final class StartupRegistry {
      */
     public Object getCurrentValue() {
         final long threadId = CurrentThreadId.get();
-        if (threadId == UnsetKey.VALUE) {
+        if (threadId == MainThreadId.VALUE) {
             return this.context;
         }
         final ThreadLocalTable threadLocalTable = ((AtomicReference<ThreadLocalTable>)this.initializers).get();
@@ -292,10 +292,10 @@ public final class StartupRegistry {
     }
 
     /**
-     * The style accessors require context to be a StyleHolder.
+     * The style accessors require context to be a CanvasDrawScope.
      */
     public AndroidCanvas getStyleConfig() {
-        return ((StyleHolder)this.context).state.config;
+        return ((CanvasDrawScope)this.context).state.config;
     }
 
     /**
@@ -322,15 +322,15 @@ public final class StartupRegistry {
     }
 
     public Density getStyleFont() {
-        return ((StyleHolder)this.context).state.font;
+        return ((CanvasDrawScope)this.context).state.font;
     }
 
     public LayoutDirection getStyleMode() {
-        return ((StyleHolder)this.context).state.mode;
+        return ((CanvasDrawScope)this.context).state.mode;
     }
 
     public long getStyleSize() {
-        return ((StyleHolder)this.context).state.size;
+        return ((CanvasDrawScope)this.context).state.size;
     }
 
     public RequestQueue getPrimaryList() {
@@ -641,7 +641,7 @@ public final class StartupRegistry {
      */
     public void setCurrentValue(final Object value) {
         final long threadId = CurrentThreadId.get();
-        if (threadId == UnsetKey.VALUE) {
+        if (threadId == MainThreadId.VALUE) {
             this.context = value;
             return;
         }
@@ -658,19 +658,19 @@ public final class StartupRegistry {
     }
 
     public void setStyleConfig(final AndroidCanvas config) {
-        ((StyleHolder)this.context).state.config = config;
+        ((CanvasDrawScope)this.context).state.config = config;
     }
 
     public void setStyleFont(final Density font) {
-        ((StyleHolder)this.context).state.font = font;
+        ((CanvasDrawScope)this.context).state.font = font;
     }
 
     public void setStyleMode(final LayoutDirection mode) {
-        ((StyleHolder)this.context).state.mode = mode;
+        ((CanvasDrawScope)this.context).state.mode = mode;
     }
 
     public void setStyleSize(final long size) {
-        ((StyleHolder)this.context).state.size = size;
+        ((CanvasDrawScope)this.context).state.size = size;
     }
 
     /**

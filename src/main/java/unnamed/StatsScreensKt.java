@@ -94,7 +94,7 @@ public abstract class StatsScreensKt {
                     int count = ((Number) item).intValue();
                     // A count of zero or less is shown as an empty cell rather than "0".
                     String text = count > 0 ? String.valueOf(count) : "";
-                    ChipModifier chipModifier = new ChipModifier(1.0F, true);
+                    LayoutWeightElement chipModifier = new LayoutWeightElement(1.0F, true);
                     CompositionLocal localTheme2 = LocalAppTheme.theme;
                     TypographyStyle bodyStyle = ((AppTheme) composer.consume(localTheme2)).typography.bodyStyle;
                     TextLabel.Text(text, chipModifier, ((AppTheme) composer.consume(localTheme2)).colors.onSurface, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
@@ -156,7 +156,7 @@ public abstract class StatsScreensKt {
                 Object labelObj = labels.get(index2);
                 index2++;
                 String label = (String) labelObj;
-                ChipModifier chipModifier2 = new ChipModifier(1.0F, true);
+                LayoutWeightElement chipModifier2 = new LayoutWeightElement(1.0F, true);
                 int textAlign = showCounts ? 3 : 5;
                 CompositionLocal localTheme3 = LocalAppTheme.theme;
                 TypographyStyle bodyStyle2 = ((AppTheme) composer.consume(localTheme3)).typography.bodyStyle;
@@ -286,9 +286,9 @@ public abstract class StatsScreensKt {
                 Updater.set(composer, setLocals, locals1);
                 CompositeKeyHashUpdater.setInt(compoundHash1, composer, setKeyHash, composer);
                 Updater.set(composer, setModifier, modifier1);
-                WeightScope rowScope = WeightScope.Instance;
+                RowScopeInstance rowScope = RowScopeInstance.Instance;
                 Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
-                RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
+                RowPolicy rowPolicy2 = RowLayout.rowPolicy(new SpacedAligned(8.0F, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                 int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap locals2 = composer.compositionContext();
                 Modifier modifier2 = UiHelpers.composedModifier(composer, weighted);
@@ -327,7 +327,7 @@ public abstract class StatsScreensKt {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
             CompositionLocal localTheme = LocalAppTheme.theme;
             ColorScheme colors = ((AppTheme) composer.consume(localTheme)).colors;
-            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(4.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(new SpacedAligned(4.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
@@ -371,7 +371,7 @@ public abstract class StatsScreensKt {
             TextLabel.Text(String.valueOf(new StringBuilder().append(rightWeight).append("  ").append(rightText)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             composer.endNode(true);
             Modifier barsModifier = Dimens.sizedWidth(fullWidth, 8.0F);
-            RowPolicy rowPolicy2 = RowLayout.rowPolicy(new Padding2(2.0F, new SpacingAlignment((byte) 0)), alignment, composer, 6);
+            RowPolicy rowPolicy2 = RowLayout.rowPolicy(new SpacedAligned(2.0F, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals2 = composer.compositionContext();
             Modifier modifier2 = UiHelpers.composedModifier(composer, barsModifier);
@@ -395,7 +395,7 @@ public abstract class StatsScreensKt {
                     ArgumentChecks.check("invalid weight; must be greater than zero");
                 }
                 // The weight is capped at Float.MAX_VALUE before being used as the bar's weight.
-                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new ChipModifier(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845474710);
             }
@@ -408,7 +408,7 @@ public abstract class StatsScreensKt {
                 }
                 // maxWeight still holds Float.MAX_VALUE, so the right bar is capped the same way
                 // as the left.
-                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new ChipModifier(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845604662);
             }
@@ -1034,7 +1034,7 @@ public abstract class StatsScreensKt {
             }
             RideSummary summary = (RideSummary) remembered;
             Modifier headerModifier = LayoutHelpers.padded(Scrolling.withAlpha(Dimens.fillMaxSize, Scrolling.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
-            ColumnPolicy policy = ColumnLayout.columnPolicy(new Padding2(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(new SpacedAligned(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap context = composer.compositionContext();
             Modifier columnModifier = UiHelpers.composedModifier(composer, headerModifier);
@@ -1050,7 +1050,7 @@ public abstract class StatsScreensKt {
             Updater.set(composer, ComposeKeys.hashKey, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
             Updater.set(composer, ComposeKeys.modifierKey, columnModifier);
-            FlowRow.flowRow(null, new Padding2(12.0F, new SpacingAlignment((byte) 0)), new Padding2(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
+            FlowRow.flowRow(null, new SpacedAligned(12.0F, new SpacingAlignment((byte) 0)), new SpacedAligned(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
             StatSection("Fleet", LambdaFactory.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
             Iterable iterable = (Iterable) summary.positionCounts.values();
             iterable.getClass();

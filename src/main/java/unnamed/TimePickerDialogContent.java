@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One callback class with two behaviours; the constructor used fixes mode, which invoke switches
  * on.
  */
-public final class TimePickerDialogContent implements Function2 {
+public final class TimePickerDialogContent implements ContentFunction {
    public final byte mode;
    public final ComposableLambdaHolder content;
    public final ComposableLambdaHolder title;
@@ -40,7 +37,7 @@ public final class TimePickerDialogContent implements Function2 {
    @Override
    public final Object invoke(Object context, Object changed) {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       ComposableLambdaHolder actions = this.actions;
       ComposableLambdaHolder title = this.title;
       ComposableLambdaHolder content = this.content;
@@ -123,7 +120,7 @@ public final class TimePickerDialogContent implements Function2 {
                CompositeKeyHashUpdater.setInt(contentKeyHash, composer, ComposeKeys.hashKey, composer);
                Updater.set(composer, ComposeKeys.modifierKey, contentModifier);
                // Unlike title and actions, content runs in the column scope with changed flags 6.
-               content.invoke(ColumnSlotScope.INSTANCE, composer, 6);
+               content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                composer.endNode(true);
             } else {
                // Skipped groups leave the existing nodes as they are.
@@ -137,7 +134,7 @@ public final class TimePickerDialogContent implements Function2 {
             ((Integer)changed).getClass();
             // Mode 1 delegates everything to slotLayout; changed is only checked for null and is
             // not forwarded.
-            CompositionUtils.slotLayout(content, title, actions, composeContext, UpdateFlags.updateChangedFlags(49));
+            TimePickerDialogLayout.slotLayout(content, title, actions, composeContext, UpdateFlags.updateChangedFlags(49));
             return unit;
          }
       }

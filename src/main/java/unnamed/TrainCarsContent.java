@@ -4,14 +4,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Lists trains by car count, then unnoted-length part counts, the A/B end split and, when
  * frontBackMode is positive, the front/back split.
  */
-public final class TrainCarsContent implements Function3 {
+public final class TrainCarsContent implements TriFunction {
     public final RideSummary state;
     public final int frontBackMode;
 
@@ -22,7 +20,7 @@ public final class TrainCarsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer context = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -106,6 +104,6 @@ public final class TrainCarsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
      * Starts from the config's existing insets when toWindowInsets returns them, otherwise from an
      * empty builder.
      */
-    public WindowInsetsBuilderImpl(final BinderConfig binderConfig) {
+    public WindowInsetsBuilderImpl(final WindowInsetsCompat binderConfig) {
         super(binderConfig);
         final WindowInsets insets = binderConfig.toWindowInsets();
         WindowInsets.Builder builder;
@@ -34,9 +34,9 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
      * Runs a() before building, then passes this.b, c and d into the built config's impl.
      */
     @Override
-    public BinderConfig b() {
+    public WindowInsetsCompat b() {
         this.a();
-        final BinderConfig config = BinderConfig.wrap(this.builder.build(), null);
+        final WindowInsetsCompat config = WindowInsetsCompat.wrap(this.builder.build(), null);
         final Insets[] insetsArray = this.b;
         final InsetsImpl impl = config.impl;
         impl.v(insetsArray);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class XYZColor implements ColorModelValue {
    public final float x;
    public final float y;
@@ -44,12 +42,12 @@ public final class XYZColor implements ColorModelValue {
     */
    public RgbColor adaptTo(ColorTransform target) {
       XyzSpace targetSpace = ColorSpaces.findSpace(target.space());
-      float[] bradford = ColorConstants2.bradford;
-      float[] bradfordInverse = ColorConstants2.bradfordInverse;
+      float[] bradford = ChromaticAdaptation.bradford;
+      float[] bradfordInverse = ChromaticAdaptation.bradfordInverse;
       Illuminant targetWhite = targetSpace.whitePoint;
       Illuminant sourceWhite = this.space.whitePoint;
       XYZColor adapted;
-      if (Intrinsics.areEqual(targetWhite, sourceWhite)) {
+      if (ObjectUtils.areEqual(targetWhite, sourceWhite)) {
          adapted = this;
       } else {
          // Chromatic adaptation from the source white point to the target white point

@@ -2,16 +2,15 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
-public interface LayoutSpec {
+public interface MeasureResult {
     Map getItems();
 
     void refresh();
 
     int getEndIndex();
 
-    Function1 getOnChange();
+    Projector getOnChange();
 
     int getStartIndex();
 }

@@ -1,5 +1,5 @@
 // Stand-in for NodeHost's owner type (library internal, not identified).
 package unnamed;
 
-public class Context2 {
+public class NodeHostOwner {
 }

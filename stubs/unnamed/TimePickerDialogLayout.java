@@ -1,7 +1,7 @@
 // Stand-in for the TimePickerDialog inner layout (title, actions and content slots in one column).
 package unnamed;
 
-public final class CompositionUtils {
+public final class TimePickerDialogLayout {
     public static void slotLayout(ComposableLambdaHolder content, ComposableLambdaHolder title, ComposableLambdaHolder actions,
             Composer composer, int changed) {
         composer.startRestartGroup(-1311213387);

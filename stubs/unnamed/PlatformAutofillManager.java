@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.autofill.PlatformAutofillManager.
 package unnamed;
 
-public final class TimerSource {
+public final class PlatformAutofillManager {
     public void notifyVisibility(Owner owner, int id, boolean visible) {
     }
 
-    public TimerSource getAutofillManager() {
+    public PlatformAutofillManager getAutofillManager() {
         return this;
     }
 

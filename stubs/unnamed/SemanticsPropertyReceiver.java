@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver.
 package unnamed;
 
-public interface Recorder {
+public interface SemanticsPropertyReceiver {
     void set(Object key, Object value);
 }

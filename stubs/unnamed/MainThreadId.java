@@ -3,9 +3,9 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class UnsetKey {
+public final class MainThreadId {
     public static final long VALUE = Looper.getMainLooper().getThread().getId();
 
-    private UnsetKey() {
+    private MainThreadId() {
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public final class BinderConfig {
+public final class WindowInsetsCompat {
     public final InsetsImpl impl = new InsetsImpl();
 
     public WindowInsets toWindowInsets() {
         return null;
     }
 
-    public static BinderConfig wrap(WindowInsets insets, View view) {
-        return new BinderConfig();
+    public static WindowInsetsCompat wrap(WindowInsets insets, View view) {
+        return new WindowInsetsCompat();
     }
 }

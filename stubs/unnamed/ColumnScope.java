@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope.
 package unnamed;
 
-public interface ContentScope {
+public interface ColumnScope {
 }

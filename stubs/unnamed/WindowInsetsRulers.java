@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.WindowInsetsRulers.
 package unnamed;
 
-public interface KeyModifier {
+public interface WindowInsetsRulers {
 }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope.
 package unnamed;
 
-public final class StyleHolder {
+public final class CanvasDrawScope {
     public final DrawParams state = new DrawParams();
     public final CanvasDrawContext context;
 
-    public StyleHolder(CanvasDrawContext context) {
+    public CanvasDrawScope(CanvasDrawContext context) {
         this.context = context;
     }
 

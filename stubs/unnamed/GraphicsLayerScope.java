@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope.
 package unnamed;
 
-public interface RevealTarget {
+public interface GraphicsLayerScope {
     void setProgress(float progress);
 }

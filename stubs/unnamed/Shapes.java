@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.material3.Shapes.
 package unnamed;
 
-public final class MeasureSpec {
+public final class Shapes {
     public final PanelShape cardShape;
 
-    public MeasureSpec(PanelShape cardShape) {
+    public Shapes(PanelShape cardShape) {
         this.cardShape = cardShape;
     }
 }

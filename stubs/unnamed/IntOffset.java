@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.IntOffset (x, y).
 package unnamed;
 
-public final class MathUtils2 {
+public final class IntOffset {
     public static int offsetX(long packed) {
         return (int) (packed >> 32);
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.RememberManager.
 package unnamed;
 
-public interface NodeApplier {
+public interface RememberManager {
 }

@@ -4,10 +4,10 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ChipModifier extends NodeElementBase implements ViewElement {
+public final class LayoutWeightElement extends NodeElementBase implements ViewElement {
     private final float weight;
 
-    public ChipModifier(float weight, boolean fill) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
     }
 

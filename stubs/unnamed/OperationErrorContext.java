@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.OperationErrorContext.
 package unnamed;
 
-public class RememberTracker {
+public class OperationErrorContext {
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.ui.layout.RulerScope.
 package unnamed;
 
-public interface PaddingWriter {
+public interface RulerScope {
     void write(Object ruler, int value);
 
     void write(Object ruler, float value);
 
-    PaddingWriter root();
+    RulerScope root();
 
     long packedSize();
 }

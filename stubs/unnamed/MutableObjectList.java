@@ -2,19 +2,18 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class Slot {
+public final class MutableObjectList {
     public Object[] content;
     public int size;
 
-    public Slot(int capacity) {
+    public MutableObjectList(int capacity) {
         this.content = new Object[capacity];
     }
 
     public boolean contains(Object element) {
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.areEqual(content[i], element)) {
+            if (ObjectUtils.areEqual(content[i], element)) {
                 return true;
             }
         }

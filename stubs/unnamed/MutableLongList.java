@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection.MutableLongList.
+package unnamed;
+
+public final class MutableLongList {
+    public MutableLongList(int capacity) {
+    }
+}

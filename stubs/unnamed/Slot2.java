@@ -1,7 +1,0 @@
-// Stand-in for androidx.collection.MutableLongList.
-package unnamed;
-
-public final class Slot2 {
-    public Slot2(int capacity) {
-    }
-}
