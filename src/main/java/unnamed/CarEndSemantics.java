@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class TaggedCharacterLambda implements Projector {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CarEndSemantics implements Function1 {
     public final Character selectedEnd;
 
-    public TaggedCharacterLambda(Character selectedEnd, byte tag) {
+    public CarEndSemantics(Character selectedEnd, byte tag) {
         this.selectedEnd = selectedEnd;
     }
 
     @Override
     public Object invoke(Object receiver) {
-        ((Recorder) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, selectedEnd != null ? selectedEnd + " end selected" : "No end selected");
-        return UnitValue.INSTANCE;
+        ((SemanticsPropertyReceiver) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, selectedEnd != null ? selectedEnd + " end selected" : "No end selected");
+        return Unit.INSTANCE;
     }
 }

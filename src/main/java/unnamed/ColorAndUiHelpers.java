@@ -122,33 +122,33 @@ public abstract class ColorAndUiHelpers {
     public static final TaggedFactory FACTORY_11;
 
     static {
-        LAMBDA_N1119474219 = new ComposableLambdaHolder(-1119474219, false, new ComposableBodies((byte) 10));
-        LAMBDA_150954970 = new ComposableLambdaHolder(150954970, false, new ComposableBodySet((byte) 7));
-        LAMBDA_N100118943 = new ComposableLambdaHolder(-100118943, false, new ComposableBodySet((byte) 8));
-        LAMBDA_N1171429278 = new ComposableLambdaHolder(-1171429278, false, new ComposableBodySet((byte) 9));
-        LAMBDA_N1957427168 = new ComposableLambdaHolder(-1957427168, false, new ComposableBodySet((byte) 10));
-        LAMBDA_1566022395 = new ComposableLambdaHolder(1566022395, false, new ComposableBodies((byte) 14));
-        LAMBDA_1173023450 = new ComposableLambdaHolder(1173023450, false, new ComposableBodies((byte) 15));
-        LAMBDA_N883716634 = new ComposableLambdaHolder(-883716634, false, new ComposableBodies((byte) 17));
-        LAMBDA_N786587586 = new ComposableLambdaHolder(-786587586, false, new ComposableBodySet((byte) 11));
-        LAMBDA_N1363916201 = new ComposableLambdaHolder(-1363916201, false, new ComposableBodies((byte) 18));
-        LAMBDA_N770427530 = new ComposableLambdaHolder(-770427530, false, new ComposableBodies((byte) 16));
-        LAMBDA_N1579234195 = new ComposableLambdaHolder(-1579234195, false, new ComposableBodySet((byte) 12));
-        LAMBDA_1191103869 = new ComposableLambdaHolder(1191103869, false, new ComposableBodySet((byte) 13));
-        LAMBDA_1603231795 = new ComposableLambdaHolder(1603231795, false, new ComposableBodySet((byte) 14));
-        LAMBDA_N560169229 = new ComposableLambdaHolder(-560169229, false, new ComposableBodySet((byte) 15));
-        LAMBDA_380429448 = new ComposableLambdaHolder(380429448, false, new ComposableBodies((byte) 19));
-        LAMBDA_N153460181 = new ComposableLambdaHolder(-153460181, false, new ComposableBodySet((byte) 16));
-        LAMBDA_N583118487 = new ComposableLambdaHolder(-583118487, false, new ComposableBodySet((byte) 17));
-        LAMBDA_1377414883 = new ComposableLambdaHolder(1377414883, false, new ComposableBodySet((byte) 18));
-        LAMBDA_N84514242 = new ComposableLambdaHolder(-84514242, false, new ComposableBodySet((byte) 6));
-        LAMBDA_424861324 = new ComposableLambdaHolder(424861324, false, new ComposableBodies((byte) 11));
-        LAMBDA_546563443 = new ComposableLambdaHolder(546563443, false, new ComposableBodies((byte) 12));
-        LAMBDA_N1021648590 = new ComposableLambdaHolder(-1021648590, false, new ComposableBodies((byte) 13));
-        LAMBDA_N1290858199 = new ComposableLambdaHolder(-1290858199, false, new ComposableBodyGroup((byte) 1));
-        LAMBDA_N1971726349 = new ComposableLambdaHolder(-1971726349, false, new ComposableBodyGroup((byte) 2));
-        LAMBDA_N1620885334 = new ComposableLambdaHolder(-1620885334, false, new ComposableBodyGroup((byte) 3));
-        LAMBDA_N25309472 = new ComposableLambdaHolder(-25309472, false, new ComposableBodyGroup((byte) 4));
+        LAMBDA_N1119474219 = new ComposableLambdaHolder(-1119474219, false, new EmptyContent((byte) 10));
+        LAMBDA_150954970 = new ComposableLambdaHolder(150954970, false, new EmptyScopeContent((byte) 7));
+        LAMBDA_N100118943 = new ComposableLambdaHolder(-100118943, false, new EmptyScopeContent((byte) 8));
+        LAMBDA_N1171429278 = new ComposableLambdaHolder(-1171429278, false, new EmptyScopeContent((byte) 9));
+        LAMBDA_N1957427168 = new ComposableLambdaHolder(-1957427168, false, new EmptyScopeContent((byte) 10));
+        LAMBDA_1566022395 = new ComposableLambdaHolder(1566022395, false, new EmptyContent((byte) 14));
+        LAMBDA_1173023450 = new ComposableLambdaHolder(1173023450, false, new EmptyContent((byte) 15));
+        LAMBDA_N883716634 = new ComposableLambdaHolder(-883716634, false, new EmptyContent((byte) 17));
+        LAMBDA_N786587586 = new ComposableLambdaHolder(-786587586, false, new EmptyScopeContent((byte) 11));
+        LAMBDA_N1363916201 = new ComposableLambdaHolder(-1363916201, false, new EmptyContent((byte) 18));
+        LAMBDA_N770427530 = new ComposableLambdaHolder(-770427530, false, new EmptyContent((byte) 16));
+        LAMBDA_N1579234195 = new ComposableLambdaHolder(-1579234195, false, new EmptyScopeContent((byte) 12));
+        LAMBDA_1191103869 = new ComposableLambdaHolder(1191103869, false, new EmptyScopeContent((byte) 13));
+        LAMBDA_1603231795 = new ComposableLambdaHolder(1603231795, false, new EmptyScopeContent((byte) 14));
+        LAMBDA_N560169229 = new ComposableLambdaHolder(-560169229, false, new EmptyScopeContent((byte) 15));
+        LAMBDA_380429448 = new ComposableLambdaHolder(380429448, false, new EmptyContent((byte) 19));
+        LAMBDA_N153460181 = new ComposableLambdaHolder(-153460181, false, new EmptyScopeContent((byte) 16));
+        LAMBDA_N583118487 = new ComposableLambdaHolder(-583118487, false, new EmptyScopeContent((byte) 17));
+        LAMBDA_1377414883 = new ComposableLambdaHolder(1377414883, false, new EmptyScopeContent((byte) 18));
+        LAMBDA_N84514242 = new ComposableLambdaHolder(-84514242, false, new EmptyScopeContent((byte) 6));
+        LAMBDA_424861324 = new ComposableLambdaHolder(424861324, false, new EmptyContent((byte) 11));
+        LAMBDA_546563443 = new ComposableLambdaHolder(546563443, false, new EmptyContent((byte) 12));
+        LAMBDA_N1021648590 = new ComposableLambdaHolder(-1021648590, false, new EmptyContent((byte) 13));
+        LAMBDA_N1290858199 = new ComposableLambdaHolder(-1290858199, false, new EmptyContent((byte) 1));
+        LAMBDA_N1971726349 = new ComposableLambdaHolder(-1971726349, false, new EmptyContent((byte) 2));
+        LAMBDA_N1620885334 = new ComposableLambdaHolder(-1620885334, false, new EmptyContent((byte) 3));
+        LAMBDA_N25309472 = new ComposableLambdaHolder(-25309472, false, new EmptyContent((byte) 4));
         TAGGED_VALUE_7 = new TaggedValue((byte) 7);
         DISABLED_OPTION = new BooleanOption(false);
         EMPTY_DRAW_CONTEXT = new CanvasDrawContext(null, null, null);
@@ -779,14 +779,14 @@ public abstract class ColorAndUiHelpers {
             Object semanticsValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (selectedChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new TaggedCharacterLambda(selectedEnd, (byte) 5);
+                semanticsValue = new CarEndSemantics(selectedEnd, (byte) 5);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
             int onSelectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object handlerValue = composer.rememberedValue();
             if (onSelectChanged != 0 || handlerValue == empty) {
-                handlerValue = new TaggedPointerHandler(onSelect, (byte) 7);
+                handlerValue = new CarEndTapHandler(onSelect, (byte) 7);
                 composer.updateRememberedValue(handlerValue);
             }
             Modifier withInput = PointerInputModifiers.pointerInput(withSemantics, onSelect, (PointerInputEventHandler) handlerValue);
@@ -1008,7 +1008,7 @@ public abstract class ColorAndUiHelpers {
             Object semanticsValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (semanticsChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new TaggedSelectionSemantics(selectedCar, carCount, (byte) 3);
+                semanticsValue = new CarSelectionSemantics(selectedCar, carCount, (byte) 3);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
@@ -1921,10 +1921,10 @@ public abstract class ColorAndUiHelpers {
         UiLayoutNode layoutNode = current.layoutNode;
         SemanticsConfig config = current.config;
         int key = current.id;
-        int notPlaced = layoutNode.isAttached() && layoutNode.isPlaced() ? 0 : 1;
+        boolean placed = layoutNode.isAttached() && layoutNode.isPlaced();
         // The root is always processed, even when nothing is left uncovered. A node that is not
         // both attached and placed is processed only when it is fake.
-        if ((!unaccounted.isEmpty() || key == rootId) && (notPlaced == 0 || current.isFake())) {
+        if ((!unaccounted.isEmpty() || key == rootId) && (placed || current.isFake())) {
             IntBounds intBounds = CommonUtils.toIntBounds(current.clippedBoundsInRoot());
             regionHolder.setRect(intBounds);
             // The root is always stored under key -1 rather than its own id.
@@ -2098,14 +2098,9 @@ public abstract class ColorAndUiHelpers {
         // L* above 8 is the same split as fy above 6/29, since (8 + 16) / 116 = 6/29.
         float yValue = lstar > 8.0F ? fy * fy * fy : lstar / 903.2963F;
         float cube = fy * fy * fy;
-        int cubeAboveEpsilon;
-        if (cube > 0.008856452F) {
-            cubeAboveEpsilon = 1;
-        } else {
-            cubeAboveEpsilon = 0;
-        }
-        float xValue = cubeAboveEpsilon != 0 ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
-        float zValue = cubeAboveEpsilon == 0 ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
+        boolean cubeAboveEpsilon = cube > 0.008856452F;
+        float xValue = cubeAboveEpsilon ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
+        float zValue = !cubeAboveEpsilon ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
         float[] whitePoint = WHITE_POINT_D65;
         // X and Z share one factor with Y before the D65 scaling, so the result is a neutral grey
         // of the given L*.

@@ -153,7 +153,7 @@ public abstract class RouteMapRenderer {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ComposableRestart(fromStopId, toStopId, selectedStopId, onTap, result, changed, (byte) 6);
+      scope.updateBlock = new RouteMapRestart(fromStopId, toStopId, selectedStopId, onTap, result, changed, (byte) 6);
     }
   }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableRestart implements Function2 {
+public final class RouteMapRestart implements Function2 {
     public final String fromStopId;
     public final String toStopId;
     public final String selectedStopId;
@@ -12,7 +12,7 @@ public final class ComposableRestart implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableRestart(String fromStopId, String toStopId, String selectedStopId, Function1 onTap, Modifier modifier,
+    public RouteMapRestart(String fromStopId, String toStopId, String selectedStopId, Function1 onTap, Modifier modifier,
             int changed, byte tag) {
         this.fromStopId = fromStopId;
         this.toStopId = toStopId;

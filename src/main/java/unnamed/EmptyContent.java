@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableBodyGroup implements Function2 {
-    public ComposableBodyGroup(byte tag) {
+public final class EmptyContent implements Function2 {
+    public EmptyContent(byte tag) {
     }
 
     @Override

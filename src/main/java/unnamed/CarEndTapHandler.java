@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedPointerHandler implements PointerInputEventHandler, Function1 {
+public final class CarEndTapHandler implements PointerInputEventHandler, Function1 {
     public final Function1 onSelect;
     private PointerInputScope scope;
 
-    public TaggedPointerHandler(Function1 onSelect, byte tag) {
+    public CarEndTapHandler(Function1 onSelect, byte tag) {
         this.onSelect = onSelect;
     }
 

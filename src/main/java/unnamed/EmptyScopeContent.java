@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableBodySet implements Function3 {
-    public ComposableBodySet(byte tag) {
+public final class EmptyScopeContent implements Function3 {
+    public EmptyScopeContent(byte tag) {
     }
 
     @Override
