@@ -5,12 +5,15 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class DateDialogs {
-    public static void DatePickerDialog(LazyChain onDismiss, Object confirm, Modifier modifier, Object dismiss, Object shape, Object colors,
+    public static void DatePickerDialog(Function0 onDismiss, Object confirm, Modifier modifier, Object dismiss, Object shape, Object colors,
             Object properties, Object content, Composer composer, int changed) {
         Dialogs.window(onDismiss, modifier, composer);
-        ((TriFunction) content).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        ((Function3) content).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         Dialogs.buttons(dismiss, confirm, composer);
         Dialogs.end(composer);
     }
@@ -23,7 +26,7 @@ public final class DateDialogs {
                 state.setSelectedDateMillis(LocalDate.parse((String) text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
             } catch (DateTimeParseException notADate) {
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, modifier, "Date (yyyy-mm-dd)", null, true, composer, 0);
     }
 }

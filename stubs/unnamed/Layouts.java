@@ -4,13 +4,16 @@ package unnamed;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class Layouts {
-    public static void TimePickerDialog(LazyChain onDismiss, Object confirm, Object title, Modifier modifier, Object properties, Object dismiss,
+    public static void TimePickerDialog(Function0 onDismiss, Object confirm, Object title, Modifier modifier, Object properties, Object dismiss,
             Object modeToggle, long container, Object content, Composer composer, int changed) {
         Dialogs.window(onDismiss, modifier, composer);
         Dialogs.slot(title, composer);
-        ((TriFunction) content).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        ((Function3) content).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         Dialogs.buttons(dismiss, confirm, composer);
         Dialogs.end(composer);
     }
@@ -23,7 +26,7 @@ public final class Layouts {
                 state.setMinute(time.getMinute());
             } catch (DateTimeParseException notATime) {
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, modifier, "Time (hh:mm, 24-hour)", null, true, composer, 0);
     }
 
@@ -32,7 +35,7 @@ public final class Layouts {
         Modifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifier.Default : modifier;
         UiHelpers.startLayoutNode(composer, new ColumnPolicy(null, null), (defaults & 64) == 0 ? Backgrounds.background(base, container, null) : base);
         Dialogs.slot(topBar, composer);
-        ((TriFunction) content).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        ((Function3) content).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         Dialogs.slot(bottomBar, composer);
         composer.endNode(true);
     }
@@ -42,7 +45,7 @@ public final class Layouts {
         Dialogs.slot(navigationIcon, composer);
         Dialogs.slot(title, composer);
         if (actions != null) {
-            ((TriFunction) actions).invoke(RowScopeInstance.Instance, composer, 0);
+            ((Function3) actions).invoke(RowScopeInstance.Instance, composer, 0);
         }
         composer.endNode(true);
     }

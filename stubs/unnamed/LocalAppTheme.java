@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3.MaterialTheme and its composition local (light defaults).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LocalAppTheme {
     public static final CompositionLocal theme = new CompositionLocal(() -> new AppTheme(lightColors(), typography(), new Shapes(RoundedCornerShape.of(12.0F))), (byte) 0);
 
@@ -19,7 +21,7 @@ public final class LocalAppTheme {
         return new TypographyStyle(Colors.UNSPECIFIED, TextUnit.sp(sp), weight, 0L, 0, 0, 0L, 0);
     }
 
-    public static void applyTheme(ColorScheme colors, MotionScheme motion, Shapes shapes, Typography typography, ContentFunction content,
+    public static void applyTheme(ColorScheme colors, MotionScheme motion, Shapes shapes, Typography typography, Function2 content,
             Composer composer, int changed, int defaults) {
         AppTheme base = (AppTheme) composer.consume(theme);
         AppTheme provided = new AppTheme((defaults & 1) == 0 && colors != null ? colors : base.colors,

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
     Map getItems();
@@ -10,7 +11,7 @@ public interface MeasureResult {
 
     int getEndIndex();
 
-    Projector getOnChange();
+    Function1 getOnChange();
 
     int getStartIndex();
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableObjectList {
     public Object[] content;
@@ -13,7 +14,7 @@ public final class MutableObjectList {
 
     public boolean contains(Object element) {
         for (int i = 0; i < size; i++) {
-            if (ObjectUtils.areEqual(content[i], element)) {
+            if (Intrinsics.areEqual(content[i], element)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the autofill targets waiting for changes and sends each one the differences between a
@@ -40,14 +41,14 @@ public final class AutofillDiffer {
             AutofillKind newKind = newConfig != null ? (AutofillKind) newConfig.props.get(ComposeKeys.AUTOFILL_KIND) : null;
             // A node whose kind is missing (null) is not NONE, so its values are still compared
             // below. Only a switch to NONE skips value reporting.
-            if (ObjectUtils.areEqual(newKind, AutofillKinds.NONE)) {
-                if (!ObjectUtils.areEqual(oldKind, AutofillKinds.NONE)) {
+            if (Intrinsics.areEqual(newKind, AutofillKinds.NONE)) {
+                if (!Intrinsics.areEqual(oldKind, AutofillKinds.NONE)) {
                     timerSource.notifyVisibility(owner, id, false);
                 }
             } else {
                 // Visibility is reported before any value change, so a node that has just become
                 // autofillable is announced first.
-                if (ObjectUtils.areEqual(oldKind, AutofillKinds.NONE) && !ObjectUtils.areEqual(newKind, AutofillKinds.NONE)) {
+                if (Intrinsics.areEqual(oldKind, AutofillKinds.NONE) && !Intrinsics.areEqual(newKind, AutofillKinds.NONE)) {
                     timerSource.notifyVisibility(owner, id, true);
                 }
                 TextValue oldValue = config != null ? (TextValue) config.props.get(ComposeKeys.TEXT) : null;
@@ -56,12 +57,12 @@ public final class AutofillDiffer {
                 String str2 = newValue != null ? newValue.text : null;
                 // A text that appears or disappears changes visibility for any kind. A changed
                 // value is sent only when the new kind is TEXT.
-                if (!ObjectUtils.areEqual(str, str2)) {
+                if (!Intrinsics.areEqual(str, str2)) {
                     if (str == null) {
                         timerSource.notifyVisibility(owner, id, true);
                     } else if (str2 == null) {
                         timerSource.notifyVisibility(owner, id, false);
-                    } else if (ObjectUtils.areEqual(newKind, AutofillKinds.TEXT)) {
+                    } else if (Intrinsics.areEqual(newKind, AutofillKinds.TEXT)) {
                         AutofillValue forText = AutofillValue.forText(TextHelpers.asCharSequence(str2));
                         timerSource.getAutofillManager().notifyValueChanged(owner, id, forText);
                     }
@@ -73,7 +74,7 @@ public final class AutofillDiffer {
                         timerSource.notifyVisibility(owner, id, true);
                     } else if (newToggle == null) {
                         timerSource.notifyVisibility(owner, id, false);
-                    } else if (ObjectUtils.areEqual(newKind, AutofillKinds.TOGGLE)) {
+                    } else if (Intrinsics.areEqual(newKind, AutofillKinds.TOGGLE)) {
                         int ordinal = newToggle.ordinal();
                         // Ordinal 0 gives true and ordinal 1 gives false. Any other ordinal gives
                         // null, and no value is sent.
@@ -88,7 +89,7 @@ public final class AutofillDiffer {
                 AutofillData newData = newConfig != null ? (AutofillData) newConfig.props.get(ComposeKeys.AUTOFILL_VALUE) : null;
                 // Unlike text and toggle values, a changed autofill value is sent whatever the
                 // kind is.
-                if (!ObjectUtils.areEqual(oldData, newData)) {
+                if (!Intrinsics.areEqual(oldData, newData)) {
                     if (oldData == null) {
                         timerSource.notifyVisibility(owner, id, true);
                     } else if (newData == null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects one of many small callbacks. Most of them return unit.
  */
-public final class DispatchFunction implements Projector {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     public DispatchFunction(byte b) {
@@ -16,7 +18,7 @@ public final class DispatchFunction implements Projector {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 BadgeData data = (BadgeData) obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback class with two behaviours; the constructor used fixes mode, which invoke switches
  * on.
  */
-public final class TimePickerDialogContent implements ContentFunction {
+public final class TimePickerDialogContent implements Function2 {
    public final byte mode;
    public final ComposableLambdaHolder content;
    public final ComposableLambdaHolder title;
@@ -37,7 +40,7 @@ public final class TimePickerDialogContent implements ContentFunction {
    @Override
    public final Object invoke(Object context, Object changed) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposableLambdaHolder actions = this.actions;
       ComposableLambdaHolder title = this.title;
       ComposableLambdaHolder content = this.content;

@@ -4,12 +4,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lists trains by car count, then unnoted-length part counts, the A/B end split and, when
  * frontBackMode is positive, the front/back split.
  */
-public final class TrainCarsContent implements TriFunction {
+public final class TrainCarsContent implements Function3 {
     public final RideSummary state;
     public final int frontBackMode;
 
@@ -104,6 +106,6 @@ public final class TrainCarsContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class XYZColor implements ColorModelValue {
    public final float x;
    public final float y;
@@ -47,7 +49,7 @@ public final class XYZColor implements ColorModelValue {
       Illuminant targetWhite = targetSpace.whitePoint;
       Illuminant sourceWhite = this.space.whitePoint;
       XYZColor adapted;
-      if (ObjectUtils.areEqual(targetWhite, sourceWhite)) {
+      if (Intrinsics.areEqual(targetWhite, sourceWhite)) {
          adapted = this;
       } else {
          // Chromatic adaptation from the source white point to the target white point
