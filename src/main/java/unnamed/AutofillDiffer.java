@@ -8,34 +8,32 @@ import kotlin.jvm.internal.Intrinsics;
  * node's old and new semantics.
  */
 public final class AutofillDiffer {
-    public final UiLayoutNode session;
+    public final UiLayoutNode layoutNode;
     public final NodeHandler handler;
     public final IntKeyedMap callbacks;
     public final MutableObjectList pending;
 
-    public AutofillDiffer(UiLayoutNode session, NodeHandler handler, IntKeyedMap callbacks) {
-        this.session = session;
+    public AutofillDiffer(UiLayoutNode layoutNode, NodeHandler handler, IntKeyedMap callbacks) {
+        this.layoutNode = layoutNode;
         this.handler = handler;
         this.callbacks = callbacks;
         this.pending = new MutableObjectList(2);
     }
 
     public final SemanticsTreeNode createNode() {
-        SemanticsConfig config = new SemanticsConfig();
-        return new SemanticsTreeNode(this.handler, false, this.session, config);
+        return new SemanticsTreeNode(this.handler, false, this.layoutNode, new SemanticsConfig());
     }
 
-    // Compares the previous configuration with the request's current one and reports
+    // Compares the previous configuration with the node's current one and reports
     // every autofill-relevant change to each pending target.
-    public final void diff(UiLayoutNode request, SemanticsConfig config) {
-        MutableObjectList slot = this.pending;
-        Object[] objArr = slot.content;
-        int size = slot.size;
+    public final void diff(UiLayoutNode node, SemanticsConfig config) {
+        Object[] targets = this.pending.content;
+        int size = this.pending.size;
         for (int i = 0; i < size; i++) {
-            AutofillTarget target = (AutofillTarget) objArr[i];
-            SemanticsConfig newConfig = request.getConfig();
-            int id = request.id;
-            PlatformAutofillManager timerSource = target.manager;
+            AutofillTarget target = (AutofillTarget) targets[i];
+            SemanticsConfig newConfig = node.getConfig();
+            int id = node.id;
+            PlatformAutofillManager manager = target.manager;
             Owner owner = target.view;
             AutofillKind oldKind = config != null ? (AutofillKind) config.props.get(ComposeKeys.AUTOFILL_KIND) : null;
             AutofillKind newKind = newConfig != null ? (AutofillKind) newConfig.props.get(ComposeKeys.AUTOFILL_KIND) : null;
@@ -43,45 +41,43 @@ public final class AutofillDiffer {
             // below. Only a switch to NONE skips value reporting.
             if (Intrinsics.areEqual(newKind, AutofillKinds.NONE)) {
                 if (!Intrinsics.areEqual(oldKind, AutofillKinds.NONE)) {
-                    timerSource.notifyVisibility(owner, id, false);
+                    manager.notifyVisibility(owner, id, false);
                 }
             } else {
                 // Visibility is reported before any value change, so a node that has just become
                 // autofillable is announced first.
                 if (Intrinsics.areEqual(oldKind, AutofillKinds.NONE) && !Intrinsics.areEqual(newKind, AutofillKinds.NONE)) {
-                    timerSource.notifyVisibility(owner, id, true);
+                    manager.notifyVisibility(owner, id, true);
                 }
                 TextValue oldValue = config != null ? (TextValue) config.props.get(ComposeKeys.TEXT) : null;
-                String str = oldValue != null ? oldValue.text : null;
+                String oldText = oldValue != null ? oldValue.text : null;
                 TextValue newValue = newConfig != null ? (TextValue) newConfig.props.get(ComposeKeys.TEXT) : null;
-                String str2 = newValue != null ? newValue.text : null;
+                String newText = newValue != null ? newValue.text : null;
                 // A text that appears or disappears changes visibility for any kind. A changed
                 // value is sent only when the new kind is TEXT.
-                if (!Intrinsics.areEqual(str, str2)) {
-                    if (str == null) {
-                        timerSource.notifyVisibility(owner, id, true);
-                    } else if (str2 == null) {
-                        timerSource.notifyVisibility(owner, id, false);
+                if (!Intrinsics.areEqual(oldText, newText)) {
+                    if (oldText == null) {
+                        manager.notifyVisibility(owner, id, true);
+                    } else if (newText == null) {
+                        manager.notifyVisibility(owner, id, false);
                     } else if (Intrinsics.areEqual(newKind, AutofillKinds.TEXT)) {
-                        AutofillValue forText = AutofillValue.forText(TextHelpers.asCharSequence(str2));
-                        timerSource.getAutofillManager().notifyValueChanged(owner, id, forText);
+                        manager.getAutofillManager().notifyValueChanged(owner, id, AutofillValue.forText(TextHelpers.asCharSequence(newText)));
                     }
                 }
                 ToggleState oldToggle = config != null ? (ToggleState) config.props.get(ComposeKeys.TOGGLE_STATE) : null;
                 ToggleState newToggle = newConfig != null ? (ToggleState) newConfig.props.get(ComposeKeys.TOGGLE_STATE) : null;
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {
-                        timerSource.notifyVisibility(owner, id, true);
+                        manager.notifyVisibility(owner, id, true);
                     } else if (newToggle == null) {
-                        timerSource.notifyVisibility(owner, id, false);
+                        manager.notifyVisibility(owner, id, false);
                     } else if (Intrinsics.areEqual(newKind, AutofillKinds.TOGGLE)) {
                         int ordinal = newToggle.ordinal();
                         // Ordinal 0 gives true and ordinal 1 gives false. Any other ordinal gives
                         // null, and no value is sent.
-                        Boolean valueOf = ordinal != 0 ? ordinal != 1 ? null : Boolean.FALSE : Boolean.TRUE;
-                        if (valueOf != null) {
-                            AutofillValue forToggle = AutofillValue.forToggle(valueOf.booleanValue());
-                            timerSource.getAutofillManager().notifyValueChanged(owner, id, forToggle);
+                        Boolean toggled = ordinal != 0 ? ordinal != 1 ? null : Boolean.FALSE : Boolean.TRUE;
+                        if (toggled != null) {
+                            manager.getAutofillManager().notifyValueChanged(owner, id, AutofillValue.forToggle(toggled.booleanValue()));
                         }
                     }
                 }
@@ -91,12 +87,11 @@ public final class AutofillDiffer {
                 // kind is.
                 if (!Intrinsics.areEqual(oldData, newData)) {
                     if (oldData == null) {
-                        timerSource.notifyVisibility(owner, id, true);
+                        manager.notifyVisibility(owner, id, true);
                     } else if (newData == null) {
-                        timerSource.notifyVisibility(owner, id, false);
+                        manager.notifyVisibility(owner, id, false);
                     } else {
-                        AutofillValue autofillValue = newData.value;
-                        timerSource.getAutofillManager().notifyValueChanged(owner, id, autofillValue);
+                        manager.getAutofillManager().notifyValueChanged(owner, id, newData.value);
                     }
                 }
             }

@@ -10,138 +10,130 @@ import kotlin.jvm.functions.Function1;
 public final class DispatchFunction implements Function1 {
     public final byte kind;
 
-    public DispatchFunction(byte b) {
-        this.kind = b;
+    public DispatchFunction(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
-        boolean z = false;
-        Unit unit = Unit.INSTANCE;
-        switch (b) {
+    public final Object invoke(Object arg) {
+        switch (kind) {
             case 0: {
-                BadgeData data = (BadgeData) obj;
+                BadgeData data = (BadgeData) arg;
                 // Returns true for null data or for any kind other than 2.
-                if (data == null || data.kind != 2) {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(data == null || data.kind != 2);
             }
             case 1: {
-                HitCandidate candidate = (HitCandidate) obj;
+                HitCandidate candidate = (HitCandidate) arg;
                 return Boolean.TRUE;
             }
             case 2:
-                return SemanticsUtils.wrap((Scope) obj);
+                return SemanticsUtils.wrap((Scope) arg);
             case 3:
-                return (Measured) obj;
+                return (Measured) arg;
             case 4: {
-                LocalValueMap map = (LocalValueMap) obj;
-                CompositionLocal notPresentKey = CompositionLocalDefaults.LocalConfiguration;
+                LocalValueMap map = (LocalValueMap) arg;
                 map.getClass();
                 // The first read's result is discarded. The second must be a Context, or the cast
                 // throws.
-                AlignmentBase.readLocal(map, notPresentKey);
+                AlignmentBase.readLocal(map, CompositionLocalDefaults.LocalConfiguration);
                 return ((Context) AlignmentBase.readLocal(map, CompositionLocalDefaults.LocalContext)).getResources();
             }
             case 5:
-                return SemanticsUtils.wrap((Scope) obj);
+                return SemanticsUtils.wrap((Scope) arg);
             case 6: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
                 Key[] keys = Utils.properties;
-                recorder.set(Keys.markerKey, unit);
-                return unit;
+                recorder.set(Keys.markerKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             // Cases 7, 9 and 11 only null-check the Long.
             case 7:
-                ((Long) obj).getClass();
-                return unit;
+                ((Long) arg).getClass();
+                return Unit.INSTANCE;
             case 8: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
                 Key[] keys = Utils.properties;
-                recorder.set(Keys.flagKey, unit);
-                return unit;
+                recorder.set(Keys.flagKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9:
-                ((Long) obj).getClass();
-                return unit;
+                ((Long) arg).getClass();
+                return Unit.INSTANCE;
             case 10: {
-                EventData data = (EventData) obj;
-                return unit;
+                EventData data = (EventData) arg;
+                return Unit.INSTANCE;
             }
             case 11:
-                ((Long) obj).getClass();
-                return unit;
+                ((Long) arg).getClass();
+                return Unit.INSTANCE;
             case 12:
                 // Returns false only for an EndToken.
-                return Boolean.valueOf(!((Token) obj instanceof EndToken));
+                return Boolean.valueOf(!((Token) arg instanceof EndToken));
             case 13:
-                Utils.markSemantics((SemanticsPropertyReceiver) obj);
-                return unit;
+                Utils.markSemantics((SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
             case 14: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
-                return unit;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                return Unit.INSTANCE;
             }
             case 15:
-                Utils.markSemantics((SemanticsPropertyReceiver) obj);
-                return unit;
+                Utils.markSemantics((SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
             case 16: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
-                return unit;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                return Unit.INSTANCE;
             }
             case 17:
-                Utils.markSemantics((SemanticsPropertyReceiver) obj);
-                return unit;
+                Utils.markSemantics((SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
             case 18: {
-                HistoryEntry entry = (HistoryEntry) obj;
+                HistoryEntry entry = (HistoryEntry) arg;
                 entry.getClass();
                 return entry.date;
             }
             case 19: {
-                HistoryEntry entry = (HistoryEntry) obj;
+                HistoryEntry entry = (HistoryEntry) arg;
                 entry.getClass();
                 return entry.boardedAt;
             }
             case 20: {
-                Container container = (Container) obj;
+                Container container = (Container) arg;
                 container.getClass();
                 NodeHelpers.refresh(container);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 21:
-                ((Container) obj).reset();
-                return unit;
+                ((Container) arg).reset();
+                return Unit.INSTANCE;
             case 22: {
-                RulerScope writer = (RulerScope) obj;
+                RulerScope writer = (RulerScope) arg;
                 // Width is the high 32 bits of the packed size. 0x0000012C000000C8 gives 300.
                 writer.write(Rulers.width, (int) (writer.root().packedSize() >> 32));
                 writer.write(Rulers.offset, 0.0f);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 23: {
-                Sheet sheet = (Sheet) obj;
-                return unit;
+                Sheet sheet = (Sheet) arg;
+                return Unit.INSTANCE;
             }
             case 24:
-                ((Releasable) obj).release();
-                return unit;
+                ((Releasable) arg).release();
+                return Unit.INSTANCE;
             case 25: {
-                EventData data = (EventData) obj;
-                return unit;
+                EventData data = (EventData) arg;
+                return Unit.INSTANCE;
             }
             case 26: {
-                EventData data = (EventData) obj;
-                return unit;
+                EventData data = (EventData) arg;
+                return Unit.INSTANCE;
             }
             case 27: {
-                LocalValueMap map = (LocalValueMap) obj;
-                CompositionLocal contextKey = CompositionLocalDefaults.LocalContext;
+                LocalValueMap map = (LocalValueMap) arg;
                 map.getClass();
                 Object result;
                 // Devices with the leanback feature map to Leanback. All others map to
                 // NotLeanback.
-                if (!((Context) AlignmentBase.readLocal(map, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) AlignmentBase.readLocal(map, CompositionLocalDefaults.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     DeviceKind.Companion.getClass();
                     result = NotLeanback.INSTANCE;
                 } else {
@@ -150,11 +142,11 @@ public final class DispatchFunction implements Function1 {
                 return result;
             }
             case 28:
-                Utils.setCount((SemanticsPropertyReceiver) obj, 0);
-                return unit;
+                Utils.setCount((SemanticsPropertyReceiver) arg, 0);
+                return Unit.INSTANCE;
             default: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) obj;
-                return unit;
+                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                return Unit.INSTANCE;
             }
         }
     }

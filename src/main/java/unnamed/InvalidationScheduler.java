@@ -48,9 +48,9 @@ public final class InvalidationScheduler {
 			// Subtrees whose aggregate kind set lacks 0x20 are not searched, but their children
 			// are still queued.
 			if ((current.aggregateChildKindSet & 0x20) != 0) {
-				for (ElementState node2 = current; node2 != null && node2.isAttached; node2 = node2.child) {
-					if ((node2.kindSet & 0x20) != 0) {
-						ElementState visiting = node2;
+				for (ElementState chainNode = current; chainNode != null && chainNode.isAttached; chainNode = chainNode.child) {
+					if ((chainNode.kindSet & 0x20) != 0) {
+						ElementState visiting = chainNode;
 						NodeStack stack = null;
 						while (visiting != null) {
 							if (visiting instanceof ConfigNode) {

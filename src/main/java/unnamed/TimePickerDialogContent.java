@@ -38,22 +38,16 @@ public final class TimePickerDialogContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object context, Object changed) {
-      byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
-      ComposableLambdaHolder actions = this.actions;
-      ComposableLambdaHolder title = this.title;
-      ComposableLambdaHolder content = this.content;
+   public final Object invoke(Object composerArg, Object changed) {
       switch(mode){
          case 0: {
-            Composer composeContext = (Composer)context;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changed;
             Integer zero = 0;
             // Only when the low two bits of flags equal 2 is the input treated as unchanged,
             // letting shouldExecute allow a skip; any other value forces execution.
             boolean changedInput = (flags & 3) != 2;
 
-            Composer composer = (Composer)composeContext;
             if (composer.shouldExecute(flags & 1, changedInput)) {
                // Three nodes are emitted in fixed order: title, actions, then content. Each
                // startReusableNode must be paired with endNode(true) before the next node starts.
@@ -80,8 +74,7 @@ public final class TimePickerDialogContent implements Function2 {
                // composes into a configured node.
                Updater.set(composer, ComposeKeys.measurePolicyKey, titlePolicy);
                Updater.set(composer, ComposeKeys.localsKey, titleLocals);
-               Integer boxedKeyHash = titleKeyHash;
-               Updater.set(composer, ComposeKeys.hashKey, boxedKeyHash);
+               Updater.set(composer, ComposeKeys.hashKey, Integer.valueOf(titleKeyHash));
                NodeUpdater.applyPendingUpdate(composer);
                Updater.set(composer, ComposeKeys.modifierKey, titleModifier);
                // 0 is passed as the changed flags for the slot.
@@ -130,15 +123,15 @@ public final class TimePickerDialogContent implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return unit;
+            return Unit.INSTANCE;
          }
          default: {
-            Composer composeContext = (Composer)context;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             // Mode 1 delegates everything to slotLayout; changed is only checked for null and is
             // not forwarded.
-            TimePickerDialogLayout.slotLayout(content, title, actions, composeContext, UpdateFlags.updateChangedFlags(49));
-            return unit;
+            TimePickerDialogLayout.slotLayout(content, title, actions, composer, UpdateFlags.updateChangedFlags(49));
+            return Unit.INSTANCE;
          }
       }
    }

@@ -12,45 +12,43 @@ import kotlin.jvm.functions.Function3;
  * frontBackMode is positive, the front/back split.
  */
 public final class TrainCarsContent implements Function3 {
-    public final RideSummary state;
+    public final RideSummary summary;
     public final int frontBackMode;
 
-    public TrainCarsContent(RideSummary summary, int mode) {
-        this.state = summary;
-        this.frontBackMode = mode;
+    public TrainCarsContent(RideSummary summary, int frontBackMode) {
+        this.summary = summary;
+        this.frontBackMode = frontBackMode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
-        Composer context = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         scope.getClass();
         int minCapacity = 16;
-        // changed is false only when bits 0 and 4 read exactly 16. For example, 0x10 gives false
+        // dirty is false only when bits 0 and 4 read exactly 16. For example, 0x10 gives false
         // and 0x11 gives true. Bit 0 alone is the skip flag.
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
-        Composer composer = (Composer) context;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        boolean dirty = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        if (composer.shouldExecute(skipFlag, dirty)) {
             composer.startReplaceGroup(916576095);
-            RideSummary summary = this.state;
             LinkedHashMap trainsByCarCount = summary.trainsByCarCount;
-            Map frontCarNotes = summary.positionCounts;
+            Map placeCounts = summary.positionCounts;
             Map partCounts = summary.partCounts;
             // Copying into a TreeMap lists trains in ascending car count, whatever order the
             // LinkedHashMap was filled in.
             for (Iterator iterator = new TreeMap<>(trainsByCarCount).entrySet().iterator(); iterator.hasNext();) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                Integer num = (Integer) entry.getKey();
+                Integer carCount = (Integer) entry.getKey();
                 Map seatCounts = (Map) entry.getValue();
                 // Exactly 1 reads "Single car". Any other count reads "<n>-car trains", so 4 gives
                 // "4-car trains". A null key gets a label but then throws at the getClass check
                 // below.
-                TextLabel.Text(num == null || num.intValue() != 1 ? num + "-car trains" : "Single car", null, 0L, 0L, 0L, null,
+                TextLabel.Text(carCount == null || carCount.intValue() != 1 ? carCount + "-car trains" : "Single car", null, 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0, ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.labelStyle, composer, 0, 0, 131070);
-                num.getClass();
-                ColorAndUiHelpers.trainComposition(num, null, null, null, seatCounts, false, null, composer, 432, 104);
+                carCount.getClass();
+                ColorAndUiHelpers.trainComposition(carCount, null, null, null, seatCounts, false, null, composer, 432, 104);
             }
             composer.endNode(false);
             // The breakdown appears only when some part count was recorded. The other branch opens
@@ -77,27 +75,26 @@ public final class TrainCarsContent implements Function3 {
                 composer.startReplaceGroup(-1650223057);
                 composer.endNode(false);
             }
-            int i = summary.aEndCount;
-            int i2 = summary.bEndCount;
+            int aEndCount = summary.aEndCount;
+            int bEndCount = summary.bEndCount;
             // Shown only when at least one end was noted. Both counts at zero hide the row.
-            if (i + i2 > 0) {
+            if (aEndCount + bEndCount > 0) {
                 composer.startReplaceGroup(-1650181641);
                 Spacers.Spacer(composer, Dimens.sizedWidth(EmptyModifier.Default, 4.0f));
-                StatsScreensKt.WeightedStatRow("A end", i, "B end", i2, composer, 390);
+                StatsScreensKt.WeightedStatRow("A end", aEndCount, "B end", bEndCount, composer, 390);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(-1650066321);
                 composer.endNode(false);
             }
-            int i6 = this.frontBackMode;
-            if (i6 > 0) {
+            if (frontBackMode > 0) {
                 composer.startReplaceGroup(-1650031911);
                 Spacers.Spacer(composer, Dimens.sizedWidth(EmptyModifier.Default, 4.0f));
                 // A missing FRONT or BACK entry counts as 0.
-                Integer orDefault = (Integer) frontCarNotes.get(PlaceInCar.FRONT);
-                int intValue2 = orDefault != null ? orDefault.intValue() : 0;
-                Integer orDefault2 = (Integer) frontCarNotes.get(PlaceInCar.BACK);
-                StatsScreensKt.WeightedStatRow("Front of car", intValue2, "Back of car", orDefault2 != null ? orDefault2.intValue() : 0, composer, 390);
+                Integer front = (Integer) placeCounts.get(PlaceInCar.FRONT);
+                int frontCount = front != null ? front.intValue() : 0;
+                Integer back = (Integer) placeCounts.get(PlaceInCar.BACK);
+                StatsScreensKt.WeightedStatRow("Front of car", frontCount, "Back of car", back != null ? back.intValue() : 0, composer, 390);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(-1649857009);

@@ -68,10 +68,7 @@ public final class XYZColor implements ColorModelValue {
          float[] scaled = ColorMath.multiplyDiagonal(bradfordInverse, targetCone[0] / sourceCone[0], targetCone[1] / sourceCone[1], targetCone[2] / sourceCone[2]);
          // Used row by row: entries 0–2 give the adapted x, 3–5 give y, and 6–8 give z.
          float[] transform = new float[]{ColorMath.productElement(0, 0, scaled, bradford), ColorMath.productElement(1, 0, scaled, bradford), ColorMath.productElement(2, 0, scaled, bradford), ColorMath.productElement(0, 1, scaled, bradford), ColorMath.productElement(1, 1, scaled, bradford), ColorMath.productElement(2, 1, scaled, bradford), ColorMath.productElement(0, 2, scaled, bradford), ColorMath.productElement(1, 2, scaled, bradford), ColorMath.productElement(2, 2, scaled, bradford)};
-         float currentX = this.x;
-         float currentY = this.y;
-         float currentZ = this.z;
-         adapted = new XYZColor(transform[2] * currentZ + (transform[1] * currentY + transform[0] * currentX), transform[5] * currentZ + (transform[4] * currentY + transform[3] * currentX), transform[8] * currentZ + (transform[7] * currentY + transform[6] * currentX), this.alpha, targetSpace);
+         adapted = new XYZColor(transform[2] * this.z + (transform[1] * this.y + transform[0] * this.x), transform[5] * this.z + (transform[4] * this.y + transform[3] * this.x), transform[8] * this.z + (transform[7] * this.y + transform[6] * this.x), this.alpha, targetSpace);
       }
 
       TransferCurve curve = target.system();
