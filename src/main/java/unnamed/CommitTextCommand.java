@@ -12,23 +12,21 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final void applyTo(TextBuffer buffer) {
-        int start = buffer.compositionStart;
-        TextValue value = this.text;
+        int compositionStart = buffer.compositionStart;
         // Replaces the composition if there is one, otherwise the selection.
-        if (start != -1) {
-            buffer.replace(start, buffer.compositionEnd, value.text);
+        if (compositionStart != -1) {
+            buffer.replace(compositionStart, buffer.compositionEnd, this.text.text);
         } else {
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, value.text);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, this.text.text);
         }
         int selectionStart = buffer.selectionStart;
         int selectionEnd = buffer.selectionEnd;
         // A selection that is not collapsed gives -1, and the target below is then measured from
         // -1.
         int cursor = selectionStart == selectionEnd ? selectionEnd : -1;
-        int position = this.newCursorPosition;
         // Positive positions count from the cursor, others from cursor minus the text length. With
         // cursor 5 and text "abc": position 1 gives 5, 0 gives 2, and -1 gives 1.
-        int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - value.text.length();
+        int target = this.newCursorPosition > 0 ? (cursor + this.newCursorPosition) - 1 : (cursor + this.newCursorPosition) - this.text.text.length();
         // Keeps the cursor within 0 to the buffer length, so a large or negative position lands at
         // an end.
         int clamped = Range.coerceInInt(target, 0, buffer.content.length());

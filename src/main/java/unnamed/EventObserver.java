@@ -6,5 +6,5 @@ package unnamed;
 public interface EventObserver {
     void onEvent(ObservedEvent event);
 
-    boolean matches(Object obj, Object obj2);
+    boolean matches(Object first, Object second);
 }

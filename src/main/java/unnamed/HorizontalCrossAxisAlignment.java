@@ -32,9 +32,9 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     }
 
     @Override
-    public final int align(int i, int i2, LayoutDirection direction) {
+    public final int align(int size, int space, LayoutDirection direction) {
         // The arguments are swapped: align's second argument goes first to place.
-        return this.alignment.place(i2, i, direction);
+        return this.alignment.place(space, size, direction);
     }
 
     public final String toString() {

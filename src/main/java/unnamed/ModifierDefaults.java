@@ -8,7 +8,6 @@ public abstract class ModifierDefaults {
 	public static final ModifierProvider defaultProvider;
 
 	static {
-		Defaults defaults = Defaults.INSTANCE;
-		defaultProvider = new ModifierProvider(defaults);
+		defaultProvider = new ModifierProvider(Defaults.INSTANCE);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NodeHost {
 
-	public final NodeHostOwner context;
+	public final NodeHostOwner owner;
 
 	public final Delegate dispatcher;
 
@@ -13,7 +13,7 @@ public final class NodeHost {
 	 * being constructed.
 	 */
 	public NodeHost(NodeHostOwner owner) {
-		this.context = owner;
+		this.owner = owner;
 		dispatcher = new Delegate(this);
 		registry = new ListBuffer();
 	}

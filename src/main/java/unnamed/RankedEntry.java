@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RankedEntry implements Comparable {
    public int index = -1;
-   public double weight = (double)-1.0F;
+   public double weight = -1.0F;
 
    @Override
    public int compareTo(Object other) {

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * A delayed task that, when it runs, resumes owner with the captured task.
+ * A delayed task that, when it runs, resumes continuation with the captured event loop.
  */
 public final class ScheduledCallback extends DelayedTask {
-    public final ThreadHandleBase task;
-    public final Continuation owner;
+    public final ThreadHandleBase eventLoop;
+    public final Continuation continuation;
 
-    public ScheduledCallback(ThreadHandleBase task, long j, Continuation owner) {
-        super(j);
-        this.task = task;
-        this.owner = owner;
+    public ScheduledCallback(ThreadHandleBase eventLoop, long nanoTime, Continuation continuation) {
+        super(nanoTime);
+        this.eventLoop = eventLoop;
+        this.continuation = continuation;
     }
 
     @Override
     public final void run() {
-        owner.resume(this.task);
+        continuation.resume(this.eventLoop);
     }
 
     @Override
     public final String toString() {
-        // Adds the owner to the base description.
-        return new StringBuilder(super.toString()).append(this.owner).toString();
+        // Adds the continuation to the base description.
+        return new StringBuilder(super.toString()).append(this.continuation).toString();
     }
 }

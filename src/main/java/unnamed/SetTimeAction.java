@@ -23,9 +23,8 @@ public final class SetTimeAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      TimeModel model = this.timeState;
       // Seconds and nanos are always zero.
-      LocalTime selected = LocalTime.of(model.getHour(), model.getMinute());
+      LocalTime selected = LocalTime.of(this.timeState.getHour(), this.timeState.getMinute());
       // bitmask of the copy parameters that keep their current values
       int defaultsMask = 16379;
       LocalTime otherTime;

@@ -4,15 +4,15 @@ public final class SingleChildModifier extends SlotOperation {
    public static final SingleChildModifier DEFAULT = new SingleChildModifier(0, 1, 1);
 
    @Override
-   public final void execute(OperationArgs scope, Applier context, GroupWriter owner, RememberManager slots, OperationErrorContext extra) {
-      GroupAnchor node = (GroupAnchor)scope.getArg(0);
-      // Throws at once if argument 0 is null, before owner is touched.
-      node.getClass();
-      // Moves owner to the position currently holding node.
-      owner.moveTo(owner.anchorIndex(node));
+   public final void execute(OperationArgs args, Applier applier, GroupWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
+      GroupAnchor anchor = (GroupAnchor)args.getArg(0);
+      // Throws at once if argument 0 is null, before writer is touched.
+      anchor.getClass();
+      // Moves writer to the position currently holding anchor.
+      writer.moveTo(writer.anchorIndex(anchor));
    }
 
-   public SingleChildModifier(int first, int second, int third) {
-      super(first, second, third);
+   public SingleChildModifier(int ints, int objects, int defaults) {
+      super(ints, objects, defaults);
    }
 }
