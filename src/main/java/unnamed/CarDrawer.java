@@ -18,8 +18,8 @@ public final class CarDrawer implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        DrawScopeOps scope = (DrawScopeOps) obj;
+    public Object invoke(Object drawScope) {
+        DrawScopeOps scope = (DrawScopeOps) drawScope;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         ColorAndUiHelpers.drawCar(scope, type != null ? type : CarModel.values()[1], 0L, width, outlineColor, scope.toPx(1.5F), null,
                 selectedEnd == null ? null : new Pair(selectedEnd, new ColorValue(ColorOps.withAlpha(highlightColor, 0.3F))), true);

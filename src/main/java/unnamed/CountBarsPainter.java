@@ -18,8 +18,8 @@ public final class CountBarsPainter implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
-        DrawScopeOps scope = (DrawScopeOps) arg;
+    public Object invoke(Object drawScope) {
+        DrawScopeOps scope = (DrawScopeOps) drawScope;
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         int size = counts.size();

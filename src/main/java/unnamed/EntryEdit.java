@@ -26,60 +26,59 @@ public final class EntryEdit implements Function1, Function0 {
 
     @Override
     public Object invoke(Object input) {
-        HistoryEntry e = entry;
         HistoryEntry edited = null;
         switch (tag) {
             case 0:
-                edited = HistoryEntry.copy(e, null, null, null, null, (String) input, null, null, null, null, null, null, null, null, null, 16367);
+                edited = HistoryEntry.copy(entry, null, null, null, null, (String) input, null, null, null, null, null, null, null, null, null, 16367);
                 break;
             case 1:
                 // A new length clears the train part and a car position beyond it.
-                boolean fits = e.position == null || e.position <= (Integer) input;
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null,
+                boolean fits = entry.position == null || entry.position <= (Integer) input;
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null,
                         fits ? 12223 : 12191);
                 break;
             case 2:
-                edited = HistoryEntry.copy(e, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null, null, 16351);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, (Integer) input, null, null, null, null, null, null, null, null, 16351);
                 break;
             case 3:
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, (TrainPart) input, null, 12287);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, null, null, (TrainPart) input, null, 12287);
                 break;
             case 4:
-                CarNumber car = e.carNumber();
-                String number = car != null ? String.valueOf(car.number) : e.car.trim();
+                CarNumber parsed = entry.carNumber();
+                String number = parsed != null ? String.valueOf(parsed.number) : entry.car.trim();
                 if (number.isEmpty()) {
                     break;
                 }
-                edited = HistoryEntry.copy(e, null, null, null, null, number + input, null, null, null, null, null, null, null, null, null, 16367);
+                edited = HistoryEntry.copy(entry, null, null, null, null, number + input, null, null, null, null, null, null, null, null, null, 16367);
                 break;
             case 5:
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, null, (PlaceInCar) input, 8191);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, null, null, null, (PlaceInCar) input, 8191);
                 break;
             case 6:
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, (String) input, null, null, 14335);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, null, (String) input, null, null, 14335);
                 break;
             case 7:
-                List brochures = new ArrayList(e.brochures);
+                List brochures = new ArrayList(entry.brochures);
                 brochures.remove(input);
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, brochures, null, null, null, 15359);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, brochures, null, null, null, 15359);
                 break;
             case 8:
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375);
                 break;
             case 9:
-                if (e.boardStation == null) {
-                    JourneySections.updateStations(e, (List) value, command, (String) input, e.exitStation);
+                if (entry.boardStation == null) {
+                    JourneySections.updateStations(entry, (List) value, command, (String) input, entry.exitStation);
                 } else {
-                    JourneySections.updateStations(e, (List) value, command, e.boardStation, (String) input);
+                    JourneySections.updateStations(entry, (List) value, command, entry.boardStation, (String) input);
                 }
                 break;
             case 10:
-                List added = new ArrayList(e.brochures);
+                List added = new ArrayList(entry.brochures);
                 added.add(input);
-                edited = HistoryEntry.copy(e, null, null, null, null, null, null, null, null, null, null, added, null, null, null, 15359);
+                edited = HistoryEntry.copy(entry, null, null, null, null, null, null, null, null, null, null, added, null, null, null, 15359);
                 break;
             default:
-                JourneySections.addBrochureFromInput(e, command, (MutableState) input);
+                JourneySections.addBrochureFromInput(entry, command, (MutableState) input);
                 break;
         }
         if (edited != null) {

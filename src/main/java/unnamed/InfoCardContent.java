@@ -15,7 +15,7 @@ public final class InfoCardContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         AppComposables.Column(LayoutHelpers.padded(EmptyModifier.Default, 12.0F, 12.0F, 12.0F, 12.0F, 0), (scope, c, flags) -> {
             AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.theme);

@@ -26,7 +26,7 @@ public final class RideState {
     public static RideState forNewRide(List rides, LocalDateTime now) {
         SuggestionResult r = SuggestionEngine.suggest(rides, now);
         HistoryEntry entry = new HistoryEntry(UUID.randomUUID().toString(), now.toLocalDate(), now.toLocalTime().truncatedTo(ChronoUnit.MINUTES), null, "",
-                r.usualPosition, r.usualTrainLength, r.from, r.target, r.line, new ArrayList<>(), "", null, null);
+                r.usualPosition, r.usualTrainLength, r.from, r.to, r.line, new ArrayList<>(), "", null, null);
         return new RideState(entry, true, r.type, r.suggestions);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StationPick implements Function0 {
-    public final Function1 target;
+    public final Function1 onPick;
     public final MutableState query;
     public final String station;
 
-    public StationPick(Function1 target, MutableState query, String station) {
-        this.target = target;
+    public StationPick(Function1 onPick, MutableState query, String station) {
+        this.onPick = onPick;
         this.query = query;
         this.station = station;
     }
@@ -18,7 +18,7 @@ public final class StationPick implements Function0 {
     @Override
     public Object invoke() {
         query.setValue("");
-        target.invoke(station);
+        onPick.invoke(station);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class TileCache {
                         urlTemplate.replace("{z}", zxy[0]).replace("{x}", zxy[1]).replace("{y}", zxy[2])).openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(10000);
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     try (InputStream in = connection.getInputStream()) {
                         byte[] buffer = new byte[8192];

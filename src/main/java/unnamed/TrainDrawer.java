@@ -27,8 +27,8 @@ public final class TrainDrawer implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        DrawScopeOps scope = (DrawScopeOps) obj;
+    public Object invoke(Object drawScope) {
+        DrawScopeOps scope = (DrawScopeOps) drawScope;
         float scale = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / widthUnits;
         CarModel car = type != null ? type : CarModel.values()[1];
         for (int i = 0; i < carCount; i++) {

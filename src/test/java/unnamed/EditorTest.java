@@ -275,11 +275,11 @@ public class EditorTest {
                 ride("2026-03-03", "13:00", null, OT, WS, null, null, 3), ride("2026-03-02", "18:00", null, OT, SF, null, null, 3)));
         // Half an hour after the way back from the shop: home, as the shop trip cancels out.
         SuggestionResult back = SuggestionEngine.suggest(rides, LocalDateTime.of(2026, 3, 4, 13, 10));
-        assertEquals(asList(SuggestionType.GOING_BACK, OT, AP, "blue"), asList(back.type, back.from, back.target, back.line));
+        assertEquals(asList(SuggestionType.GOING_BACK, OT, AP, "blue"), asList(back.type, back.from, back.to, back.line));
         assertEquals(asList(new Pair(OT, AP), new Pair(OT, WS), new Pair(OT, SF)), back.suggestions);
         // A quarter of an hour after: going on, but not back to where the last ride started.
         SuggestionResult on = SuggestionEngine.suggest(rides, LocalDateTime.of(2026, 3, 4, 12, 55));
-        assertEquals(asList(SuggestionType.CONTINUING, OT, SF), asList(on.type, on.from, on.target));
+        assertEquals(asList(SuggestionType.CONTINUING, OT, SF), asList(on.type, on.from, on.to));
         // Without an arrival time the gap counts from boarding and must pass an hour.
         rides.set(2, ride("2026-03-04", "12:30", null, WS, OT, null, null, 3));
         assertEquals(SuggestionType.CONTINUING, SuggestionEngine.suggest(rides, LocalDateTime.of(2026, 3, 4, 13, 10)).type);
