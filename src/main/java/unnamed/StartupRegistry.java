@@ -292,9 +292,10 @@ public final class StartupRegistry {
     }
 
     /**
-     * The style accessors require context to be a CanvasDrawScope.
+     * The canvas, density, layout direction and size accessors require context to be a
+     * CanvasDrawScope.
      */
-    public AndroidCanvas getStyleConfig() {
+    public AndroidCanvas getCanvas() {
         return ((CanvasDrawScope)this.context).state.config;
     }
 
@@ -321,15 +322,15 @@ public final class StartupRegistry {
         }
     }
 
-    public Density getStyleFont() {
+    public Density getDensity() {
         return ((CanvasDrawScope)this.context).state.font;
     }
 
-    public LayoutDirection getStyleMode() {
+    public LayoutDirection getLayoutDirection() {
         return ((CanvasDrawScope)this.context).state.mode;
     }
 
-    public long getStyleSize() {
+    public long getSize() {
         return ((CanvasDrawScope)this.context).state.size;
     }
 
@@ -657,19 +658,19 @@ public final class StartupRegistry {
         }
     }
 
-    public void setStyleConfig(final AndroidCanvas config) {
-        ((CanvasDrawScope)this.context).state.config = config;
+    public void setCanvas(final AndroidCanvas canvas) {
+        ((CanvasDrawScope)this.context).state.config = canvas;
     }
 
-    public void setStyleFont(final Density font) {
-        ((CanvasDrawScope)this.context).state.font = font;
+    public void setDensity(final Density density) {
+        ((CanvasDrawScope)this.context).state.font = density;
     }
 
-    public void setStyleMode(final LayoutDirection mode) {
-        ((CanvasDrawScope)this.context).state.mode = mode;
+    public void setLayoutDirection(final LayoutDirection layoutDirection) {
+        ((CanvasDrawScope)this.context).state.mode = layoutDirection;
     }
 
-    public void setStyleSize(final long size) {
+    public void setSize(final long size) {
         ((CanvasDrawScope)this.context).state.size = size;
     }
 
