@@ -8,27 +8,26 @@ public final class ArrayIterator extends FlatBuffer implements Iterator, Iterato
 
 	/**
 	 * lastIndex -1 means nothing has been returned yet. The modCount snapshot lets checkModCount
-	 * detect changes to node made after construction. advance() then moves to the first element.
+	 * detect changes to array made after construction. advance() then moves to the first element.
 	 */
-	public ArrayIterator(IndexedArray node, byte b) {
+	public ArrayIterator(IndexedArray array, byte kind) {
 
 		super(0);
 
-		this.kind = b;
+		this.kind = kind;
 
-		backing = node;
+		backing = array;
 
 		lastIndex = -1;
 
-		expectedModCount = node.modCount;
+		expectedModCount = array.modCount;
 
 		advance();
 	}
 
 	@Override
 	public final Object next() {
-		byte kind = this.kind;
-		Object obj = null;
+		Object result = null;
 
 		// kind 0 yields IndexedEntry views, kind 1 keys and any other value values. Every case
 		// checks modCount first and advances after each element.
@@ -36,45 +35,44 @@ public final class ArrayIterator extends FlatBuffer implements Iterator, Iterato
 			case 0: {
 				checkModCount();
 				int i = index;
-				IndexedArray node = (IndexedArray) backing;
-				if (i < node.length) {
+				IndexedArray array = (IndexedArray) backing;
+				if (i < array.length) {
 					index = i + 1;
 					lastIndex = i;
-					obj = new IndexedEntry(node, i);
+					result = new IndexedEntry(array, i);
 					advance();
 				} else {
 					Errors.noSuchElement();
 				}
-				return obj;
+				return result;
 			}
 			case 1: {
 				checkModCount();
 				int i = index;
-				IndexedArray node = (IndexedArray) backing;
-				if (i < node.length) {
+				IndexedArray array = (IndexedArray) backing;
+				if (i < array.length) {
 					index = i + 1;
 					lastIndex = i;
-					obj = node.keys[i];
+					result = array.keys[i];
 					advance();
 				} else {
 					Errors.noSuchElement();
 				}
-				return obj;
+				return result;
 			}
 			default: {
 				checkModCount();
-				int i2 = index;
-				IndexedArray list = (IndexedArray) backing;
-				if (i2 < list.length) {
-					index = i2 + 1;
-					lastIndex = i2;
-					Object[] values = list.values;
-					obj = values[lastIndex];
+				int i = index;
+				IndexedArray array = (IndexedArray) backing;
+				if (i < array.length) {
+					index = i + 1;
+					lastIndex = i;
+					result = array.values[lastIndex];
 					advance();
 				} else {
 					Errors.noSuchElement();
 				}
-				return obj;
+				return result;
 			}
 		}
 	}

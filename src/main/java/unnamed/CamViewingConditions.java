@@ -15,13 +15,13 @@ public final class CamViewingConditions {
     public final double nonlinearityZ;
 
     static {
-        double[] whitePointMediaRgb = ColorAndUiHelpers.WHITE_POINT_D65_DOUBLE;
+        double[] whitePoint = ColorAndUiHelpers.WHITE_POINT_D65_DOUBLE;
         // Math.max always yields 50.0 here. The 0.1 floor keeps the background L* above zero, so
         // the luminance derived below stays positive before the 0.2 power.
         double backgroundLstar = Math.max(0.1, 50.0);
-        double whiteR = whitePointMediaRgb[0];
-        double whiteG = whitePointMediaRgb[1];
-        double whiteB = whitePointMediaRgb[2];
+        double whiteR = whitePoint[0];
+        double whiteG = whitePoint[1];
+        double whiteB = whitePoint[2];
 
         // White point converted into cone responses
         double[] mat = Cat16Matrix.matrices[0];
@@ -32,8 +32,8 @@ public final class CamViewingConditions {
         double bW = ((mat[0] * whiteR) + (mat[1] * whiteG)) + (mat[2] * whiteB);
         // Clamped to 0..1. Each factor below then blends from 1 (no adaptation) toward 100 / white
         // (full adaptation).
-        double d2 = Range.coerceIn((1.0 - Math.exp(-0.5839747603136626) * 0.2777777777777778) * 1.0, 0.0, 1.0);
-        double[] rgbFactors = {100.0 / rW * d2 + 1.0 - d2, 100.0 / gW * d2 + 1.0 - d2, 100.0 / bW * d2 + 1.0 - d2};
+        double degree = Range.coerceIn((1.0 - Math.exp(-0.5839747603136626) * 0.2777777777777778) * 1.0, 0.0, 1.0);
+        double[] rgbFactors = {100.0 / rW * degree + 1.0 - degree, 100.0 / gW * degree + 1.0 - degree, 100.0 / bW * degree + 1.0 - degree};
         double fl = Math.cbrt(58.62838974428476) * 0.09999998417959298 + 9.275250255162799e-07;
 
         // Relative luminance of the background derived from its L* value
@@ -42,7 +42,7 @@ public final class CamViewingConditions {
         // Above the threshold the cube is used, otherwise the linear segment. With L* 50:
         // (50+16)/116 ≈ 0.569, cubed ≈ 0.1842, giving 18.42 / white G.
         double backgroundLyw = (!(lstarCubed > 0.008856451679035631)
-                ? (116.0 * lstarTerm - 16.0) / 903.2962962962963 : lstarCubed) * 100.0 / whitePointMediaRgb[1];
+                ? (116.0 * lstarTerm - 16.0) / 903.2962962962963 : lstarCubed) * 100.0 / whitePoint[1];
         double nonlinearityZ = Math.sqrt(backgroundLyw) + 1.48;
         double impact = 0.725 / Math.pow(backgroundLyw, 0.2);
         // Compressed by the 0.42 power, then mapped through 400x / (x + 27.13), so each response
