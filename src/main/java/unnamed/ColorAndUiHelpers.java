@@ -44,7 +44,7 @@ public abstract class ColorAndUiHelpers {
     public static final VerticalArrangement ALTERNATE_COLUMN_ARRANGEMENT = new VerticalArrangement((byte) 0);
     public static final TaggedArrangement ARRANGEMENT_26 = new TaggedArrangement((byte) 26);
     public static final TaggedArrangement ARRANGEMENT_29 = new TaggedArrangement((byte) 29);
-    public static final TaggedArrangement ARRANGEMENT_28 = new TaggedArrangement((byte) 28);
+    public static final TaggedArrangement SPACE_BETWEEN_ARRANGEMENT = new TaggedArrangement((byte) 28);
     public static final TaggedArrangement ARRANGEMENT_27 = new TaggedArrangement((byte) 27);
     /**
      * The CAT16 matrix and its inverse; changing one means recomputing the other.

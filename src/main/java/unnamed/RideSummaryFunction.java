@@ -66,7 +66,7 @@ public final class RideSummaryFunction implements Function3 {
                             continue;
                         }
                         Modifier rowModifier = LayoutHelpers.padded(EmptyModifier.Default, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        RowPolicy measurePolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, LayoutDefaults.CENTER_VERTICALLY, composer, 6);
+                        RowPolicy measurePolicy = RowLayout.rowPolicy(ColorAndUiHelpers.SPACE_BETWEEN_ARRANGEMENT, LayoutDefaults.CENTER_VERTICALLY, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.compositionContext();
                         Modifier materialized = UiHelpers.composedModifier(composer, rowModifier);

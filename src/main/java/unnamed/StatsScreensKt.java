@@ -183,7 +183,7 @@ public abstract class StatsScreensKt {
         int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             SizeModifier fullWidth = Dimens.fullWidth;
-            RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.ARRANGEMENT_28, ComposeKeys.rowAlignment, composer, 54);
+            RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.SPACE_BETWEEN_ARRANGEMENT, ComposeKeys.rowAlignment, composer, 54);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, fullWidth);
@@ -349,7 +349,7 @@ public abstract class StatsScreensKt {
             Function2 setModifier = ComposeKeys.modifierKey;
             Updater.set(composer, setModifier, modifier);
             SizeModifier fullWidth = Dimens.fullWidth;
-            TaggedArrangement arrangement = ColorAndUiHelpers.ARRANGEMENT_28;
+            TaggedArrangement arrangement = ColorAndUiHelpers.SPACE_BETWEEN_ARRANGEMENT;
             RowAlignment alignment = ComposeKeys.rowAlignment;
             RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 6);
             int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
