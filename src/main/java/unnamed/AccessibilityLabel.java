@@ -2,21 +2,21 @@ package unnamed;
 
 public final class AccessibilityLabel implements WindowInsetsRulers
 {
-    public final String label;
-    public final RectRulers labelDescriptor;
-    public final RectRulers maximumDescriptor;
+    public final String name;
+    public final RectRulers current;
+    public final RectRulers maximum;
     
     /**
-     * Both descriptors derive from label: "Volume" gives "Volume" and "Volume maximum".
+     * Both rulers derive from name: "Volume" gives "Volume" and "Volume maximum".
      */
-    public AccessibilityLabel(final String label) {
-        this.label = label;
-        this.labelDescriptor = new RectRulers(label);
-        this.maximumDescriptor = new RectRulers(label.concat(" maximum"));
+    public AccessibilityLabel(final String name) {
+        this.name = name;
+        this.current = new RectRulers(name);
+        this.maximum = new RectRulers(name.concat(" maximum"));
     }
     
     @Override
     public final String toString() {
-        return this.label;
+        return this.name;
     }
 }

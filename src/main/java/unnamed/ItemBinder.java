@@ -6,11 +6,11 @@ public class ItemBinder extends WindowInsetsBuilderImpl {
 
    @Override
    public void bind(int typeMask, Insets insets) {
-      // The type mask is mapped to a column before the encoded insets are passed on.
+      // The type mask is mapped to the platform type before the platform insets are passed on.
       PlatformCalls.setInsets(this.builder, TypeImpl30.toPlatformType(typeMask), insets.toPlatformInsets());
    }
 
-   public ItemBinder(WindowInsetsCompat state) {
-      super(state);
+   public ItemBinder(WindowInsetsCompat insetsCompat) {
+      super(insetsCompat);
    }
 }

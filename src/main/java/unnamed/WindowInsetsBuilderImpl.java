@@ -14,12 +14,12 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     }
     
     /**
-     * Starts from the config's existing insets when toWindowInsets returns them, otherwise from an
-     * empty builder.
+     * Starts from the given insets' platform insets when toWindowInsets returns them, otherwise
+     * from an empty builder.
      */
-    public WindowInsetsBuilderImpl(final WindowInsetsCompat binderConfig) {
-        super(binderConfig);
-        final WindowInsets insets = binderConfig.toWindowInsets();
+    public WindowInsetsBuilderImpl(final WindowInsetsCompat insetsCompat) {
+        super(insetsCompat);
+        final WindowInsets insets = insetsCompat.toWindowInsets();
         WindowInsets.Builder builder;
         if (insets != null) {
             builder = WindowInsetsBuilderCalls.newBuilder(insets);
@@ -31,19 +31,19 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     }
     
     /**
-     * Runs a() before building, then passes this.b, c and d into the built config's impl.
+     * Runs a() before building, then passes this.b, c and d into the built insets' impl.
      */
     @Override
     public WindowInsetsCompat b() {
         this.a();
-        final WindowInsetsCompat config = WindowInsetsCompat.wrap(this.builder.build(), null);
+        final WindowInsetsCompat result = WindowInsetsCompat.wrap(this.builder.build(), null);
         final Insets[] insetsArray = this.b;
-        final InsetsImpl impl = config.impl;
+        final InsetsImpl impl = result.impl;
         impl.v(insetsArray);
         impl.u(null);
         impl.z(this.c);
         impl.A(this.d);
-        return config;
+        return result;
     }
     
     @Override
