@@ -440,7 +440,7 @@ public abstract class StatsScreensKt {
     }
 
     public static final void RideStatsScreen(List list, LocalDate date, Modifier modifier, Composer composer, int flags) {
-        LocalDate date1 = date;
+        LocalDate streakEnd = date;
         // Both getClass calls throw NullPointerException for a null list or date before anything
         // is composed.
         list.getClass();
@@ -480,12 +480,12 @@ public abstract class StatsScreensKt {
                 }
                 // The TreeSet sorts the ride dates and drops duplicates, so several rides on one
                 // day count as one day in both streaks.
-                TreeSet set = new TreeSet();
-                IterableHelpers.addAll(dates, set);
+                TreeSet rideDays = new TreeSet();
+                IterableHelpers.addAll(dates, rideDays);
                 int bestStreak = 0;
                 int runningStreak = 0;
                 LocalDate previous = null;
-                for (LocalDate current : (TreeSet<LocalDate>) set) {
+                for (LocalDate current : (TreeSet<LocalDate>) rideDays) {
                     // A date extends the run only if it is exactly one day after the previous
                     // distinct date; any gap restarts the run at 1. Example: rides on the 1st,
                     // 2nd, 3rd and 5th give runs 1, 2, 3, 1, so bestStreak is 3. The first date
@@ -498,87 +498,86 @@ public abstract class StatsScreensKt {
                     bestStreak = Math.max(bestStreak, runningStreak);
                     previous = current;
                 }
-                if (!set.contains(date)) {
-                    date1 = date.minusDays(1L);
+                if (!rideDays.contains(date)) {
+                    streakEnd = date.minusDays(1L);
                 }
-                // date1 may have been moved back a day above. The restart blocks still receive the
+                // streakEnd may have been moved back a day above. The restart blocks still receive the
                 // original date.
-                LocalDate currentDate = date1;
+                LocalDate currentDate = streakEnd;
                 int currentStreak = 0;
-                while (set.contains(currentDate)) {
+                while (rideDays.contains(currentDate)) {
                     currentStreak++;
                     currentDate = currentDate.minusDays(1L);
                 }
-                ArrayList events = new ArrayList();
-                for (HistoryEntry entry2 : (Iterable<HistoryEntry>) list) {
-                    CarNumber eventData = entry2.carNumber();
-                    if (eventData != null) {
-                        events.add(eventData);
+                ArrayList carNumbers = new ArrayList();
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    CarNumber carNumber = entry.carNumber();
+                    if (carNumber != null) {
+                        carNumbers.add(carNumber);
                     }
                 }
-                ArrayList carEvents = new ArrayList();
-                int size = events.size();
+                ArrayList withModel = new ArrayList();
+                int size = carNumbers.size();
                 int index = 0;
                 while (index < size) {
-                    Object eventObj = events.get(index);
+                    Object numberObj = carNumbers.get(index);
                     index++;
-                    if (((CarNumber) eventObj).model() != null) {
-                        carEvents.add(eventObj);
+                    if (((CarNumber) numberObj).model() != null) {
+                        withModel.add(numberObj);
                     }
                 }
-                LinkedHashMap byCarData = new LinkedHashMap();
-                int size1 = carEvents.size();
+                LinkedHashMap numbersByModel = new LinkedHashMap();
+                int size1 = withModel.size();
                 int index1 = 0;
                 while (index1 < size1) {
-                    Object eventObj = carEvents.get(index1);
+                    Object numberObj = withModel.get(index1);
                     index1++;
-                    CarNumber eventData = (CarNumber) eventObj;
-                    CarModel car = eventData.model();
+                    CarNumber carNumber = (CarNumber) numberObj;
+                    CarModel car = carNumber.model();
                     car.getClass();
-                    Object seats = byCarData.get(car);
-                    if (seats == null) {
-                        ArrayList seatList = new ArrayList();
-                        byCarData.put(car, seatList);
-                        seats = seatList;
+                    Object numbers = numbersByModel.get(car);
+                    if (numbers == null) {
+                        ArrayList numberList = new ArrayList();
+                        numbersByModel.put(car, numberList);
+                        numbers = numberList;
                     }
-                    ((List) seats).add(Integer.valueOf(eventData.number));
+                    ((List) numbers).add(Integer.valueOf(carNumber.number));
                 }
-                // Copies each car's seat list in the order cars were first met, since
+                // Copies each car's number list in the order cars were first met, since
                 // LinkedHashMap keeps insertion order.
-                LinkedHashMap seatByCar = new LinkedHashMap(MapCapacity.capacityFor(byCarData.size()));
-                for (Map.Entry entry3 : (Set<Map.Entry>) byCarData.entrySet()) {
-                    seatByCar.put(entry3.getKey(), CollectionsKt.toSet((Iterable) entry3.getValue()));
+                LinkedHashMap carSets = new LinkedHashMap(MapCapacity.capacityFor(numbersByModel.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) numbersByModel.entrySet()) {
+                    carSets.put(entry.getKey(), CollectionsKt.toSet((Iterable) entry.getValue()));
                 }
                 ArrayList stations = new ArrayList();
-                for (HistoryEntry entry4 : (Iterable<HistoryEntry>) list) {
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
                     // Every ride contributes both of its endpoints, so a station is counted once
                     // per ride it starts or ends.
-                    CollectionAdditions.addAll(stations, ListUtils.listOfNotNull(new String[]{entry4.boardStation, entry4.exitStation}));
+                    CollectionAdditions.addAll(stations, ListUtils.listOfNotNull(new String[]{entry.boardStation, entry.exitStation}));
                 }
                 Map stationCounts = ArrayUtils.eachCount(new CountMapper(stations, (byte) 3));
-                ArrayList paid = new ArrayList();
+                ArrayList timed = new ArrayList();
                 for (Object entryObj2 : list) {
                     if (((HistoryEntry) entryObj2).rideMinutes() != null) {
-                        paid.add(entryObj2);
+                        timed.add(entryObj2);
                     }
                 }
-                ArrayList free = new ArrayList();
+                ArrayList untimed = new ArrayList();
                 for (Object entryObj2 : list) {
                     if (((HistoryEntry) entryObj2).rideMinutes() == null) {
-                        free.add(entryObj2);
+                        untimed.add(entryObj2);
                     }
                 }
-                ArrayList freeMinutes = new ArrayList();
-                int size2 = free.size();
+                ArrayList estimatedMinutes = new ArrayList();
+                int size2 = untimed.size();
                 int index2 = 0;
                 while (index2 < size2) {
-                    Object entryObj = free.get(index2);
+                    Object entryObj = untimed.get(index2);
                     index2++;
-                    HistoryEntry entry5 = (HistoryEntry) entryObj;
-                    LinkedHashMap routeMap = RouteTable.schedules;
-                    String from = entry5.boardStation;
-                    String to = entry5.exitStation;
-                    String trip = entry5.line;
+                    HistoryEntry entry = (HistoryEntry) entryObj;
+                    String from = entry.boardStation;
+                    String to = entry.exitStation;
+                    String rideLine = entry.line;
                     Integer duration;
                     // A duration is only estimated when both endpoints are present and differ. A
                     // ride that starts and ends at the same station, or lacks either station, gets
@@ -593,28 +592,28 @@ public abstract class StatsScreensKt {
                                 break;
                             }
                             matchingLine = lineIterator.next();
-                        } while (!((TransitLine) matchingLine).id.equals(trip));
+                        } while (!((TransitLine) matchingLine).id.equals(rideLine));
                         // Preference order for the duration: first the line whose name equals the
-                        // ride's trip, then the smallest value over every line between the two
+                        // ride's line, then the smallest value over every line between the two
                         // stations, then the shortest-path search below.
-                        TransitLine matchingLine1 = (TransitLine) matchingLine;
-                        Integer travel;
-                        if (matchingLine1 != null && (travel = RouteTable.travelSeconds(matchingLine1, from, to)) != null) {
+                        TransitLine sameLine = (TransitLine) matchingLine;
+                        Integer sameLineSeconds;
+                        if (sameLine != null && (sameLineSeconds = RouteTable.travelSeconds(sameLine, from, to)) != null) {
                             // Rounds half up to a whole multiple of 60, then divides. 29 gives 0,
                             // 89 gives 1, 90 gives 2. The same rounding is applied to all three
                             // sources.
-                            duration = (travel + 30) / 60;
+                            duration = (sameLineSeconds + 30) / 60;
                         } else {
-                            ArrayList durations = new ArrayList();
+                            ArrayList lineSeconds = new ArrayList();
                             for (TransitLine line : (Iterable<TransitLine>) linesBetween) {
-                                Integer minutes = RouteTable.travelSeconds(line, from, to);
-                                if (minutes != null) {
-                                    durations.add(minutes);
+                                Integer seconds = RouteTable.travelSeconds(line, from, to);
+                                if (seconds != null) {
+                                    lineSeconds.add(seconds);
                                 }
                             }
-                            Integer minDuration = (Integer) IterableHelpers.minOrNull(durations);
-                            if (minDuration == null) {
-                                // Dijkstra over line segments; leaving a station other than the start adds half the largest segment value
+                            Integer shortest = (Integer) IterableHelpers.minOrNull(lineSeconds);
+                            if (shortest == null) {
+                                // Dijkstra over line segments; leaving a station other than the start adds half the largest headway
                                 HashMap distances = new HashMap();
                                 Integer start = 0;
                                 distances.put(from, start);
@@ -631,9 +630,9 @@ public abstract class StatsScreensKt {
                                     }
                                     Object top = heap.poll();
                                     top.getClass();
-                                    Pair location = (Pair) top;
-                                    String station = (String) location.getFirst();
-                                    int distance = ((Number) location.getSecond()).intValue();
+                                    Pair node = (Pair) top;
+                                    String station = (String) node.getFirst();
+                                    int distance = ((Number) node.getSecond()).intValue();
                                     if (Intrinsics.areEqual(station, to)) {
                                         found = distance;
                                         break;
@@ -650,29 +649,29 @@ public abstract class StatsScreensKt {
                                         while (linesIndex < linesSize) {
                                             Object lineObj = connectedLines.get(linesIndex);
                                             linesIndex++;
-                                            TransitLine line1 = (TransitLine) lineObj;
+                                            TransitLine stopLine = (TransitLine) lineObj;
                                             // Every other station on the line is treated as
                                             // directly reachable from this station, not only the
                                             // adjacent stop. The edge cost is travelSeconds
                                             // between the two, and stations for which it returns
                                             // null are skipped.
-                                            for (String next : (List<String>) line1.stops) {
+                                            for (String next : (List<String>) stopLine.stops) {
                                                 if (!Intrinsics.areEqual(next, station)) {
-                                                    Integer segment = RouteTable.travelSeconds(line1, station, next);
+                                                    Integer segment = RouteTable.travelSeconds(stopLine, station, next);
                                                     if (segment != null) {
                                                         int travelTime = segment.intValue() + distance;
                                                         int transferPenalty;
                                                         if (!station.equals(from)) {
-                                                            LinkedHashMap routeTable = RouteTable.schedules;
-                                                            String lineId = line1.id;
-                                                            List lineStations = line1.stops;
-                                                            LineSchedule routeData = (LineSchedule) routeTable.get(lineId);
-                                                            if (routeData != null) {
-                                                                int[] routeForward = routeData.forwardHeadways;
-                                                                int[] routeBackward = routeData.backwardHeadways;
+                                                            LinkedHashMap schedules = RouteTable.schedules;
+                                                            String lineId = stopLine.id;
+                                                            List lineStations = stopLine.stops;
+                                                            LineSchedule schedule = (LineSchedule) schedules.get(lineId);
+                                                            if (schedule != null) {
+                                                                int[] forward = schedule.forwardHeadways;
+                                                                int[] backward = schedule.backwardHeadways;
                                                                 int fromIndex = lineStations.indexOf(station);
                                                                 int toIndex = lineStations.indexOf(next);
-                                                                int maxTime;
+                                                                int maxHeadway;
                                                                 // Moving to a higher index on the line reads the
                                                                 // backward array; moving to a lower index reads the
                                                                 // forward array. The largest entry over the index
@@ -683,11 +682,11 @@ public abstract class StatsScreensKt {
                                                                         Errors.noSuchElement();
                                                                         return;
                                                                     }
-                                                                    maxTime = routeBackward[indices.nextInt()];
+                                                                    maxHeadway = backward[indices.nextInt()];
                                                                     while (indices.hasNext()) {
-                                                                        int candidateTime = routeBackward[indices.nextInt()];
-                                                                        if (maxTime < candidateTime) {
-                                                                            maxTime = candidateTime;
+                                                                        int headway = backward[indices.nextInt()];
+                                                                        if (maxHeadway < headway) {
+                                                                            maxHeadway = headway;
                                                                         }
                                                                     }
                                                                 } else {
@@ -696,18 +695,18 @@ public abstract class StatsScreensKt {
                                                                         Errors.noSuchElement();
                                                                         return;
                                                                     }
-                                                                    maxTime = routeForward[indices.nextInt()];
+                                                                    maxHeadway = forward[indices.nextInt()];
                                                                     while (indices.hasNext()) {
-                                                                        int candidateTime = routeForward[indices.nextInt()];
-                                                                        if (maxTime < candidateTime) {
-                                                                            maxTime = candidateTime;
+                                                                        int headway = forward[indices.nextInt()];
+                                                                        if (maxHeadway < headway) {
+                                                                            maxHeadway = headway;
                                                                         }
                                                                     }
                                                                 }
                                                                 // Integer halving: a largest value of 7 gives a
                                                                 // penalty of 3. A line with no entry in RouteTable.schedules
                                                                 // adds no penalty.
-                                                                transferPenalty = maxTime / 2;
+                                                                transferPenalty = maxHeadway / 2;
                                                             } else {
                                                                 transferPenalty = 0;
                                                             }
@@ -721,8 +720,7 @@ public abstract class StatsScreensKt {
                                                         // always recorded and pushed.
                                                         if (neighborTime < (known != null ? known.intValue() : Integer.MAX_VALUE)) {
                                                             distances.put(next, neighborTime);
-                                                            Integer neighborValue = neighborTime;
-                                                            heap.add(new Pair(next, neighborValue));
+                                                            heap.add(new Pair(next, neighborTime));
                                                         }
                                                     }
                                                 }
@@ -738,94 +736,92 @@ public abstract class StatsScreensKt {
                                     duration = (found + 30) / 60;
                                 }
                             } else {
-                                duration = (minDuration + 30) / 60;
+                                duration = (shortest + 30) / 60;
                             }
                         }
                     } else {
                         duration = null;
                     }
-                    // Free rides without an estimated duration are left out of freeMinutes, and so
-                    // out of freeCount, freeTotal and totalRides.
+                    // Untimed rides without an estimated duration are left out of estimatedMinutes,
+                    // and so out of estimatedCount, estimatedTotal and rideCount.
                     if (duration != null) {
-                        freeMinutes.add(duration);
+                        estimatedMinutes.add(duration);
                     }
                 }
-                SortOrder byTimeMinute = new SortOrder((byte) 12);
-                int tripCount = list.size();
-                // set holds the distinct ride dates, so this is the number of days with at least
+                SortOrder byHour = new SortOrder((byte) 12);
+                int rides = list.size();
+                // rideDays holds the distinct ride dates, so this is the number of days with at least
                 // one ride, not a count of routes.
-                int routeTripCount = set.size();
-                CountedEntry firstDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(list, (byte) 12)), 1));
-                long paidTotal = 0L;
-                for (Object entryObj3 : paid) {
-                    Long fare = ((HistoryEntry) entryObj3).rideMinutes();
-                    fare.getClass();
-                    paidTotal = fare + paidTotal;
+                int dayCount = rideDays.size();
+                CountedEntry busiestDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(list, (byte) 12)), 1));
+                long timedTotal = 0L;
+                for (Object entryObj3 : timed) {
+                    Long minutes = ((HistoryEntry) entryObj3).rideMinutes();
+                    minutes.getClass();
+                    timedTotal = minutes + timedTotal;
                 }
-                int freeTotal = 0;
-                int freeSize = freeMinutes.size();
-                int freeIndex = 0;
-                while (freeIndex < freeSize) {
-                    Object minutesObj = freeMinutes.get(freeIndex);
-                    freeIndex++;
-                    freeTotal += ((Number) minutesObj).intValue();
+                int estimatedTotal = 0;
+                int estimatedSize = estimatedMinutes.size();
+                int estimatedIndex = 0;
+                while (estimatedIndex < estimatedSize) {
+                    Object minutesObj = estimatedMinutes.get(estimatedIndex);
+                    estimatedIndex++;
+                    estimatedTotal += ((Number) minutesObj).intValue();
                 }
-                long totalSpent = paidTotal + freeTotal;
-                int paidCount = paid.size();
-                // totalRides counts paid rides plus only those free rides that got a duration, so
-                // it can be smaller than tripCount, which counts every entry.
-                int totalRides = freeMinutes.size() + paidCount;
-                int freeCount = freeMinutes.size();
-                Iterator iterator4 = paid.iterator();
-                HistoryEntry mostExpensive = null;
+                long totalRideTime = timedTotal + estimatedTotal;
+                int timedCount = timed.size();
+                // rideCount counts timed rides plus only those untimed rides that got a duration,
+                // so it can be smaller than rides, which counts every entry.
+                int rideCount = estimatedMinutes.size() + timedCount;
+                int estimatedCount = estimatedMinutes.size();
+                Iterator iterator4 = timed.iterator();
+                HistoryEntry longestRide = null;
                 if (iterator4.hasNext()) {
-                    Object max = iterator4.next();
+                    Object longest = iterator4.next();
                     if (iterator4.hasNext()) {
-                        Long fare1 = ((HistoryEntry) max).rideMinutes();
-                        fare1.getClass();
-                        long maxValue = fare1;
+                        Long longestBoxed = ((HistoryEntry) longest).rideMinutes();
+                        longestBoxed.getClass();
+                        long longestMinutes = longestBoxed;
                         do {
                             Object next = iterator4.next();
-                            Long fare2 = ((HistoryEntry) next).rideMinutes();
-                            fare2.getClass();
-                            long fareValue = fare2;
-                            // The comparison is strict, so among equal fares the earliest paid
-                            // entry in list order is kept. mostExpensive stays null when no ride
-                            // has a fare.
-                            if (maxValue < fareValue) {
-                                max = next;
-                                maxValue = fareValue;
+                            Long nextBoxed = ((HistoryEntry) next).rideMinutes();
+                            nextBoxed.getClass();
+                            long nextMinutes = nextBoxed;
+                            // The comparison is strict, so among equal times the earliest timed
+                            // entry in list order is kept. longestRide stays null when no ride
+                            // has an end time.
+                            if (longestMinutes < nextMinutes) {
+                                longest = next;
+                                longestMinutes = nextMinutes;
                             }
                         } while (iterator4.hasNext());
                     }
-                    mostExpensive = (HistoryEntry) max;
+                    longestRide = (HistoryEntry) longest;
                 }
-                HistoryEntry mostExpensiveSnapshot = mostExpensive;
                 double totalDistance = 0.0D;
-                for (HistoryEntry entry7 : (Iterable<HistoryEntry>) list) {
-                    Double latResult = null;
-                    List stationList = LineRegistry.stops;
-                    String from1 = entry7.boardStation;
-                    String to1 = entry7.exitStation;
-                    if (from1 != null && to1 != null) {
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    Double rideDistance = null;
+                    String from = entry.boardStation;
+                    String to = entry.exitStation;
+                    if (from != null && to != null) {
                         Map graph = LineRegistry.stopsById;
                         // Distance is only computed when both stations are keys of the station
                         // graph. Otherwise the ride adds 0 to totalDistance.
-                        if (graph.containsKey(from1) && graph.containsKey(to1)) {
+                        if (graph.containsKey(from) && graph.containsKey(to)) {
                             // Dijkstra over the station graph
                             HashMap distances = new HashMap();
                             Double start = 0.0D;
-                            distances.put(from1, start);
+                            distances.put(from, start);
                             PriorityQueue heap = new PriorityQueue(new SortOrder((byte) 9));
-                            heap.add(new Pair(from1, start));
+                            heap.add(new Pair(from, start));
                             while (!heap.isEmpty()) {
                                 Object top = heap.poll();
                                 top.getClass();
-                                Pair location = (Pair) top;
-                                String station = (String) location.getFirst();
-                                double distance = ((Number) location.getSecond()).doubleValue();
-                                if (Intrinsics.areEqual(station, to1)) {
-                                    latResult = distance;
+                                Pair node = (Pair) top;
+                                String station = (String) node.getFirst();
+                                double distance = ((Number) node.getSecond()).doubleValue();
+                                if (Intrinsics.areEqual(station, to)) {
+                                    rideDistance = distance;
                                     break;
                                 }
                                 // Stale heap entries are skipped, as in the duration search. A
@@ -842,8 +838,7 @@ public abstract class StatsScreensKt {
                                         Double known = (Double) distances.get(next);
                                         if (neighborDistance < (known != null ? known.doubleValue() : Double.MAX_VALUE)) {
                                             distances.put(next, neighborDistance);
-                                            Double neighborDist = neighborDistance;
-                                            heap.add(new Pair(next, neighborDist));
+                                            heap.add(new Pair(next, neighborDistance));
                                         }
                                     }
                                 }
@@ -853,19 +848,19 @@ public abstract class StatsScreensKt {
                     // Rides with a missing or unknown station, or with no path to the destination,
                     // contribute 0. A ride whose start equals its end also contributes 0, since
                     // the start is polled first at distance 0.
-                    totalDistance += latResult != null ? latResult.doubleValue() : 0.0D;
+                    totalDistance += rideDistance != null ? rideDistance.doubleValue() : 0.0D;
                 }
-                Map lines = ArrayUtils.eachCount(new CountMapper(events, (byte) 4));
-                ArrayList top5Lines = RankHelpers.topEntries(lines, 5);
-                int countA;
-                if (events.isEmpty()) {
-                    countA = 0;
+                Map carCounts = ArrayUtils.eachCount(new CountMapper(carNumbers, (byte) 4));
+                ArrayList mostRiddenCars = RankHelpers.topEntries(carCounts, 5);
+                int aEndCount;
+                if (carNumbers.isEmpty()) {
+                    aEndCount = 0;
                 } else {
                     int aCount = 0;
                     int listIndex = 0;
-                    int listSize = events.size();
+                    int listSize = carNumbers.size();
                     while (listIndex < listSize) {
-                        Object item = events.get(listIndex);
+                        Object item = carNumbers.get(listIndex);
                         listIndex++;
                         Character letter = ((CarNumber) item).letter;
                         if (letter != null && letter.charValue() == 'A') {
@@ -878,17 +873,17 @@ public abstract class StatsScreensKt {
                             }
                         }
                     }
-                    countA = aCount;
+                    aEndCount = aCount;
                 }
-                int countB;
-                if (events.isEmpty()) {
-                    countB = 0;
+                int bEndCount;
+                if (carNumbers.isEmpty()) {
+                    bEndCount = 0;
                 } else {
                     int bCount = 0;
                     int listIndex = 0;
-                    int listSize = events.size();
+                    int listSize = carNumbers.size();
                     while (listIndex < listSize) {
-                        Object item = events.get(listIndex);
+                        Object item = carNumbers.get(listIndex);
                         listIndex++;
                         Character letter = ((CarNumber) item).letter;
                         if (letter != null && letter.charValue() == 'B') {
@@ -898,51 +893,52 @@ public abstract class StatsScreensKt {
                             }
                         }
                     }
-                    countB = bCount;
+                    bEndCount = bCount;
                 }
-                ArrayList zoned = new ArrayList();
+                ArrayList positioned = new ArrayList();
                 for (Object entryObj4 : list) {
-                    HistoryEntry entry8 = (HistoryEntry) entryObj4;
-                    // Only entries with both zones are grouped by endZone. An entry with an
-                    // endZone but no startZone lands in neither this grouping nor unknownZone.
-                    if (entry8.position != null && entry8.trainLength != null) {
-                        zoned.add(entryObj4);
+                    HistoryEntry entry = (HistoryEntry) entryObj4;
+                    // Only entries with both a position and a train length are grouped by train
+                    // length. An entry with a train length but no position lands in neither this
+                    // grouping nor noLength.
+                    if (entry.position != null && entry.trainLength != null) {
+                        positioned.add(entryObj4);
                     }
                 }
-                LinkedHashMap byLine = new LinkedHashMap();
-                int zonedIndex = 0;
-                int zonedSize1 = zoned.size();
-                while (zonedIndex < zonedSize1) {
-                    Object entryObj5 = zoned.get(zonedIndex);
-                    zonedIndex++;
-                    Integer lineKey = ((HistoryEntry) entryObj5).trainLength;
-                    lineKey.getClass();
-                    Object grouped = byLine.get(lineKey);
+                LinkedHashMap byTrainLength = new LinkedHashMap();
+                int positionedIndex = 0;
+                int positionedSize = positioned.size();
+                while (positionedIndex < positionedSize) {
+                    Object entryObj5 = positioned.get(positionedIndex);
+                    positionedIndex++;
+                    Integer length = ((HistoryEntry) entryObj5).trainLength;
+                    length.getClass();
+                    Object grouped = byTrainLength.get(length);
                     if (grouped == null) {
                         grouped = new ArrayList();
-                        byLine.put(lineKey, grouped);
+                        byTrainLength.put(length, grouped);
                     }
                     ((List) grouped).add(entryObj5);
                 }
-                LinkedHashMap groupCounts = new LinkedHashMap(MapCapacity.capacityFor(byLine.size()));
-                for (Map.Entry entry9 : (Set<Map.Entry>) byLine.entrySet()) {
-                    Object lineKey = entry9.getKey();
-                    List groupedItems = (List) entry9.getValue();
-                    groupCounts.put(lineKey, ArrayUtils.eachCount(new CountMapper(groupedItems, (byte) 11)));
+                LinkedHashMap trainsByCarCount = new LinkedHashMap(MapCapacity.capacityFor(byTrainLength.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) byTrainLength.entrySet()) {
+                    Object length = entry.getKey();
+                    List groupedItems = (List) entry.getValue();
+                    trainsByCarCount.put(length, ArrayUtils.eachCount(new CountMapper(groupedItems, (byte) 11)));
                 }
-                ArrayList unknownZone = new ArrayList();
+                ArrayList noLength = new ArrayList();
                 for (Object entryObj5 : list) {
-                    // Rides without an endZone feed the part counts, whether or not their
-                    // startZone is set. Those without a part are dropped.
+                    // Rides without a train length feed the part counts, whether or not their
+                    // position is set. Those without a part are dropped.
                     if (((HistoryEntry) entryObj5).trainLength == null) {
-                        unknownZone.add(entryObj5);
+                        noLength.add(entryObj5);
                     }
                 }
                 ArrayList parts = new ArrayList();
                 int unknownIndex = 0;
-                int unknownSize = unknownZone.size();
+                int unknownSize = noLength.size();
                 while (unknownIndex < unknownSize) {
-                    Object unknownObj = unknownZone.get(unknownIndex);
+                    Object unknownObj = noLength.get(unknownIndex);
                     unknownIndex++;
                     TrainPart part = ((HistoryEntry) unknownObj).trainPart;
                     if (part != null) {
@@ -951,93 +947,93 @@ public abstract class StatsScreensKt {
                 }
                 Map partCounts = ArrayUtils.eachCount(new CountMapper(parts, (byte) 5));
                 ArrayList placeValues = new ArrayList();
-                for (HistoryEntry entry10 : (Iterable<HistoryEntry>) list) {
-                    PlaceInCar place = entry10.placeInCar;
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    PlaceInCar place = entry.placeInCar;
                     if (place != null) {
                         placeValues.add(place);
                     }
                 }
                 Map places = ArrayUtils.eachCount(new CountMapper(placeValues, (byte) 6));
-                Map boardingTimes = ArrayUtils.eachCount(new CountMapper(list, (byte) 13));
+                Map dayCounts = ArrayUtils.eachCount(new CountMapper(list, (byte) 13));
                 // One bucket per hour of the day. getHour is always 0 to 23, so the index cannot
                 // go out of range.
-                int[] timeRecords1 = new int[24];
-                for (HistoryEntry entry11 : (Iterable<HistoryEntry>) list) {
-                    int hour = entry11.boardedAt.getHour();
-                    timeRecords1[hour] = timeRecords1[hour] + 1;
+                int[] hourCounts = new int[24];
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    int hour = entry.boardedAt.getHour();
+                    hourCounts[hour] = hourCounts[hour] + 1;
                 }
-                ArrayList tripValues = new ArrayList();
-                for (HistoryEntry entry12 : (Iterable<HistoryEntry>) list) {
-                    String trip2 = entry12.line;
-                    if (trip2 != null) {
-                        tripValues.add(trip2);
+                ArrayList lineIds = new ArrayList();
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    String lineId = entry.line;
+                    if (lineId != null) {
+                        lineIds.add(lineId);
                     }
                 }
-                ArrayList top10Trips = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(tripValues, (byte) 7)), 10);
-                ArrayList top5Stations = RankHelpers.topEntries(stationCounts, 5);
-                int stationCount = stationCounts.size();
-                ArrayList routeValues = new ArrayList();
+                ArrayList lineCounts = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(lineIds, (byte) 7)), 10);
+                ArrayList mostUsedStations = RankHelpers.topEntries(stationCounts, 5);
+                int stationsVisited = stationCounts.size();
+                ArrayList withBothStations = new ArrayList();
                 for (Object entryObj6 : list) {
-                    HistoryEntry entry13 = (HistoryEntry) entryObj6;
-                    if (entry13.boardStation != null && entry13.exitStation != null) {
-                        routeValues.add(entryObj6);
+                    HistoryEntry entry = (HistoryEntry) entryObj6;
+                    if (entry.boardStation != null && entry.exitStation != null) {
+                        withBothStations.add(entryObj6);
                     }
                 }
-                ArrayList top3Routes = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(routeValues, (byte) 8)), 3);
-                ArrayList tagValues = new ArrayList();
-                for (HistoryEntry entry14 : (Iterable<HistoryEntry>) list) {
-                    // Tags are flattened, so a tag counts once for each ride it appears on.
-                    CollectionAdditions.addAll(tagValues, entry14.brochures);
+                ArrayList mostCommonTrips = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(withBothStations, (byte) 8)), 3);
+                ArrayList brochureValues = new ArrayList();
+                for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
+                    // Brochures are flattened, so a brochure counts once for each ride it appears on.
+                    CollectionAdditions.addAll(brochureValues, entry.brochures);
                 }
-                Map tagCounts = ArrayUtils.eachCount(new CountMapper(tagValues, (byte) 9));
-                ArrayList top100Tags = RankHelpers.topEntries(tagCounts, 100);
+                Map brochureCounts = ArrayUtils.eachCount(new CountMapper(brochureValues, (byte) 9));
+                ArrayList topBrochures = RankHelpers.topEntries(brochureCounts, 100);
                 Iterator iterator6 = list.iterator();
-                HistoryEntry earliestTime = null;
+                HistoryEntry earliestBoarding = null;
                 if (iterator6.hasNext()) {
-                    Object leastParked = iterator6.next();
+                    Object earliest = iterator6.next();
                     while (iterator6.hasNext()) {
-                        Object argument = iterator6.next();
-                        // Ties on byTimeMinute fall back to comparing the minute of the time. The
+                        Object other = iterator6.next();
+                        // Ties on byHour fall back to comparing the minute of the time. The
                         // replacement needs compare > 0, so the first of several equal entries
                         // stays the earliest.
-                        int compare = byTimeMinute.compare(leastParked, argument);
+                        int compare = byHour.compare(earliest, other);
                         if (compare == 0) {
-                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) leastParked).boardedAt.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).boardedAt.getMinute()));
+                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) earliest).boardedAt.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) other).boardedAt.getMinute()));
                         }
                         if (compare > 0) {
-                            leastParked = argument;
+                            earliest = other;
                         }
                     }
-                    earliestTime = (HistoryEntry) leastParked;
+                    earliestBoarding = (HistoryEntry) earliest;
                 }
                 Iterator iterator7 = list.iterator();
-                HistoryEntry latestTime = null;
+                HistoryEntry latestBoarding = null;
                 if (iterator7.hasNext()) {
-                    Object mostParked = iterator7.next();
+                    Object latest = iterator7.next();
                     while (iterator7.hasNext()) {
-                        Object argument = iterator7.next();
-                        int compare = byTimeMinute.compare(mostParked, argument);
+                        Object other = iterator7.next();
+                        int compare = byHour.compare(latest, other);
                         if (compare == 0) {
-                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) mostParked).boardedAt.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) argument).boardedAt.getMinute()));
+                            compare = ((Comparable) Integer.valueOf(((HistoryEntry) latest).boardedAt.getMinute())).compareTo((Object) Integer.valueOf(((HistoryEntry) other).boardedAt.getMinute()));
                         }
                         // This loop mirrors the one above, keeping the entry that compares
                         // greatest. With compare < 0 required, the first of several equal entries
                         // stays the latest.
                         if (compare < 0) {
-                            mostParked = argument;
+                            latest = other;
                         }
                     }
-                    latestTime = (HistoryEntry) mostParked;
+                    latestBoarding = (HistoryEntry) latest;
                 }
-                remembered = new RideSummary(tripCount, routeTripCount, currentStreak, bestStreak, firstDay, totalSpent, totalRides, freeCount, mostExpensiveSnapshot, totalDistance, seatByCar, top5Lines, countA, countB, groupCounts, partCounts, places, boardingTimes, timeRecords1, top10Trips, top5Stations, stationCount, top3Routes, top100Tags, earliestTime, latestTime);
+                remembered = new RideSummary(rides, dayCount, currentStreak, bestStreak, busiestDay, totalRideTime, rideCount, estimatedCount, longestRide, totalDistance, carSets, mostRiddenCars, aEndCount, bEndCount, trainsByCarCount, partCounts, places, dayCounts, hourCounts, lineCounts, mostUsedStations, stationsVisited, mostCommonTrips, topBrochures, earliestBoarding, latestBoarding);
                 composer.updateRememberedValue(remembered);
             }
             RideSummary summary = (RideSummary) remembered;
-            Modifier headerModifier = LayoutHelpers.padded(Scrolling.withAlpha(Dimens.fillMaxSize, Scrolling.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
+            Modifier screenModifier = LayoutHelpers.padded(Scrolling.withAlpha(Dimens.fillMaxSize, Scrolling.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
             ColumnPolicy policy = ColumnLayout.columnPolicy(new SpacedAligned(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap context = composer.compositionContext();
-            Modifier columnModifier = UiHelpers.composedModifier(composer, headerModifier);
+            LocalValueMap locals = composer.compositionContext();
+            Modifier columnModifier = UiHelpers.composedModifier(composer, screenModifier);
             Markers.Instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1046,26 +1042,26 @@ public abstract class StatsScreensKt {
                 composer.useNode();
             }
             Updater.set(composer, ComposeKeys.measurePolicyKey, policy);
-            Updater.set(composer, ComposeKeys.localsKey, context);
+            Updater.set(composer, ComposeKeys.localsKey, locals);
             Updater.set(composer, ComposeKeys.hashKey, compoundHash);
             NodeUpdater.applyPendingUpdate(composer);
             Updater.set(composer, ComposeKeys.modifierKey, columnModifier);
             FlowRow.flowRow(null, new SpacedAligned(12.0F, new SpacingAlignment((byte) 0)), new SpacedAligned(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
             StatSection("Fleet", LambdaFactory.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
-            Iterable iterable = (Iterable) summary.positionCounts.values();
-            iterable.getClass();
-            int seatSum = 0;
-            for (Number count : (Iterable<Number>) iterable) {
-                seatSum += count.intValue();
+            Iterable placeCounts = summary.positionCounts.values();
+            placeCounts.getClass();
+            int placeTotal = 0;
+            for (Number count : (Iterable<Number>) placeCounts) {
+                placeTotal += count.intValue();
             }
-            // The car position section is left out only when there are no car positions, no seat
-            // positions and the seat counts sum to 0 or less.
-            if (summary.trainsByCarCount.isEmpty() && summary.partCounts.isEmpty() && seatSum <= 0) {
+            // The car position section is left out only when there are no car positions, no train
+            // parts and the place-in-car counts sum to 0 or less.
+            if (summary.trainsByCarCount.isEmpty() && summary.partCounts.isEmpty() && placeTotal <= 0) {
                 composer.startReplaceGroup(127036767);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(-1242862935);
-                StatSection("Car position", LambdaFactory.composableLambda(-1683960557, new TrainCarsContent(summary, seatSum), composer), composer, 54);
+                StatSection("Car position", LambdaFactory.composableLambda(-1683960557, new TrainCarsContent(summary, placeTotal), composer), composer, 54);
                 composer.endNode(false);
             }
             StatSection("Days of the week", LambdaFactory.composableLambda(-950483785, new RideSummaryFunction(summary, (byte) 7), composer), composer, 54);
