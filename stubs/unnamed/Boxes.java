@@ -6,7 +6,7 @@ public final class Boxes {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void bar(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         UiHelpers.startLayoutNode(composer, policyFor(LayoutDefaults.TOP_START, false), modifier);
         composer.endNode(true);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Scrolling {
-    public static ScrollState current(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
             value = new ScrollState();
@@ -11,7 +11,7 @@ public final class Scrolling {
         return (ScrollState) value;
     }
 
-    public static Modifier withAlpha(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return modifier;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 public final class TextLocals {
-    public static final CompositionLocal localTextFamily = new CompositionLocal(() -> new TextFamily() {
+    public static final CompositionLocal localFontFamilyResolver = new CompositionLocal(() -> new FontFamilyResolver() {
     }, (byte) 0);
-    public static final CompositionLocal localStyleFont = new CompositionLocal(() -> {
+    public static final CompositionLocal localDensity = new CompositionLocal(() -> {
         DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         return new Density() {
             @Override
@@ -20,5 +20,5 @@ public final class TextLocals {
             }
         };
     }, (byte) 0);
-    public static final CompositionLocal localStyleMode = new CompositionLocal(() -> LayoutDirection.Ltr, (byte) 0);
+    public static final CompositionLocal localLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr, (byte) 0);
 }

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 public final class TextMeasurer {
     private final Density density;
 
-    public TextMeasurer(TextFamily family, Density density, LayoutDirection direction, int cacheSize) {
+    public TextMeasurer(FontFamilyResolver family, Density density, LayoutDirection direction, int cacheSize) {
         this.density = density;
     }
 

@@ -34,7 +34,7 @@ public final class ContentLambda2 implements Function2 {
 				boolean shouldRun = (changedFlags & 3) != 2;
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-					ContentRenderer.INSTANCE.render(headerState.currentIndex(), modifier.then(ComposeUiNode.compactModifier), header.content, composerImpl, 3120);
+					ContentRenderer.INSTANCE.render(headerState.currentIndex(), modifier.then(PickerHeader.compactModifier), header.content, composerImpl, 3120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -45,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
 				boolean shouldRun = (changedFlags & 3) != 2;
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-					Modifier defaultModifier = modifier.then(ComposeUiNode.defaultModifier);
+					Modifier defaultModifier = modifier.then(PickerHeader.defaultModifier);
 					int id = headerState.currentIndex();
 					boolean headerStateChanged = composerImpl.changed(headerState);
 					Object rememberedValue = composerImpl.rememberedValue();
@@ -55,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
 						rememberedValue = new StateLambda(headerState, (byte) 0);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
-					ComposeUiNode.show(defaultModifier, id, (Function1) rememberedValue, header, composerImpl, 6);
+					PickerHeader.show(defaultModifier, id, (Function1) rememberedValue, header, composerImpl, 6);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -25,7 +25,7 @@ public final class RouteCardBody implements Function3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        AppComposables.Column(Scrolling.withAlpha(EmptyModifier.Default, Scrolling.current(c)), (scope, cc, flags) -> {
+        AppComposables.Column(Scrolling.verticalScroll(EmptyModifier.Default, Scrolling.rememberScrollState(c)), (scope, cc, flags) -> {
             c.startReplaceGroup(-1296357183);
             if (state.isNew && state.suggestionType != SuggestionType.NONE) {
                 LabelText.show(state.suggestionType == SuggestionType.GOING_BACK ? "Suggested: the way back from your last ride."

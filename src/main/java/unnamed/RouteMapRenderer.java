@@ -77,9 +77,9 @@ public abstract class RouteMapRenderer {
         luminance = 0.0F;
       }
       boolean isDark = (luminance > 1.0F ? 1.0F : luminance) < 0.5F;
-      TextFamily textFamily = (TextFamily) composer.consume(TextLocals.localTextFamily);
-      Density density = (Density) composer.consume(TextLocals.localStyleFont);
-      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(TextLocals.localStyleMode);
+      FontFamilyResolver textFamily = (FontFamilyResolver) composer.consume(TextLocals.localFontFamilyResolver);
+      Density density = (Density) composer.consume(TextLocals.localDensity);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(TextLocals.localLayoutDirection);
       boolean measurerInvalid = composer.changed(textFamily) | composer.changed(density)
               | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
       // Each rememberedValue call takes the next slot in this group. The remember blocks below

@@ -395,7 +395,7 @@ public abstract class StatsScreensKt {
                     ArgumentChecks.check("invalid weight; must be greater than zero");
                 }
                 // The weight is capped at Float.MAX_VALUE before being used as the bar's weight.
-                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.Box(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845474710);
             }
@@ -408,7 +408,7 @@ public abstract class StatsScreensKt {
                 }
                 // maxWeight still holds Float.MAX_VALUE, so the right bar is capped the same way
                 // as the left.
-                Boxes.bar(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.Box(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845604662);
             }
@@ -1029,7 +1029,7 @@ public abstract class StatsScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             RideSummary summary = (RideSummary) remembered;
-            Modifier screenModifier = LayoutHelpers.padded(Scrolling.withAlpha(Dimens.fillMaxSize, Scrolling.current(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
+            Modifier screenModifier = LayoutHelpers.padded(Scrolling.verticalScroll(Dimens.fillMaxSize, Scrolling.rememberScrollState(composer)), 16.0F, 4.0F, 16.0F, 24.0F, 0);
             ColumnPolicy policy = ColumnLayout.columnPolicy(new SpacedAligned(24.0F, new SpacingAlignment((byte) 0)), ComposeKeys.columnAlignment, composer, 6);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();

@@ -105,7 +105,7 @@ public class RouteMapTest {
     private Bitmap drawRoute(TileCache cache, MutableState viewport, String from, String to, int w, int h) {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         RouteMapRenderer.drawRoute(cache, state(new PackedSize(0L)), viewport, from, to, false, theme, null,
-                new TextMeasurer(null, (Density) TextLocals.localStyleFont.defaultValue(null), LayoutDirection.Ltr, 8),
+                new TextMeasurer(null, (Density) TextLocals.localDensity.defaultValue(null), LayoutDirection.Ltr, 8),
                 new DrawScopeOps(new Canvas(bitmap), packed(w, h), 1.0F));
         return bitmap;
     }

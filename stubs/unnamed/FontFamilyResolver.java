@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver.
 package unnamed;
 
-public interface TextFamily {
+public interface FontFamilyResolver {
 }

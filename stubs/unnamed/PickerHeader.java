@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeUiNode {
+public final class PickerHeader {
     public static final Modifier compactModifier = EmptyModifier.Default;
     public static final Modifier defaultModifier = EmptyModifier.Default;
 
