@@ -1543,17 +1543,14 @@ public abstract class ColorAndUiHelpers {
             sortedBoundaries.getClass();
         }
         ArrayList windowPairs = CollectionExtras.pairWindows(sortedBoundaries);
-        int windowCapacity = CollectionUtils2.sizeOrDefault(windowPairs);
-        ArrayList windowSpans = new ArrayList<>(windowCapacity);
+        ArrayList windowSpans = new ArrayList<>(CollectionUtils2.sizeOrDefault(windowPairs));
         int windowPairCount = windowPairs.size();
         int pairIndex = 0;
         while (pairIndex < windowPairCount) {
             Object element = windowPairs.get(pairIndex);
             pairIndex++;
             List pair = (List) element;
-            Object spanStart = pair.get(0);
-            Object spanEnd = pair.get(1);
-            windowSpans.add(new Pair(spanStart, spanEnd));
+            windowSpans.add(new Pair(pair.get(0), pair.get(1)));
         }
         int windowSpanCount = windowSpans.size();
         int spanIndex = 0;
@@ -1671,17 +1668,14 @@ public abstract class ColorAndUiHelpers {
             roofHeight = 0.007F;
         }
         ArrayList roofPairs = CollectionExtras.pairWindows(builtRoofBoundaries);
-        int roofCapacity = CollectionUtils2.sizeOrDefault(roofPairs);
-        ArrayList roofSpans = new ArrayList<>(roofCapacity);
+        ArrayList roofSpans = new ArrayList<>(CollectionUtils2.sizeOrDefault(roofPairs));
         int roofPairCount = roofPairs.size();
         int roofPairIndex = 0;
         while (roofPairIndex < roofPairCount) {
             Object element = roofPairs.get(roofPairIndex);
             roofPairIndex++;
             List pair = (List) element;
-            Object spanStart = pair.get(0);
-            Object spanEnd = pair.get(1);
-            roofSpans.add(new Pair(spanStart, spanEnd));
+            roofSpans.add(new Pair(pair.get(0), pair.get(1)));
         }
         int roofSpanCount = roofSpans.size();
         int roofSpanIndex = 0;
@@ -1805,11 +1799,11 @@ public abstract class ColorAndUiHelpers {
         String cacheKey = Strings.concat("S:", skeleton, locale.toLanguageTag());
         Object formatter = cache.get(cacheKey);
         if (formatter == null) {
-            DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton(skeleton, locale);
-            formatter = instanceForSkeleton;
-            instanceForSkeleton.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(skeleton, locale);
+            formatter = dateFormat;
+            dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
             // GMT makes utcTimeMillis show as its UTC date, whatever the device's time zone.
-            instanceForSkeleton.setTimeZone(TimeZone.GMT_ZONE);
+            dateFormat.setTimeZone(TimeZone.GMT_ZONE);
             cache.put(cacheKey, formatter);
         }
         return ((DateFormat) formatter).format(new Date(utcTimeMillis));
