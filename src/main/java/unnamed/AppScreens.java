@@ -48,7 +48,7 @@ public final class AppScreens {
             c.startReplaceGroup(-2071524985);
             ArrayList<HistoryEntry> sorted = new ArrayList<>(rides);
             sorted.sort((a, b) -> b.date.atTime(b.boardedAt).compareTo(a.date.atTime(a.boardedAt)));
-            AppComposables.Column(Palettes.withAlpha(EmptyModifier.Default, Palettes.current(c)), (scope, sc, flags) -> {
+            AppComposables.Column(Scrolling.verticalScroll(EmptyModifier.Default, Scrolling.rememberScrollState(c)), (scope, sc, flags) -> {
                 AppComposables.Row(EmptyModifier.Default, (rowScope, rc, rowFlags) -> {
                     Buttons.Button(new EditorActions(viewModel, null, (byte) 5), EmptyModifier.Default, true, new LabelText("Log ride"), c, 0);
                     Buttons.TextButton(new StateAction(stats, (byte) 3), EmptyModifier.Default, true, new LabelText("Statistics"), c, 0);
