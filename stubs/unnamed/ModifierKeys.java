@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ModifierKeys {
-    public static final AccessibilityLabel shift = new AccessibilityLabel("shift");
-    public static final AccessibilityLabel control = new AccessibilityLabel("control");
-    public static final AccessibilityLabel alt = new AccessibilityLabel("alt");
-    public static final AccessibilityLabel meta = new AccessibilityLabel("meta");
-    public static final AccessibilityLabel fn = new AccessibilityLabel("fn");
-    public static final AccessibilityLabel capsLock = new AccessibilityLabel("capsLock");
-    public static final AccessibilityLabel numLock = new AccessibilityLabel("numLock");
-    public static final AccessibilityLabel scrollLock = new AccessibilityLabel("scrollLock");
-    public static final WindowInsetsRulers symbol = new AccessibilityLabel("symbol");
+    public static final WindowInsetsRulersImpl shift = new WindowInsetsRulersImpl("shift");
+    public static final WindowInsetsRulersImpl control = new WindowInsetsRulersImpl("control");
+    public static final WindowInsetsRulersImpl alt = new WindowInsetsRulersImpl("alt");
+    public static final WindowInsetsRulersImpl meta = new WindowInsetsRulersImpl("meta");
+    public static final WindowInsetsRulersImpl fn = new WindowInsetsRulersImpl("fn");
+    public static final WindowInsetsRulersImpl capsLock = new WindowInsetsRulersImpl("capsLock");
+    public static final WindowInsetsRulersImpl numLock = new WindowInsetsRulersImpl("numLock");
+    public static final WindowInsetsRulersImpl scrollLock = new WindowInsetsRulersImpl("scrollLock");
+    public static final WindowInsetsRulers symbol = new WindowInsetsRulersImpl("symbol");
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ItemBinder extends WindowInsetsBuilderImpl {
-   public ItemBinder() {
+public class BuilderImpl30 extends WindowInsetsBuilderImpl {
+   public BuilderImpl30() {
    }
 
    @Override
@@ -10,7 +10,7 @@ public class ItemBinder extends WindowInsetsBuilderImpl {
       PlatformCalls.setInsets(this.builder, TypeImpl30.toPlatformType(typeMask), insets.toPlatformInsets());
    }
 
-   public ItemBinder(WindowInsetsCompat insetsCompat) {
+   public BuilderImpl30(WindowInsetsCompat insetsCompat) {
       super(insetsCompat);
    }
 }

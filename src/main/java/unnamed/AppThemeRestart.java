@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements Function2 {
+public final class AppThemeRestart implements Function2 {
     public final ColorScheme colors;
     public final MotionScheme motionScheme;
     public final Shapes shapes;
@@ -12,7 +12,7 @@ public final class ModifierLambda implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ModifierLambda(ColorScheme colors, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2 content, int changed, int defaults) {
+    public AppThemeRestart(ColorScheme colors, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2 content, int changed, int defaults) {
         this.colors = colors;
         this.motionScheme = motionScheme;
         this.shapes = shapes;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A restart block that calls showPanel on the captured defaults with the remaining captured
  * arguments.
  */
-public final class JourneyPanelWrapper implements Function2 {
+public final class DecorationBoxRestart implements Function2 {
     public final TextFieldDefaults defaults;
     public final String value;
     public final Function2 innerTextField;
@@ -24,7 +24,7 @@ public final class JourneyPanelWrapper implements Function2 {
     public final Function2 container;
     public final int changed;
 
-    public JourneyPanelWrapper(TextFieldDefaults defaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LabelStyle interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, ShapeSpec shape, ElevationSpec colors, Function2 container, int changed) {
+    public DecorationBoxRestart(TextFieldDefaults defaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LabelStyle interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, ShapeSpec shape, ElevationSpec colors, Function2 container, int changed) {
         this.defaults = defaults;
         this.value = value;
         this.innerTextField = innerTextField;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SingleChildModifier extends SlotOperation {
-   public static final SingleChildModifier DEFAULT = new SingleChildModifier(0, 1, 1);
+public final class MoveToAnchor extends SlotOperation {
+   public static final MoveToAnchor DEFAULT = new MoveToAnchor(0, 1, 1);
 
    @Override
    public final void execute(OperationArgs args, Applier applier, GroupWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
@@ -12,7 +12,7 @@ public final class SingleChildModifier extends SlotOperation {
       writer.moveTo(writer.anchorIndex(anchor));
    }
 
-   public SingleChildModifier(int ints, int objects, int defaults) {
+   public MoveToAnchor(int ints, int objects, int defaults) {
       super(ints, objects, defaults);
    }
 }

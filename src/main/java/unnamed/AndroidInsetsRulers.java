@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class KeyBitmask {
+public abstract class AndroidInsetsRulers {
    public static final IntKeyedMap rulersByType;
    public static final WindowInsetsRulers[] allRulers;
 

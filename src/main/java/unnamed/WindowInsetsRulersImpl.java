@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccessibilityLabel implements WindowInsetsRulers
+public final class WindowInsetsRulersImpl implements WindowInsetsRulers
 {
     public final String name;
     public final RectRulers current;
@@ -9,7 +9,7 @@ public final class AccessibilityLabel implements WindowInsetsRulers
     /**
      * Both rulers derive from name: "Volume" gives "Volume" and "Volume maximum".
      */
-    public AccessibilityLabel(final String name) {
+    public WindowInsetsRulersImpl(final String name) {
         this.name = name;
         this.current = new RectRulers(name);
         this.maximum = new RectRulers(name.concat(" maximum"));
