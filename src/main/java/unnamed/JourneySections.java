@@ -325,27 +325,27 @@ public abstract class JourneySections {
                         // The entry's date is turned into UTC midnight milliseconds, and the same
                         // value fills both leading picker arguments.
                         Long dateMillis = entry.date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
-                        SelectableDates selectableDates = PickerDefaults.selectableDates;
+                        SelectableDates defaultSelectableDates = PickerDefaults.selectableDates;
                         IntRange yearRange = DatePickerStrings.DATE_RANGE;
-                        SelectableDates displayMode = DatePickerStrings.DATE_STATE_MAP;
+                        SelectableDates selectableDates = DatePickerStrings.DATE_STATE_MAP;
                         Locale locale = ((LocaleWrapper) composer.consume(CompositionLocals.LOCALE)).locale;
                         Object[] inputs = new Object[0];
-                        StateSaver saver = SaverFactory.saverOf(new SaveLambda((byte) 12), new RestoreLambda(displayMode, locale, (byte) 13));
+                        StateSaver saver = SaverFactory.saverOf(new SaveLambda((byte) 12), new RestoreLambda(selectableDates, locale, (byte) 13));
                         // dateMillis is checked twice to match the two places it is passed to the
                         // factory.
                         boolean stateChanged = composer.changed(dateMillis) | composer.changed(dateMillis)
                                 | composer.changedInstance(yearRange) | composer.changed(0)
-                                | composer.changed(displayMode) | composer.changed(locale);
+                                | composer.changed(selectableDates) | composer.changed(locale);
                         Object factory = composer.rememberedValue();
                         if (stateChanged || factory == empty) {
-                            factory = new DateSelectionFactory(dateMillis, dateMillis, yearRange, displayMode, locale, (byte) 1);
+                            factory = new DateSelectionFactory(dateMillis, dateMillis, yearRange, selectableDates, locale, (byte) 1);
                             composer.updateRememberedValue(factory);
                         }
                         DateSelection dateSelection = (DateSelection) RuntimeUtils.rememberSaveableWithSaver(inputs, saver,
                                 (Function0) factory, composer, 0);
-                        // The display mode is reapplied on every composition, so a restored
-                        // selection cannot keep a different mode.
-                        dateSelection.displayModeState.setValue(displayMode);
+                        // The selectable dates are reapplied on every composition, so a restored
+                        // selection cannot keep different ones.
+                        dateSelection.displayModeState.setValue(selectableDates);
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new StateAction(timeState, (byte) 8);
