@@ -557,15 +557,15 @@ public abstract class StatsScreensKt {
                 }
                 Map stationCounts = ArrayUtils.eachCount(new CountMapper(stations, (byte) 3));
                 ArrayList timed = new ArrayList();
-                for (Object entryObj2 : list) {
-                    if (((HistoryEntry) entryObj2).rideMinutes() != null) {
-                        timed.add(entryObj2);
+                for (Object entryObj : list) {
+                    if (((HistoryEntry) entryObj).rideMinutes() != null) {
+                        timed.add(entryObj);
                     }
                 }
                 ArrayList untimed = new ArrayList();
-                for (Object entryObj2 : list) {
-                    if (((HistoryEntry) entryObj2).rideMinutes() == null) {
-                        untimed.add(entryObj2);
+                for (Object entryObj : list) {
+                    if (((HistoryEntry) entryObj).rideMinutes() == null) {
+                        untimed.add(entryObj);
                     }
                 }
                 ArrayList estimatedMinutes = new ArrayList();
@@ -755,8 +755,8 @@ public abstract class StatsScreensKt {
                 int dayCount = rideDays.size();
                 CountedEntry busiestDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(list, (byte) 12)), 1));
                 long timedTotal = 0L;
-                for (Object entryObj3 : timed) {
-                    Long minutes = ((HistoryEntry) entryObj3).rideMinutes();
+                for (Object entryObj : timed) {
+                    Long minutes = ((HistoryEntry) entryObj).rideMinutes();
                     minutes.getClass();
                     timedTotal = minutes + timedTotal;
                 }
@@ -896,29 +896,29 @@ public abstract class StatsScreensKt {
                     bEndCount = bCount;
                 }
                 ArrayList positioned = new ArrayList();
-                for (Object entryObj4 : list) {
-                    HistoryEntry entry = (HistoryEntry) entryObj4;
+                for (Object entryObj : list) {
+                    HistoryEntry entry = (HistoryEntry) entryObj;
                     // Only entries with both a position and a train length are grouped by train
                     // length. An entry with a train length but no position lands in neither this
                     // grouping nor noLength.
                     if (entry.position != null && entry.trainLength != null) {
-                        positioned.add(entryObj4);
+                        positioned.add(entryObj);
                     }
                 }
                 LinkedHashMap byTrainLength = new LinkedHashMap();
                 int positionedIndex = 0;
                 int positionedSize = positioned.size();
                 while (positionedIndex < positionedSize) {
-                    Object entryObj5 = positioned.get(positionedIndex);
+                    Object entryObj = positioned.get(positionedIndex);
                     positionedIndex++;
-                    Integer length = ((HistoryEntry) entryObj5).trainLength;
+                    Integer length = ((HistoryEntry) entryObj).trainLength;
                     length.getClass();
                     Object grouped = byTrainLength.get(length);
                     if (grouped == null) {
                         grouped = new ArrayList();
                         byTrainLength.put(length, grouped);
                     }
-                    ((List) grouped).add(entryObj5);
+                    ((List) grouped).add(entryObj);
                 }
                 LinkedHashMap trainsByCarCount = new LinkedHashMap(MapCapacity.capacityFor(byTrainLength.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) byTrainLength.entrySet()) {
@@ -927,11 +927,11 @@ public abstract class StatsScreensKt {
                     trainsByCarCount.put(length, ArrayUtils.eachCount(new CountMapper(groupedItems, (byte) 11)));
                 }
                 ArrayList noLength = new ArrayList();
-                for (Object entryObj5 : list) {
+                for (Object entryObj : list) {
                     // Rides without a train length feed the part counts, whether or not their
                     // position is set. Those without a part are dropped.
-                    if (((HistoryEntry) entryObj5).trainLength == null) {
-                        noLength.add(entryObj5);
+                    if (((HistoryEntry) entryObj).trainLength == null) {
+                        noLength.add(entryObj);
                     }
                 }
                 ArrayList parts = new ArrayList();
@@ -973,10 +973,10 @@ public abstract class StatsScreensKt {
                 ArrayList mostUsedStations = RankHelpers.topEntries(stationCounts, 5);
                 int stationsVisited = stationCounts.size();
                 ArrayList withBothStations = new ArrayList();
-                for (Object entryObj6 : list) {
-                    HistoryEntry entry = (HistoryEntry) entryObj6;
+                for (Object entryObj : list) {
+                    HistoryEntry entry = (HistoryEntry) entryObj;
                     if (entry.boardStation != null && entry.exitStation != null) {
-                        withBothStations.add(entryObj6);
+                        withBothStations.add(entryObj);
                     }
                 }
                 ArrayList mostCommonTrips = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(withBothStations, (byte) 8)), 3);
