@@ -1012,7 +1012,6 @@ public abstract class ColorAndUiHelpers {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsValue);
-            Integer carCountKey = carCount;
             // The tap handler is rebuilt when onSelect or carCount changes.
             int handlerChanged = ((0x380000 & allDirty) == 1048576 ? 1 : 0) | (countBits == 4 ? 1 : 0);
             Object handlerValue = composer.rememberedValue();
@@ -1023,7 +1022,7 @@ public abstract class ColorAndUiHelpers {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // Pointer input is keyed by carCount and the callback, so a change in either restarts
             // gesture handling.
-            Modifier withInput = withSemantics.then(new PointerInputElement(carCountKey, onSelect, handler, 4));
+            Modifier withInput = withSemantics.then(new PointerInputElement(carCount, onSelect, handler, 4));
             // The drawer is rebuilt when any value it captures changes: selection, count, length,
             // counts, maximum, type or either colour.
             boolean drawChanged = selectedBits == 32 | (countBits == 4 | composer.changed(widthUnits)) | (0xe000 & allDirty) == 16384
