@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined string concatenations.
+// Stand-in for shared string-concatenation helpers.
 package unnamed;
 
 public final class Strings {
