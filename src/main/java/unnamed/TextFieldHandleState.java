@@ -41,7 +41,6 @@ public final class TextFieldHandleState {
     }
 
     public final String toString() {
-        String positionText = Offsets.toText(this.position);
-        return "TextFieldHandleState(visible=" + this.visible + ", position=" + positionText + ", lineHeight=" + this.lineHeight + ", direction=" + this.direction + ", handlesCrossed=" + this.handlesCrossed + ")";
+        return "TextFieldHandleState(visible=" + this.visible + ", position=" + Offsets.toText(this.position) + ", lineHeight=" + this.lineHeight + ", direction=" + this.direction + ", handlesCrossed=" + this.handlesCrossed + ")";
     }
 }
