@@ -21,7 +21,7 @@ import kotlin.ranges.IntRange;
 
 public abstract class RouteMapRenderer {
   public static final TintFilter tintFilter;
-  public static final Map styleOffsets;
+  public static final Map lineOffsets;
   public static final Bounds defaultBounds;
 
   static {
@@ -40,7 +40,7 @@ public abstract class RouteMapRenderer {
     Float rightOffset = 4.0F;
     offsets[2] = new Pair("green", rightOffset);
     offsets[3] = new Pair("copper", centerOffset);
-    styleOffsets = MapCapacity.mapOf(offsets);
+    lineOffsets = MapCapacity.mapOf(offsets);
     defaultBounds = boundsOf(LineRegistry.stops);
   }
 
@@ -77,17 +77,17 @@ public abstract class RouteMapRenderer {
         luminance = 0.0F;
       }
       boolean isDark = (luminance > 1.0F ? 1.0F : luminance) < 0.5F;
-      FontFamilyResolver textFamily = (FontFamilyResolver) composer.consume(TextLocals.localFontFamilyResolver);
+      FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(TextLocals.localFontFamilyResolver);
       Density density = (Density) composer.consume(TextLocals.localDensity);
       LayoutDirection layoutDirection = (LayoutDirection) composer.consume(TextLocals.localLayoutDirection);
-      boolean measurerInvalid = composer.changed(textFamily) | composer.changed(density)
+      boolean measurerInvalid = composer.changed(fontFamilyResolver) | composer.changed(density)
               | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
       // Each rememberedValue call takes the next slot in this group. The remember blocks below
       // must therefore keep the same order and number on every pass.
       Object rememberedMeasurer = composer.rememberedValue();
       EmptyMarker empty = ComposerConstants.EMPTY;
       if (measurerInvalid || rememberedMeasurer == empty) {
-        rememberedMeasurer = new TextMeasurer(textFamily, density, layoutDirection, 8);
+        rememberedMeasurer = new TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
         composer.updateRememberedValue(rememberedMeasurer);
       }
       TextMeasurer measurer = (TextMeasurer) rememberedMeasurer;
@@ -294,8 +294,8 @@ public abstract class RouteMapRenderer {
         while (lineIterator.hasNext()) {
           TransitLine line = (TransitLine) lineIterator.next();
           float[] coordinates = line.path;
-          // A colour name missing from styleOffsets draws centred, with offset 0.
-          Float offset = (Float) styleOffsets.get(line.colorName);
+          // A colour name missing from lineOffsets draws centred, with offset 0.
+          Float offset = (Float) lineOffsets.get(line.colorName);
           float offsetValue;
           if (offset != null) {
             offsetValue = offset;
@@ -313,8 +313,8 @@ public abstract class RouteMapRenderer {
             long point = projectToPixels(viewport, sizeState, lonToX(coordinates[coordinateIndex + 1]), latToY(coordinates[coordinateIndex]));
             points.add(new PackedPoint(point));
           }
-          AndroidPathWrapper holder = Paths.newPath();
-          Path path = holder.internalPath;
+          AndroidPathWrapper linePath = Paths.newPath();
+          Path path = linePath.internalPath;
           int size = points.size();
           int index = 0;
           int position = 0;
@@ -359,7 +359,7 @@ public abstract class RouteMapRenderer {
           }
           // All casings are drawn in the first pass, so a later line's casing never cuts through
           // an earlier coloured line.
-          DrawScopeOps.drawPathWithDefaults(scope, holder, pass == 0 ? palette.background : Brushes.colorOf(line.colorArgb), new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
+          DrawScopeOps.drawPathWithDefaults(scope, linePath, pass == 0 ? palette.background : Brushes.colorOf(line.colorArgb), new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
         }
       }
 
