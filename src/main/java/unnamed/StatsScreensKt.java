@@ -94,10 +94,10 @@ public abstract class StatsScreensKt {
                     int count = ((Number) item).intValue();
                     // A count of zero or less is shown as an empty cell rather than "0".
                     String text = count > 0 ? String.valueOf(count) : "";
-                    LayoutWeightElement chipModifier = new LayoutWeightElement(1.0F, true);
+                    LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
                     CompositionLocal localTheme2 = LocalAppTheme.theme;
                     TypographyStyle bodyStyle = ((AppTheme) composer.consume(localTheme2)).typography.bodyStyle;
-                    TextLabel.Text(text, chipModifier, ((AppTheme) composer.consume(localTheme2)).colors.onSurface, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
+                    TextLabel.Text(text, cellWeight, ((AppTheme) composer.consume(localTheme2)).colors.onSurface, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
                 }
                 composer.endNode(false);
                 composer.endNode(true);
@@ -156,11 +156,11 @@ public abstract class StatsScreensKt {
                 Object labelObj = labels.get(index2);
                 index2++;
                 String label = (String) labelObj;
-                LayoutWeightElement chipModifier2 = new LayoutWeightElement(1.0F, true);
+                LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
                 int textAlign = showCounts ? 3 : 5;
                 CompositionLocal localTheme3 = LocalAppTheme.theme;
                 TypographyStyle bodyStyle2 = ((AppTheme) composer.consume(localTheme3)).typography.bodyStyle;
-                TextLabel.Text(label, chipModifier2, ((AppTheme) composer.consume(localTheme3)).colors.onSurface, 0L, 0L, new TextAlignValue(textAlign), 0L, 0, false, 1, 0, bodyStyle2, composer, 0, 27648, 105464);
+                TextLabel.Text(label, labelWeight, ((AppTheme) composer.consume(localTheme3)).colors.onSurface, 0L, 0L, new TextAlignValue(textAlign), 0L, 0, false, 1, 0, bodyStyle2, composer, 0, 27648, 105464);
             }
             composer.endNode(false);
             composer.endNode(true);
