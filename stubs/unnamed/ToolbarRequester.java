@@ -3,5 +3,5 @@ package unnamed;
 
 public final class ToolbarRequester {
     public ToolbarRequesterNode node;
-    public FocusState state;
+    public AttachState state;
 }

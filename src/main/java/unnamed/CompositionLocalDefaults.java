@@ -7,7 +7,7 @@ package unnamed;
 public abstract class CompositionLocalDefaults {
    public static final CompositionLocal LocalConfiguration = new CompositionLocal(new LocalFactory((byte) 2), (byte) 0);
    public static final CompositionLocal LocalContext = new CompositionLocal(new LocalFactory((byte) 3), (byte) 1);
-   public static final StaticCompositionLocal LocalResources;
+   public static final ComputedProvidableCompositionLocal LocalResources;
    public static final CompositionLocal LocalImageVectorCache;
    public static final CompositionLocal LocalResourceIdCache;
    public static final CompositionLocal LocalView;
@@ -20,8 +20,8 @@ public abstract class CompositionLocalDefaults {
    }
 
    static {
-      // LocalResources is the only StaticCompositionLocal; the rest are plain CompositionLocal.
-      LocalResources = new StaticCompositionLocal(new DispatchFunction((byte) 4));
+      // LocalResources is the only ComputedProvidableCompositionLocal; the rest are plain CompositionLocal.
+      LocalResources = new ComputedProvidableCompositionLocal(new DispatchFunction((byte) 4));
       LocalImageVectorCache = new CompositionLocal(new LocalFactory((byte) 4), (byte) 1);
       LocalResourceIdCache = new CompositionLocal(new LocalFactory((byte) 5), (byte) 1);
       LocalView = new CompositionLocal(new LocalFactory((byte) 6), (byte) 1);

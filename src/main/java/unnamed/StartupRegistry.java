@@ -346,7 +346,7 @@ public final class StartupRegistry {
     public boolean isGlyphSupported(final CharSequence charSequence, final int start, final int end, final GlyphRequest glyphRequest) {
         // The two low flag bits cache the result: 1 = no glyph, 2 = glyph present.
         if ((glyphRequest.flags & 0x3) == 0x0) {
-            final GlyphCache glyphCache = (GlyphCache)this.context;
+            final DefaultGlyphChecker glyphCache = (DefaultGlyphChecker)this.context;
             final EmojiMetadata table = glyphRequest.getTable();
             final int offset = table.offset(8);
             if (offset != 0) {
@@ -354,7 +354,7 @@ public final class StartupRegistry {
                 ((ByteBuffer)table.buffer).getShort(offset + position);
             }
             glyphCache.getClass();
-            final ThreadLocal builders = GlyphCache.builders;
+            final ThreadLocal builders = DefaultGlyphChecker.builders;
             // One StringBuilder per thread, cleared before each use, so a check does not allocate
             // a new builder.
             if (builders.get() == null) {

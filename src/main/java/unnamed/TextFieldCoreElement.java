@@ -87,7 +87,7 @@ public final class TextFieldCoreElement extends NodeElementBase {
 		requesterNode.requester = toolbarRequester;
 		toolbarRequester.node = requesterNode;
 		// The requester's state mirrors whether the node is attached right now.
-		toolbarRequester.state = requesterNode.isAttached ? FocusState.Attached : FocusState.Detached;
+		toolbarRequester.state = requesterNode.isAttached ? AttachState.Attached : AttachState.Detached;
 
 		// When the cursor is hidden, the blink job and any pending request are cancelled.
 		if (!modifierNode.shouldShowCursor()) {

@@ -1,6 +1,6 @@
 // Stand-in for the attach state of a toolbar requester.
 package unnamed;
 
-public enum FocusState {
+public enum AttachState {
     Attached, Detached
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class GlyphCache {
+public final class DefaultGlyphChecker {
     public static final ThreadLocal builders = new ThreadLocal();
     public Paint paint;
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class StaticCompositionLocal extends CompositionLocal {
+public class ComputedProvidableCompositionLocal extends CompositionLocal {
     private final Function1 compute;
 
-    public StaticCompositionLocal(Function1 compute) {
+    public ComputedProvidableCompositionLocal(Function1 compute) {
         super(null, (byte) 1);
         this.compute = compute;
     }
