@@ -14,8 +14,7 @@ public final class DateFormatter {
 		if (millis == null) {
 			return null;
 		}
-		String skeleton = withWeekday ? "yMMMMEEEEd" : "yMMMd";
-		return ColorAndUiHelpers.formatWithSkeleton(millis, skeleton, locale, cache);
+		return ColorAndUiHelpers.formatWithSkeleton(millis, withWeekday ? "yMMMMEEEEd" : "yMMMd", locale, cache);
 	}
 
 	/**
