@@ -19,7 +19,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import org.nextcolor.trolleylog.R;
 
 /**
@@ -116,10 +118,10 @@ public final class StartupRegistry {
     public synchronized void saveEntries(final List<HistoryEntry> entries) {
         final List sorted = CollectionUtils.sortedWith(entries, ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
         final File tempFile = new File(((File) this.initializers).getParentFile(), ((File) this.initializers).getName() + ".tmp");
-        FileHelpers.write(tempFile, TrolleyLogBackup.exportBackup(sorted));
+        FilesKt.writeText(tempFile, TrolleyLogBackup.exportBackup(sorted), Charsets.UTF_8);
         // If the rename fails, this fallback overwrites the target directly, which is not atomic.
         if (!tempFile.renameTo((File) this.initializers)) {
-            FileHelpers.write((File) this.initializers, FileHelpers.readText(tempFile));
+            FilesKt.writeText((File) this.initializers, FilesKt.readText(tempFile, Charsets.UTF_8), Charsets.UTF_8);
             tempFile.delete();
         }
         // The in-memory state changes only after the file write succeeds; a throwing write leaves
@@ -201,7 +203,7 @@ public final class StartupRegistry {
             // class is assignable to Initializer are kept. Found classes accumulate in the shared set
             // across calls.
             for (final String key : bundle.keySet()) {
-                if (marker.equals(bundle.getString(key, (String)null))) {
+                if (marker.equals(bundle.getString(key, null))) {
                     final Class<Initializer> initializerType = Initializer.class;
                     final Class<?> component = Class.forName(key);
                     if (initializerType.isAssignableFrom(component)) {
@@ -217,7 +219,7 @@ public final class StartupRegistry {
             }
         }
         catch (final ClassNotFoundException ex) {
-            throw new StartupException((Throwable)ex);
+            throw new StartupException(ex);
         }
     }
 
@@ -239,7 +241,7 @@ public final class StartupRegistry {
                     try {
                         // Requires a no-argument constructor. Every class in the list from dependencies() is
                         // initialized before create() is called.
-                        final Initializer initializer = (Initializer) clazz.getDeclaredConstructor((Class[])new Class[0]).newInstance(new Object[0]);
+                        final Initializer initializer = (Initializer) clazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                         final List dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
                             final Iterator iterator = dependencies.iterator();
