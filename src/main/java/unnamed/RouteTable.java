@@ -6,7 +6,7 @@ public final class RouteTable {
     public static final LinkedHashMap schedules = new LinkedHashMap();
 
     static {
-        for (Object item : ColorPresets.presets) {
+        for (Object item : LineSchedules.schedules) {
             schedules.put(((LineSchedule) item).lineId, item);
         }
     }
