@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CsvCellMapper extends FunctionHandle implements Function1
 {
@@ -26,7 +27,7 @@ public final class CsvCellMapper extends FunctionHandle implements Function1
         final String cell = (String) CollectionUtils.getOrNull(this.headers.indexOf(header), this.values);
         String trimmed;
         if (cell != null) {
-            trimmed = StringUtils.trim(cell).toString();
+            trimmed = StringsKt.trim(cell).toString();
         }
         else {
             trimmed = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Moves the group that sits `offset` siblings after the writer's current group so that it comes
@@ -52,7 +53,7 @@ public final class GroupMover extends SlotOperation {
             writer.insertGroups(moveLen);
             int[] movedGroups = writer.groups;
             int sourceAddress = writer.groupIndexToAddress(moveEnd) * 5;
-            ArrayCopy.copyInto(movedGroups, movedGroups, writer.groupIndexToAddress(current) * 5, sourceAddress, moveLen * 5 + sourceAddress);
+            ArraysKt.copyInto(movedGroups, movedGroups, writer.groupIndexToAddress(current) * 5, sourceAddress, moveLen * 5 + sourceAddress);
             if (moveDataLen > 0) {
                 Object[] slots = writer.slots;
                 int sourceSlot = writer.dataIndexToDataAddress(dataStart + moveDataLen);

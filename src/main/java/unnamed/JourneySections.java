@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public abstract class JourneySections {
 
@@ -91,7 +92,7 @@ public abstract class JourneySections {
      */
     public static final void addBrochureFromInput(HistoryEntry entry, Function1 command, MutableState searchInput) {
         List list = entry.brochures;
-        String brochure = StringUtils.trim((String) searchInput.getValue()).toString();
+        String brochure = StringsKt.trim((String) searchInput.getValue()).toString();
         if (brochure.length() > 0 && !list.contains(brochure)) {
             // Mask 15359 sets bits 0–9 and 11–13, and each set bit keeps that field. Only bit 10
             // is clear, which is the position that receives the extended brochure list.

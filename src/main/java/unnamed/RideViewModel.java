@@ -6,6 +6,8 @@ import java.io.File;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class RideViewModel extends ViewModelBase {
     public final StartupRegistry storage;
@@ -23,7 +25,7 @@ public final class RideViewModel extends ViewModelBase {
         if (exists) {
             Object parsed;
             try {
-                parsed = TrolleyLogBackup.parseBackup(FileHelpers.readText(file));
+                parsed = TrolleyLogBackup.parseBackup(FilesKt.readText(file, Charsets.UTF_8));
             } catch (Throwable error) {
                 // Any throwable from reading or parsing is caught. A failure, like a missing file,
                 // leaves the empty list instead of propagating.

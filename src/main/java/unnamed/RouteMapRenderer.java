@@ -17,7 +17,9 @@ import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class RouteMapRenderer {
   public static final TintFilter tintFilter;
@@ -238,11 +240,11 @@ public abstract class RouteMapRenderer {
                 // Both tile corners are rounded to whole pixels, and the size is taken from the
                 // rounded corners. Neighbouring tiles therefore share exact edges and leave no
                 // hairline gaps.
-                long dstOffset = (long) MathUtils.roundToInt(Float.intBitsToFloat((int) (topLeft >> 32))) << 32
-                        | MathUtils.roundToInt(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) & 0xffffffffL;
+                long dstOffset = (long) MathKt.roundToInt(Float.intBitsToFloat((int) (topLeft >> 32))) << 32
+                        | MathKt.roundToInt(Float.intBitsToFloat((int) (topLeft & 0xffffffffL))) & 0xffffffffL;
                 long bottomRight = projectToPixels(viewport, sizeState, (columnDouble + 1.0) / tileCountDouble, (rowDouble + 1.0) / tileCountDouble);
-                int dstWidth = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight >> 32))) - IntOffset.offsetX(dstOffset);
-                long dstSize = MathUtils.roundToInt(Float.intBitsToFloat((int) (bottomRight & 0xffffffffL))) - IntOffset.offsetY(dstOffset)
+                int dstWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (bottomRight >> 32))) - IntOffset.offsetX(dstOffset);
+                long dstSize = MathKt.roundToInt(Float.intBitsToFloat((int) (bottomRight & 0xffffffffL))) - IntOffset.offsetY(dstOffset)
                         & 0xffffffffL | (long) dstWidth << 32;
                 ImageBitmap tile = tileCache.tile(zoomLevel, column, row);
                 if (tile == null) {
@@ -303,7 +305,7 @@ public abstract class RouteMapRenderer {
             offsetValue = 0.0F;
           }
           float offsetPx = scope.toPx(offsetValue);
-          IntRange indices = MathUtils.until(0, coordinates.length / 2);
+          IntRange indices = RangesKt.until(0, coordinates.length / 2);
           ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
           Iterator indexIterator = indices.iterator();
           while (((IntIterator) indexIterator).hasNext()) {

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Picks one of three jobs by kind. Kind 0 imports CSV text and kind 1 imports a backup. Any other
@@ -101,7 +103,7 @@ public final class SpreadsheetImport implements Function1 {
                     for (String column : (Iterable<String>) firstRow) {
                         // Headers are trimmed and lower-cased, so " Date " still counts as the
                         // date column.
-                        columns.add(StringUtils.trim(column).toString().toLowerCase(Locale.ROOT));
+                        columns.add(StringsKt.trim(column).toString().toLowerCase(Locale.ROOT));
                     }
                     if (!columns.contains("date") || !columns.contains("boarded")) {
                         throw new BackupException("This file has no Date and Boarded columns.");
@@ -119,7 +121,7 @@ public final class SpreadsheetImport implements Function1 {
                             if (!cellIterator.hasNext()) {
                                 continue nextRow;
                             }
-                        } while (StringUtils.isBlank((String) cellIterator.next()));
+                        } while (StringsKt.isBlank((String) cellIterator.next()));
                         CsvCellMapper csvCellMapper = new CsvCellMapper(cells, columns);
                         DateTimeFormatter timeFormat = TrolleyLogBackup.SHORT_HOUR_MINUTE;
                         LocalDate date;
@@ -152,7 +154,7 @@ public final class SpreadsheetImport implements Function1 {
                                 // The upper-cased car also feeds the entry id below, so "a1" and
                                 // "A1" give the same id.
                                 String car = carCell.toUpperCase(locale);
-                                Integer trainLength = NumberParsing.toIntOrNull((String) csvCellMapper.invoke("train length"));
+                                Integer trainLength = StringsKt.toIntOrNull((String) csvCellMapper.invoke("train length"));
                                 if (trainLength != null) {
                                     int length = trainLength.intValue();
                                     // Only train lengths 1 to 4 are kept. 0, 5 or anything else
@@ -177,7 +179,7 @@ public final class SpreadsheetImport implements Function1 {
                                     }
                                 }
                                 String carInTrain = ((String) csvCellMapper.invoke("car in train")).toLowerCase(Locale.ROOT);
-                                Integer carNumber = NumberParsing.toIntOrNull(carInTrain);
+                                Integer carNumber = StringsKt.toIntOrNull(carInTrain);
                                 // A cell that is not a plain integer is tried against
                                 // ORDINAL_PATTERN, and its first group is parsed as the car
                                 // number.
@@ -242,7 +244,7 @@ public final class SpreadsheetImport implements Function1 {
                                 }
                                 Integer carIndex = (Integer) position.getFirst();
                                 TrainPart part = (TrainPart) position.getSecond();
-                                byte[] bytes = (date + " " + boardedTime + " " + car).getBytes(AppCharsets.DEFAULT);
+                                byte[] bytes = (date + " " + boardedTime + " " + car).getBytes(Charsets.UTF_8);
                                 // The name-based UUID makes the id depend only on date, boarding
                                 // time and car. Importing the same row again gives the same id,
                                 // and two rows sharing these three collide.
@@ -290,7 +292,7 @@ public final class SpreadsheetImport implements Function1 {
                                 } else {
                                     // Splits on "|", keeping empty pieces. Trimming and filtering
                                     // below turn "a| b||c" into a, b, c.
-                                    int index = StringUtils.indexOf(brochuresCell, delimiter, 0, false);
+                                    int index = StringsKt.indexOf(brochuresCell, delimiter, 0, false);
                                     if (index != -1) {
                                         ArrayList pieces = new ArrayList(10);
                                         parts = pieces;
@@ -298,7 +300,7 @@ public final class SpreadsheetImport implements Function1 {
                                         do {
                                             pieces.add(brochuresCell.subSequence(start, index).toString());
                                             start = delimiter.length() + index;
-                                            index = StringUtils.indexOf(brochuresCell, delimiter, start, false);
+                                            index = StringsKt.indexOf(brochuresCell, delimiter, start, false);
                                         } while (index != -1);
                                         pieces.add(brochuresCell.subSequence(start, brochuresCell.length()).toString());
                                     } else {
@@ -308,7 +310,7 @@ public final class SpreadsheetImport implements Function1 {
                                 ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
                                 Iterator pieceIterator = parts.iterator();
                                 while (pieceIterator.hasNext()) {
-                                    trimmed.add(StringUtils.trim((String) pieceIterator.next()).toString());
+                                    trimmed.add(StringsKt.trim((String) pieceIterator.next()).toString());
                                 }
                                 ArrayList brochures = new ArrayList();
                                 Iterator trimmedIterator = trimmed.iterator();

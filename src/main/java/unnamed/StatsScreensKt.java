@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable pieces of the ride statistics screen. Each function opens a group on the composer and
@@ -677,7 +678,7 @@ public abstract class StatsScreensKt {
                                                                 // forward array. The largest entry over the index
                                                                 // range between the two stations is taken.
                                                                 if (fromIndex < toIndex) {
-                                                                    IntIterator indices = MathUtils.until(fromIndex, toIndex).iterator();
+                                                                    IntIterator indices = RangesKt.until(fromIndex, toIndex).iterator();
                                                                     if (!indices.hasNext()) {
                                                                         Errors.noSuchElement();
                                                                         return;
@@ -690,7 +691,7 @@ public abstract class StatsScreensKt {
                                                                         }
                                                                     }
                                                                 } else {
-                                                                    IntIterator indices = MathUtils.until(toIndex, fromIndex).iterator();
+                                                                    IntIterator indices = RangesKt.until(toIndex, fromIndex).iterator();
                                                                     if (!indices.hasNext()) {
                                                                         Errors.noSuchElement();
                                                                         return;

@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +48,7 @@ public final class TrolleyLogBackup {
             }
 
             try {
-               IntRange indices = MathUtils.until(0, rides.length());
+               IntRange indices = RangesKt.until(0, rides.length());
                ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
                Iterator iterator = indices.iterator();
 
@@ -128,7 +129,7 @@ public final class TrolleyLogBackup {
       String boardStation = optNullableString(ride, "boardStation");
       String exitStation = optNullableString(ride, "exitStation");
       String line = optNullableString(ride, "line");
-      IntRange indices = MathUtils.until(0, brochureArray.length());
+      IntRange indices = RangesKt.until(0, brochureArray.length());
       ArrayList brochures = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
       Iterator iterator = indices.iterator();
 
