@@ -46,7 +46,7 @@ public final class ContentLambda2 implements Function2 {
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
 					Modifier defaultModifier = modifier.then(PickerHeader.defaultModifier);
-					int id = headerState.currentIndex();
+					int index = headerState.currentIndex();
 					boolean headerStateChanged = composerImpl.changed(headerState);
 					Object rememberedValue = composerImpl.rememberedValue();
 					// Rebuilt only when headerState changed or the slot is empty, so the same lambda
@@ -55,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
 						rememberedValue = new StateLambda(headerState, (byte) 0);
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
-					PickerHeader.show(defaultModifier, id, (Function1) rememberedValue, header, composerImpl, 6);
+					PickerHeader.show(defaultModifier, index, (Function1) rememberedValue, header, composerImpl, 6);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
