@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt.
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class Utils {
-    public static Key[] properties;
+    public static KProperty[] properties;
 
     public static void markSemantics(SemanticsPropertyReceiver recorder) {
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind selects one of many small callbacks. Most of them return unit.
@@ -42,7 +43,7 @@ public final class DispatchFunction implements Function1 {
                 return SemanticsUtils.wrap((Scope) arg);
             case 6: {
                 SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
-                Key[] keys = Utils.properties;
+                KProperty[] keys = Utils.properties;
                 recorder.set(Keys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -52,7 +53,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 8: {
                 SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
-                Key[] keys = Utils.properties;
+                KProperty[] keys = Utils.properties;
                 recorder.set(Keys.flagKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -5,13 +5,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 public final class LineRegistry {
     public static final List<StopEntry> stops = new ArrayList<>();
     public static final Map<String, StopEntry> stopsById = new LinkedHashMap<>();
     public static final List<TransitLine> lines = new ArrayList<>();
-    public static final Lazy neighbors = new Lazy(LineRegistry::buildAdjacency);
+    public static final Lazy neighbors = LazyKt.lazy(LineRegistry::buildAdjacency);
     private static final Map<String, StopEntry> byAlias = new HashMap<>();
 
     static {
