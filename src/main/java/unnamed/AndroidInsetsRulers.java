@@ -7,18 +7,18 @@ public abstract class AndroidInsetsRulers {
    static {
       // Each single-bit insets type maps to its rulers
       IntKeyedMap map = new IntKeyedMap(8);
-      map.put(1, ModifierKeys.shift);
-      map.put(2, ModifierKeys.control);
-      map.put(4, ModifierKeys.alt);
-      map.put(8, ModifierKeys.meta);
-      map.put(16, ModifierKeys.fn);
-      map.put(32, ModifierKeys.capsLock);
-      map.put(64, ModifierKeys.numLock);
-      map.put(128, ModifierKeys.scrollLock);
+      map.put(1, WindowInsetsRulersConstants.statusBars);
+      map.put(2, WindowInsetsRulersConstants.navigationBars);
+      map.put(4, WindowInsetsRulersConstants.captionBar);
+      map.put(8, WindowInsetsRulersConstants.ime);
+      map.put(16, WindowInsetsRulersConstants.systemGestures);
+      map.put(32, WindowInsetsRulersConstants.mandatorySystemGestures);
+      map.put(64, WindowInsetsRulersConstants.tappableElement);
+      map.put(128, WindowInsetsRulersConstants.displayCutout);
       rulersByType = map;
       // The order differs from the bit values in rulersByType. This array has nine entries and includes
-      // symbol, which has no bit.
-      allRulers = new WindowInsetsRulers[]{ModifierKeys.shift, ModifierKeys.control, ModifierKeys.alt, ModifierKeys.numLock, ModifierKeys.fn, ModifierKeys.capsLock, ModifierKeys.meta, ModifierKeys.symbol, ModifierKeys.scrollLock};
+      // waterfall, which has no bit.
+      allRulers = new WindowInsetsRulers[]{WindowInsetsRulersConstants.statusBars, WindowInsetsRulersConstants.navigationBars, WindowInsetsRulersConstants.captionBar, WindowInsetsRulersConstants.tappableElement, WindowInsetsRulersConstants.systemGestures, WindowInsetsRulersConstants.mandatorySystemGestures, WindowInsetsRulersConstants.ime, WindowInsetsRulersConstants.waterfall, WindowInsetsRulersConstants.displayCutout};
    }
 
    // The packed value holds four 16-bit parts; -1 means nothing to apply
