@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUtils {
@@ -29,7 +30,7 @@ public final class CollectionUtils {
 
     public static List distinct(Iterable items) {
         LinkedHashSet seen = new LinkedHashSet();
-        CollectionAdditions.addAll(seen, items);
+        CollectionsKt.addAll(seen, items);
         return new ArrayList(seen);
     }
 
@@ -50,7 +51,7 @@ public final class CollectionUtils {
 
     public static List plusAll(Collection items, Iterable more) {
         ArrayList result = new ArrayList(items);
-        CollectionAdditions.addAll(result, more);
+        CollectionsKt.addAll(result, more);
         return result;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public final class IterableHelpers {
@@ -46,7 +47,7 @@ public final class IterableHelpers {
     }
 
     public static Collection addAll(Iterable source, Collection destination) {
-        CollectionAdditions.addAll(destination, source);
+        CollectionsKt.addAll(destination, source);
         return destination;
     }
 }

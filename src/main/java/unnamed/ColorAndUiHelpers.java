@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1541,7 +1542,7 @@ public abstract class ColorAndUiHelpers {
             sortedBoundaries = Arrays.asList(comparables);
             sortedBoundaries.getClass();
         }
-        ArrayList windowPairs = CollectionExtras.pairWindows(sortedBoundaries);
+        List windowPairs = CollectionsKt.chunked(sortedBoundaries, 2);
         ArrayList windowSpans = new ArrayList<>(CollectionUtils2.sizeOrDefault(windowPairs));
         int windowPairCount = windowPairs.size();
         int pairIndex = 0;
@@ -1666,7 +1667,7 @@ public abstract class ColorAndUiHelpers {
         } else {
             roofHeight = 0.007F;
         }
-        ArrayList roofPairs = CollectionExtras.pairWindows(builtRoofBoundaries);
+        List roofPairs = CollectionsKt.chunked(builtRoofBoundaries, 2);
         ArrayList roofSpans = new ArrayList<>(CollectionUtils2.sizeOrDefault(roofPairs));
         int roofPairCount = roofPairs.size();
         int roofPairIndex = 0;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.Grouping;
 
 public final class CountMapper implements Grouping {
     public final List source;

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +57,7 @@ public abstract class JourneySections {
             if (historyChanged != 0 || brochures == empty) {
                 // Brochures of all history entries, in reverse sort order, without duplicates
                 Collection sortedEntries = CollectionUtils.sortedWith(allHistory,
-                        ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
+                        ComparisonsKt.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
                 List sorted;
                 // Lists with zero or one entries need no reversal, so they are only copied.
                 if (sortedEntries.size() <= 1) {
@@ -66,7 +69,7 @@ public abstract class JourneySections {
                 ArrayList allBrochures = new ArrayList<>();
                 Iterator iterator = sorted.iterator();
                 while (iterator.hasNext()) {
-                    CollectionAdditions.addAll(allBrochures, ((HistoryEntry) iterator.next()).brochures);
+                    CollectionsKt.addAll(allBrochures, ((HistoryEntry) iterator.next()).brochures);
                 }
                 brochures = CollectionUtils.distinct(allBrochures);
                 composer.updateRememberedValue(brochures);
@@ -198,7 +201,7 @@ public abstract class JourneySections {
                 Iterable pairs = state.stationPairs;
                 ArrayList pairStations = new ArrayList<>();
                 for (Pair pair : (Iterable<Pair>) pairs) {
-                    CollectionAdditions.addAll(pairStations, ListFactory.listOf(new String[]{(String) pair.getFirst(), (String) pair.getSecond()}));
+                    CollectionsKt.addAll(pairStations, ListFactory.listOf(new String[]{(String) pair.getFirst(), (String) pair.getSecond()}));
                 }
                 ArrayList historyStations = new ArrayList<>();
                 Iterator iterator = allHistory.iterator();
@@ -209,11 +212,11 @@ public abstract class JourneySections {
                     names[1] = other.exitStation;
                     // listOfNotNull drops a missing origin or destination, so null never reaches
                     // the counts.
-                    CollectionAdditions.addAll(historyStations, ListUtils.listOfNotNull(names));
+                    CollectionsKt.addAll(historyStations, ListUtils.listOfNotNull(names));
                 }
                 // Stations from the history, ordered by how often they occur
                 Iterable counted = CollectionUtils.sortedWith(
-                        (Iterable) ArrayUtils.eachCount(new CountMapper(historyStations, (byte) 3)).entrySet(),
+                        (Iterable) GroupingKt.eachCount(new CountMapper(historyStations, (byte) 3)).entrySet(),
                         new SortOrder((byte) 8));
                 ArrayList frequentStations = new ArrayList<>(CollectionUtils2.sizeOrDefault(counted));
                 for (Map.Entry countEntry : (Iterable<Map.Entry>) counted) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class OffsetLayoutModifier extends ElementState implements MeasureModifier {
    public float paddingTop;
    public float paddingStart;
@@ -24,6 +26,6 @@ public final class OffsetLayoutModifier extends ElementState implements MeasureM
       int width = FlagUtils.constrainWidth(placeable.width + widthInset, constraints);
       int height = FlagUtils.constrainHeight(placeable.height + heightInset, constraints);
       PlacementBlock placement = new PlacementBlock(this, placeable, (byte)27);
-      return scope.layout(width, height, EmptyAlignmentLines.INSTANCE, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

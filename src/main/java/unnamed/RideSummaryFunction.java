@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 
@@ -58,7 +59,7 @@ public final class RideSummaryFunction implements Function3 {
                         composer.startReplaceGroup(2021232920);
                         Set set = (Set) summary.carSets.get(car);
                         if (set == null) {
-                            set = EmptySet.INSTANCE;
+                            set = SetsKt.emptySet();
                         }
                         // the SD100 is only listed once one of its cars was ridden
                         if (car == CarModel.SD100 && set.isEmpty()) {

@@ -6,6 +6,7 @@ import java.io.File;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
@@ -21,7 +22,7 @@ public final class RideViewModel extends ViewModelBase {
         File file = new File(application.getFilesDir(), "rides.json");
         registry.initializers = file;
         boolean exists = file.exists();
-        Object rides = EmptyLists.EMPTY;
+        Object rides = CollectionsKt.emptyList();
         if (exists) {
             Object parsed;
             try {

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -368,7 +369,7 @@ public abstract class RouteMapRenderer {
       ArrayList terminalIds = new ArrayList<>();
       for (TransitLine line : LineRegistry.lines) {
         // first and last throw on a line with no stops.
-        CollectionAdditions.addAll(terminalIds, ListFactory.listOf(new String[]{(String) CollectionsKt.first(line.stops), (String) CollectionsKt.last(line.stops)}));
+        CollectionsKt.addAll(terminalIds, ListFactory.listOf(new String[]{(String) CollectionsKt.first(line.stops), (String) CollectionsKt.last(line.stops)}));
       }
       Set terminals = CollectionsKt.toSet(terminalIds);
       float margin = scope.toPx(40.0F);

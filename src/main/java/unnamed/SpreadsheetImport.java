@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
@@ -97,7 +98,7 @@ public final class SpreadsheetImport implements Function1 {
                     // Empty input gives no header row, so the column check below throws.
                     Iterable firstRow = (List) CollectionUtils.firstOrNull(rows);
                     if (firstRow == null) {
-                        firstRow = EmptyLists.EMPTY;
+                        firstRow = CollectionsKt.emptyList();
                     }
                     ArrayList columns = new ArrayList(CollectionUtils2.sizeOrDefault(firstRow));
                     for (String column : (Iterable<String>) firstRow) {

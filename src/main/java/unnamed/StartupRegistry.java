@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
@@ -116,7 +117,7 @@ public final class StartupRegistry {
      * it over the target so the target is never left half-written.
      */
     public synchronized void saveEntries(final List<HistoryEntry> entries) {
-        final List sorted = CollectionUtils.sortedWith(entries, ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
+        final List sorted = CollectionUtils.sortedWith(entries, ComparisonsKt.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)));
         final File tempFile = new File(((File) this.initializers).getParentFile(), ((File) this.initializers).getName() + ".tmp");
         FilesKt.writeText(tempFile, TrolleyLogBackup.exportBackup(sorted), Charsets.UTF_8);
         // If the rename fails, this fallback overwrites the target directly, which is not atomic.

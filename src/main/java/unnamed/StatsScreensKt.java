@@ -12,6 +12,8 @@ import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.TreeSet;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -554,9 +556,9 @@ public abstract class StatsScreensKt {
                 for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
                     // Every ride contributes both of its endpoints, so a station is counted once
                     // per ride it starts or ends.
-                    CollectionAdditions.addAll(stations, ListUtils.listOfNotNull(new String[]{entry.boardStation, entry.exitStation}));
+                    CollectionsKt.addAll(stations, ListUtils.listOfNotNull(new String[]{entry.boardStation, entry.exitStation}));
                 }
-                Map stationCounts = ArrayUtils.eachCount(new CountMapper(stations, (byte) 3));
+                Map stationCounts = GroupingKt.eachCount(new CountMapper(stations, (byte) 3));
                 ArrayList timed = new ArrayList();
                 for (Object entryObj : list) {
                     if (((HistoryEntry) entryObj).rideMinutes() != null) {
@@ -754,7 +756,7 @@ public abstract class StatsScreensKt {
                 // rideDays holds the distinct ride dates, so this is the number of days with at least
                 // one ride, not a count of routes.
                 int dayCount = rideDays.size();
-                CountedEntry busiestDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(list, (byte) 12)), 1));
+                CountedEntry busiestDay = (CountedEntry) CollectionUtils.firstOrNull(RankHelpers.topEntries(GroupingKt.eachCount(new CountMapper(list, (byte) 12)), 1));
                 long timedTotal = 0L;
                 for (Object entryObj : timed) {
                     Long minutes = ((HistoryEntry) entryObj).rideMinutes();
@@ -831,7 +833,7 @@ public abstract class StatsScreensKt {
                                 if (!(distance > ((Number) MapCapacity.getWithDefault(station, distances)).doubleValue())) {
                                     List neighbors = (List) ((Map) LineRegistry.neighbors.getValue()).get(station);
                                     if (neighbors == null) {
-                                        neighbors = EmptyLists.EMPTY;
+                                        neighbors = CollectionsKt.emptyList();
                                     }
                                     for (Pair neighbor : (List<Pair>) neighbors) {
                                         String next = (String) neighbor.getFirst();
@@ -851,7 +853,7 @@ public abstract class StatsScreensKt {
                     // the start is polled first at distance 0.
                     totalDistance += rideDistance != null ? rideDistance.doubleValue() : 0.0D;
                 }
-                Map carCounts = ArrayUtils.eachCount(new CountMapper(carNumbers, (byte) 4));
+                Map carCounts = GroupingKt.eachCount(new CountMapper(carNumbers, (byte) 4));
                 ArrayList mostRiddenCars = RankHelpers.topEntries(carCounts, 5);
                 int aEndCount;
                 if (carNumbers.isEmpty()) {
@@ -925,7 +927,7 @@ public abstract class StatsScreensKt {
                 for (Map.Entry entry : (Set<Map.Entry>) byTrainLength.entrySet()) {
                     Object length = entry.getKey();
                     List groupedItems = (List) entry.getValue();
-                    trainsByCarCount.put(length, ArrayUtils.eachCount(new CountMapper(groupedItems, (byte) 11)));
+                    trainsByCarCount.put(length, GroupingKt.eachCount(new CountMapper(groupedItems, (byte) 11)));
                 }
                 ArrayList noLength = new ArrayList();
                 for (Object entryObj : list) {
@@ -946,7 +948,7 @@ public abstract class StatsScreensKt {
                         parts.add(part);
                     }
                 }
-                Map partCounts = ArrayUtils.eachCount(new CountMapper(parts, (byte) 5));
+                Map partCounts = GroupingKt.eachCount(new CountMapper(parts, (byte) 5));
                 ArrayList placeValues = new ArrayList();
                 for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
                     PlaceInCar place = entry.placeInCar;
@@ -954,8 +956,8 @@ public abstract class StatsScreensKt {
                         placeValues.add(place);
                     }
                 }
-                Map places = ArrayUtils.eachCount(new CountMapper(placeValues, (byte) 6));
-                Map dayCounts = ArrayUtils.eachCount(new CountMapper(list, (byte) 13));
+                Map places = GroupingKt.eachCount(new CountMapper(placeValues, (byte) 6));
+                Map dayCounts = GroupingKt.eachCount(new CountMapper(list, (byte) 13));
                 // One bucket per hour of the day. getHour is always 0 to 23, so the index cannot
                 // go out of range.
                 int[] hourCounts = new int[24];
@@ -970,7 +972,7 @@ public abstract class StatsScreensKt {
                         lineIds.add(lineId);
                     }
                 }
-                ArrayList lineCounts = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(lineIds, (byte) 7)), 10);
+                ArrayList lineCounts = RankHelpers.topEntries(GroupingKt.eachCount(new CountMapper(lineIds, (byte) 7)), 10);
                 ArrayList mostUsedStations = RankHelpers.topEntries(stationCounts, 5);
                 int stationsVisited = stationCounts.size();
                 ArrayList withBothStations = new ArrayList();
@@ -980,13 +982,13 @@ public abstract class StatsScreensKt {
                         withBothStations.add(entryObj);
                     }
                 }
-                ArrayList mostCommonTrips = RankHelpers.topEntries(ArrayUtils.eachCount(new CountMapper(withBothStations, (byte) 8)), 3);
+                ArrayList mostCommonTrips = RankHelpers.topEntries(GroupingKt.eachCount(new CountMapper(withBothStations, (byte) 8)), 3);
                 ArrayList brochureValues = new ArrayList();
                 for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
                     // Brochures are flattened, so a brochure counts once for each ride it appears on.
-                    CollectionAdditions.addAll(brochureValues, entry.brochures);
+                    CollectionsKt.addAll(brochureValues, entry.brochures);
                 }
-                Map brochureCounts = ArrayUtils.eachCount(new CountMapper(brochureValues, (byte) 9));
+                Map brochureCounts = GroupingKt.eachCount(new CountMapper(brochureValues, (byte) 9));
                 ArrayList topBrochures = RankHelpers.topEntries(brochureCounts, 100);
                 Iterator iterator6 = list.iterator();
                 HistoryEntry earliestBoarding = null;

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.GroupingKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +59,7 @@ public abstract class SuggestionEngine {
 
 		Integer commonLength = (Integer) mostFrequentKey(
 				CollectionUtils.takeLast(10, CollectionUtils.sortedWith(history,
-						ArrayUtils.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)))),
+						ComparisonsKt.compareBy(new DispatchFunction((byte) 18), new DispatchFunction((byte) 19)))),
 				new ValueSelector((byte) 24));
 		// Falls back to 3 when none of the last ten sorted entries yields a key.
 		int usualTrainLength = commonLength != null ? commonLength.intValue() : 3;
@@ -198,7 +200,7 @@ public abstract class SuggestionEngine {
 			}
 			// Fewer than three matching trips never yield a position.
 			if (matching.size() >= 3) {
-				Iterator counts = ArrayUtils.eachCount(new CountMapper(matching, (byte) 11)).entrySet().iterator();
+				Iterator counts = GroupingKt.eachCount(new CountMapper(matching, (byte) 11)).entrySet().iterator();
 				Object best;
 				if (!counts.hasNext()) {
 					best = null;
@@ -249,7 +251,7 @@ public abstract class SuggestionEngine {
 				keys.add(key);
 			}
 		}
-		Iterator iterator2 = ArrayUtils.eachCount(new CountMapper(keys, (byte) 10)).entrySet().iterator();
+		Iterator iterator2 = GroupingKt.eachCount(new CountMapper(keys, (byte) 10)).entrySet().iterator();
 		Object best;
 		if (!iterator2.hasNext()) {
 			best = null;
