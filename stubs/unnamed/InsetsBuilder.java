@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class InsetsBuilder {
-    public Insets[] b;
+    public Insets[] insetsTypeMask;
     public Object c;
     public Object d;
 
@@ -12,26 +12,26 @@ public abstract class InsetsBuilder {
     public InsetsBuilder(WindowInsetsCompat config) {
     }
 
-    public void a() {
+    public void applyInsetTypes() {
     }
 
-    public abstract WindowInsetsCompat b();
+    public abstract WindowInsetsCompat build();
 
-    public void e(Insets insets) {
+    public void setSystemWindowInsets(Insets insets) {
     }
 
-    public void f(Insets insets) {
+    public void setSystemGestureInsets(Insets insets) {
     }
 
-    public void g(Insets insets) {
+    public void setMandatorySystemGestureInsets(Insets insets) {
     }
 
-    public void h(Insets insets) {
+    public void setTappableElementInsets(Insets insets) {
     }
 
-    public void i(Insets insets) {
+    public void setStableInsets(Insets insets) {
     }
 
-    public void bind(int typeMask, Insets insets) {
+    public void setInsets(int typeMask, Insets insets) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class InsetsImpl {
-    public void v(Insets[] insets) {
+    public void setOverriddenInsets(Insets[] insets) {
     }
 
     public void u(Object insets) {

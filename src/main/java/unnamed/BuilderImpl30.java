@@ -5,7 +5,7 @@ public class BuilderImpl30 extends WindowInsetsBuilderImpl {
    }
 
    @Override
-   public void bind(int typeMask, Insets insets) {
+   public void setInsets(int typeMask, Insets insets) {
       // The type mask is mapped to the platform type before the platform insets are passed on.
       PlatformCalls.setInsets(this.builder, TypeImpl30.toPlatformType(typeMask), insets.toPlatformInsets());
    }

@@ -31,15 +31,15 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     }
     
     /**
-     * Runs a() before building, then passes this.b, c and d into the built insets' impl.
+     * Runs applyInsetTypes() before building, then passes insetsTypeMask, c and d into the built insets' impl.
      */
     @Override
-    public WindowInsetsCompat b() {
-        this.a();
+    public WindowInsetsCompat build() {
+        this.applyInsetTypes();
         final WindowInsetsCompat result = WindowInsetsCompat.wrap(this.builder.build(), null);
-        final Insets[] insetsArray = this.b;
+        final Insets[] insetsArray = this.insetsTypeMask;
         final InsetsImpl impl = result.impl;
-        impl.v(insetsArray);
+        impl.setOverriddenInsets(insetsArray);
         impl.u(null);
         impl.z(this.c);
         impl.A(this.d);
@@ -47,27 +47,27 @@ public class WindowInsetsBuilderImpl extends InsetsBuilder
     }
     
     @Override
-    public void e(final Insets insets) {
+    public void setSystemWindowInsets(final Insets insets) {
         WindowInsetsBuilderCalls.setSystemWindowInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void f(final Insets insets) {
+    public void setSystemGestureInsets(final Insets insets) {
         WindowInsetsBuilderCalls.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void g(final Insets insets) {
+    public void setMandatorySystemGestureInsets(final Insets insets) {
         WindowInsetsBuilderCalls.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void h(final Insets insets) {
+    public void setTappableElementInsets(final Insets insets) {
         WindowInsetsBuilderCalls.setTappableElementInsets(this.builder, insets.toPlatformInsets());
     }
     
     @Override
-    public void i(final Insets insets) {
+    public void setStableInsets(final Insets insets) {
         WindowInsetsBuilderCalls.setStableInsets(this.builder, insets.toPlatformInsets());
     }
 }
