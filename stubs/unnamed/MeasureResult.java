@@ -5,13 +5,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
-    Map getItems();
+    Map getAlignmentLines();
 
-    void refresh();
+    void placeChildren();
 
-    int getEndIndex();
+    int getHeight();
 
-    Function1 getOnChange();
+    Function1 getRulers();
 
-    int getStartIndex();
+    int getWidth();
 }

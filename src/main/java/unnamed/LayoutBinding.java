@@ -5,55 +5,55 @@ import kotlin.jvm.functions.Function1;
 
 public final class LayoutBinding implements MeasureResult {
 
-	public final int startIndex;
+	public final int width;
 
-	public final int endIndex;
+	public final int height;
 
-	public final Map items;
+	public final Map alignmentLines;
 
-	public final Function1 onSelect;
+	public final Function1 rulers;
 
-	public final Function1 onChange;
+	public final Function1 placementBlock;
 
 	public final LayoutOwner owner;
 
 	/**
-	 * startIndex is returned as the start index and endIndex as the end index.
+	 * width and height are returned as the measured size.
 	 */
-	public LayoutBinding(int startIndex, int endIndex, Map items, Function1 onSelect, Function1 onChange, LayoutOwner owner) {
-		this.startIndex = startIndex;
-		this.endIndex = endIndex;
-		this.items = items;
-		this.onSelect = onSelect;
-		this.onChange = onChange;
+	public LayoutBinding(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock, LayoutOwner owner) {
+		this.width = width;
+		this.height = height;
+		this.alignmentLines = alignmentLines;
+		this.rulers = rulers;
+		this.placementBlock = placementBlock;
 		this.owner = owner;
 	}
 
 	@Override
-	public final Map getItems() {
-		return items;
+	public final Map getAlignmentLines() {
+		return alignmentLines;
 	}
 
 	/**
 	 * Passes the owner's current scope at call time, not one captured at construction.
 	 */
 	@Override
-	public final void refresh() {
-		onChange.invoke(owner.scope);
+	public final void placeChildren() {
+		placementBlock.invoke(owner.scope);
 	}
 
 	@Override
-	public final int getEndIndex() {
-		return endIndex;
+	public final int getHeight() {
+		return height;
 	}
 
 	@Override
-	public final Function1 getOnChange() {
-		return onChange;
+	public final Function1 getRulers() {
+		return placementBlock;
 	}
 
 	@Override
-	public final int getStartIndex() {
-		return startIndex;
+	public final int getWidth() {
+		return width;
 	}
 }
