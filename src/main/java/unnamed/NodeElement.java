@@ -17,16 +17,16 @@ public final class NodeElement extends NodeElementBase implements ModifierElemen
     @Override
     public ElementState create() {
         // A new node always starts with its second flag false.
-        return new ToggleNode(this.mergeDescendants, false, this.properties);
+        return new CoreSemanticsModifierNode(this.mergeDescendants, false, this.properties);
     }
 
     @Override
     public void update(ElementState node) {
         // Fails with ClassCastException unless the node came from create. Both fields are
         // overwritten in place.
-        ToggleNode toggleNode = (ToggleNode) node;
-        toggleNode.enabled = mergeDescendants;
-        toggleNode.source = properties;
+        CoreSemanticsModifierNode semanticsNode = (CoreSemanticsModifierNode) node;
+        semanticsNode.mergeDescendants = mergeDescendants;
+        semanticsNode.properties = properties;
     }
 
     @Override
