@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class DateSelection {
-    public final MutableState displayModeState;
+    public final MutableState selectableDates;
     private final MutableState selectedDateMillis;
 
     public DateSelection(Long selectedDateMillis, SelectableDates selectableDates) {
         this.selectedDateMillis = new MutableState(selectedDateMillis);
-        this.displayModeState = new MutableState(selectableDates);
+        this.selectableDates = new MutableState(selectableDates);
     }
 
     public Long getSelectedDateMillis() {

@@ -349,7 +349,7 @@ public abstract class JourneySections {
                                 (Function0) factory, composer, 0);
                         // The selectable dates are reapplied on every composition, so a restored
                         // selection cannot keep different ones.
-                        dateSelection.displayModeState.setValue(selectableDates);
+                        dateSelection.selectableDates.setValue(selectableDates);
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new StateAction(timeState, (byte) 8);
