@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CanvasDrawScope {
-    public final DrawParams state = new DrawParams();
+    public final DrawParams drawParams = new DrawParams();
     public final CanvasDrawContext context;
 
     public CanvasDrawScope(CanvasDrawContext context) {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class DrawParams {
-    public AndroidCanvas config;
-    public Density font;
-    public LayoutDirection mode;
+    public AndroidCanvas canvas;
+    public Density density;
+    public LayoutDirection layoutDirection;
     public long size;
 }

@@ -299,7 +299,7 @@ public final class StartupRegistry {
      * CanvasDrawScope.
      */
     public AndroidCanvas getCanvas() {
-        return ((CanvasDrawScope)this.context).state.config;
+        return ((CanvasDrawScope)this.context).drawParams.canvas;
     }
 
     /**
@@ -326,15 +326,15 @@ public final class StartupRegistry {
     }
 
     public Density getDensity() {
-        return ((CanvasDrawScope)this.context).state.font;
+        return ((CanvasDrawScope)this.context).drawParams.density;
     }
 
     public LayoutDirection getLayoutDirection() {
-        return ((CanvasDrawScope)this.context).state.mode;
+        return ((CanvasDrawScope)this.context).drawParams.layoutDirection;
     }
 
     public long getSize() {
-        return ((CanvasDrawScope)this.context).state.size;
+        return ((CanvasDrawScope)this.context).drawParams.size;
     }
 
     public RequestQueue getPrimaryList() {
@@ -662,19 +662,19 @@ public final class StartupRegistry {
     }
 
     public void setCanvas(final AndroidCanvas canvas) {
-        ((CanvasDrawScope)this.context).state.config = canvas;
+        ((CanvasDrawScope)this.context).drawParams.canvas = canvas;
     }
 
     public void setDensity(final Density density) {
-        ((CanvasDrawScope)this.context).state.font = density;
+        ((CanvasDrawScope)this.context).drawParams.density = density;
     }
 
     public void setLayoutDirection(final LayoutDirection layoutDirection) {
-        ((CanvasDrawScope)this.context).state.mode = layoutDirection;
+        ((CanvasDrawScope)this.context).drawParams.layoutDirection = layoutDirection;
     }
 
     public void setSize(final long size) {
-        ((CanvasDrawScope)this.context).state.size = size;
+        ((CanvasDrawScope)this.context).drawParams.size = size;
     }
 
     /**
