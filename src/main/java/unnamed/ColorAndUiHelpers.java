@@ -681,7 +681,7 @@ public abstract class ColorAndUiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.compositionContext();
             Modifier materialized = UiHelpers.composedModifier(composer, modifier);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiLayoutNode.CONSTRUCTOR);
@@ -754,7 +754,7 @@ public abstract class ColorAndUiHelpers {
             LocalValueMap localMap = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
             Modifier materialized = UiHelpers.composedModifier(composer, emptyModifier);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             Function0 nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (composer.inserting) {
@@ -982,7 +982,7 @@ public abstract class ColorAndUiHelpers {
             LocalValueMap localMap = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
             Modifier materialized = UiHelpers.composedModifier(composer, emptyModifier);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             Function0 nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (composer.inserting) {
@@ -1157,7 +1157,7 @@ public abstract class ColorAndUiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.compositionContext();
             Modifier materialized = UiHelpers.composedModifier(composer, anchorModifier);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiLayoutNode.CONSTRUCTOR);

@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.compositionContext();
                     Modifier combined = UiHelpers.composedModifier(composer, modifier);
-                    Markers.Instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is created while inserting and reused afterwards. Policy, locals
                     // and key hash are set before the modifier.
                     composer.startNode();

@@ -71,7 +71,7 @@ public final class RideSummaryFunction implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.compositionContext();
                         Modifier materialized = UiHelpers.composedModifier(composer, rowModifier);
-                        Markers.Instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         // A fresh node is created only on first insertion; on recomposition the
                         // existing node is reused, and the setters below update it in place.

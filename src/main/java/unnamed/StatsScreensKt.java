@@ -57,7 +57,7 @@ public abstract class StatsScreensKt {
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (composer.inserting) {
@@ -127,7 +127,7 @@ public abstract class StatsScreensKt {
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals2 = composer.compositionContext();
             Modifier modifier2 = UiHelpers.composedModifier(composer, padded);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(createNodeFn);
@@ -190,7 +190,7 @@ public abstract class StatsScreensKt {
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, fullWidth);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiLayoutNode.CONSTRUCTOR);
@@ -233,7 +233,7 @@ public abstract class StatsScreensKt {
             LocalValueMap locals = composer.compositionContext();
             EmptyModifier emptyModifier = EmptyModifier.Default;
             Modifier modifier = UiHelpers.composedModifier(composer, emptyModifier);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (composer.inserting) {
@@ -278,7 +278,7 @@ public abstract class StatsScreensKt {
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap locals1 = composer.compositionContext();
                 Modifier modifier1 = UiHelpers.composedModifier(composer, rowModifier);
-                Markers.Instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(createNodeFn);
@@ -334,7 +334,7 @@ public abstract class StatsScreensKt {
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
             Modifier modifier = UiHelpers.composedModifier(composer, EmptyModifier.Default);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             Function0 createNodeFn = UiLayoutNode.CONSTRUCTOR;
             if (composer.inserting) {
@@ -1037,7 +1037,7 @@ public abstract class StatsScreensKt {
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
             Modifier columnModifier = UiHelpers.composedModifier(composer, screenModifier);
-            Markers.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiLayoutNode.CONSTRUCTOR);

@@ -60,7 +60,7 @@ public final class TimePickerDialogContent implements Function2 {
                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap titleLocals = composer.compositionContext();
                titleModifier = UiHelpers.composedModifier(composer, titleModifier);
-               Markers.Instance.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startNode();
                // A fresh node is created only while inserting; otherwise the existing node at this
                // position is reused.
