@@ -701,13 +701,13 @@ public final class StartupRegistry {
     }
 
     /**
-     * Links to a parent registry for hasValidParent, with context starting at the anchor's initial
+     * Links to a parent registry for hasValidParent, with context starting at the state's initial
      * value.
      */
-    public StartupRegistry(final Anchor anchor, final StartupRegistry parent) {
-        this.initializers = anchor;
+    public StartupRegistry(final InitialValueState state, final StartupRegistry parent) {
+        this.initializers = state;
         this.initialized = parent;
-        this.context = anchor.initialValue;
+        this.context = state.initialValue;
     }
 
     /**

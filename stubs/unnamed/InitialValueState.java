@@ -1,10 +1,10 @@
 // Stand-in for a state value checked against its creation value (the hasValidParent role).
 package unnamed;
 
-public class Anchor extends MutableState {
+public class InitialValueState extends MutableState {
     public Object initialValue;
 
-    private Anchor() {
+    private InitialValueState() {
         super(null);
     }
 }
