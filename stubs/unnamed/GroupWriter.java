@@ -42,7 +42,7 @@ public class GroupWriter {
         return 0;
     }
 
-    public int anchorIndex(GroupAnchor anchor) {
+    public int anchorIndex(Anchor anchor) {
         return 0;
     }
 

@@ -82,7 +82,7 @@ public final class GroupMover extends SlotOperation {
             ArrayList movedAnchors = new ArrayList<>();
             if (anchorIndex >= 0) {
                 while (anchorIndex < writer.anchors.size()) {
-                    GroupAnchor anchor = (GroupAnchor) writer.anchors.get(anchorIndex);
+                    Anchor anchor = (Anchor) writer.anchors.get(anchorIndex);
                     int location = writer.anchorIndex(anchor);
                     if (location < moveEnd || location >= movedEnd) {
                         break;
@@ -96,7 +96,7 @@ public final class GroupMover extends SlotOperation {
             int moveDelta = current - moveEnd;
             int count = movedAnchors.size();
             for (int index = 0; index < count; index++) {
-                GroupAnchor anchor = (GroupAnchor) movedAnchors.get(index);
+                Anchor anchor = (Anchor) movedAnchors.get(index);
                 int newLocation = writer.anchorIndex(anchor) + moveDelta;
                 // Anchors after the gap are stored relative to the end
                 if (newLocation >= writer.groupGapStart) {

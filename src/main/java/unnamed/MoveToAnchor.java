@@ -5,7 +5,7 @@ public final class MoveToAnchor extends SlotOperation {
 
    @Override
    public final void execute(OperationArgs args, Applier applier, GroupWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
-      GroupAnchor anchor = (GroupAnchor)args.getArg(0);
+      Anchor anchor = (Anchor)args.getArg(0);
       // Throws at once if argument 0 is null, before writer is touched.
       anchor.getClass();
       // Moves writer to the position currently holding anchor.

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.Anchor (slot-table anchor).
 package unnamed;
 
-public class GroupAnchor {
+public class Anchor {
     public int location;
 }
