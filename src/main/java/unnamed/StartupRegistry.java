@@ -66,7 +66,7 @@ public final class StartupRegistry {
                 break;
             }
             case 9: {
-                final long[] emptyGroup = Constants.longArray;
+                final long[] emptyGroup = ScatterMapKt.EmptyGroup;
                 this.initializers = new ScatterKeyMap();
                 break;
             }
