@@ -23,7 +23,7 @@ public final class RankLabelContent implements ComposableLambdaHolder.Arity4 {
             text = StopNames.route((String) ((Pair) key).getFirst(), (String) ((Pair) key).getSecond());
         } else {
             TransitLine line = (TransitLine) key;
-            TextLabel.Text("\u25CF", null, Brushes.colorOf(line.colorArgb), 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131064);
+            TextLabel.Text("\u25CF", null, ColorKt.Color(line.colorArgb), 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131064);
             text = line.name;
         }
         TextLabel.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyStyle, composer, 0, 0, 131070);

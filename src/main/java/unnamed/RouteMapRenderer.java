@@ -362,7 +362,7 @@ public abstract class RouteMapRenderer {
           }
           // All casings are drawn in the first pass, so a later line's casing never cuts through
           // an earlier coloured line.
-          DrawScopeOps.drawPathWithDefaults(scope, linePath, pass == 0 ? palette.background : Brushes.colorOf(line.colorArgb), new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
+          DrawScopeOps.drawPathWithDefaults(scope, linePath, pass == 0 ? palette.background : ColorKt.Color(line.colorArgb), new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
         }
       }
 

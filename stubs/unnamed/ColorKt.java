@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.ColorKt (Color(argb)).
 package unnamed;
 
-public final class Brushes {
-    public static long colorOf(int argb) {
+public final class ColorKt {
+    public static long Color(int argb) {
         return ((long) argb & 0xffffffffL) << 32;
     }
 }
