@@ -1869,7 +1869,7 @@ public abstract class ColorAndUiHelpers {
                 int key = id == root.id ? -1 : id;
                 Rect regionBounds = region.getBounds();
                 IntBounds visible = new IntBounds(regionBounds.left, regionBounds.top, regionBounds.right, regionBounds.bottom);
-                nodes.put(key, new UncoveredNode(current, visible));
+                nodes.put(key, new SemanticsNodeWithAdjustedBounds(current, visible));
                 List children = SemanticsTreeNode.getChildren(4, current);
                 // Children are visited last to first, so later-drawn children, which sit on top,
                 // claim space before the ones beneath them. A child for which filter returns true
@@ -1904,7 +1904,7 @@ public abstract class ColorAndUiHelpers {
             bounds = DEFAULT_BOUNDS;
         }
         int id = current.id;
-        nodes.put(id == root.id ? -1 : id, new UncoveredNode(current, CommonUtils.toIntBounds(bounds)));
+        nodes.put(id == root.id ? -1 : id, new SemanticsNodeWithAdjustedBounds(current, CommonUtils.toIntBounds(bounds)));
     }
 
     public static final void collectUncoveredNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
@@ -1928,7 +1928,7 @@ public abstract class ColorAndUiHelpers {
             if (region.op(unaccounted, Region.Op.INTERSECT)) {
                 Rect regionBounds = region.getBounds();
                 IntBounds visible = new IntBounds(regionBounds.left, regionBounds.top, regionBounds.right, regionBounds.bottom);
-                nodes.put(key, new UncoveredNode(current, visible));
+                nodes.put(key, new SemanticsNodeWithAdjustedBounds(current, visible));
                 List children = SemanticsTreeNode.getChildren(4, current);
                 visit: {
                     if (config.mergesDescendants) {
@@ -2028,7 +2028,7 @@ public abstract class ColorAndUiHelpers {
                 if (key == -1) {
                     Rect regionBounds = region.getBounds();
                     IntBounds visible = new IntBounds(regionBounds.left, regionBounds.top, regionBounds.right, regionBounds.bottom);
-                    nodes.put(key, new UncoveredNode(current, visible));
+                    nodes.put(key, new SemanticsNodeWithAdjustedBounds(current, visible));
                 }
             }
         }

@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds.
-package unnamed;
-
-public final class UncoveredNode {
-    public UncoveredNode(SemanticsTreeNode node, IntBounds bounds) {
-    }
-}
