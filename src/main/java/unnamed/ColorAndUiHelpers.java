@@ -1443,7 +1443,7 @@ public abstract class ColorAndUiHelpers {
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
-                context.transform.value.getCanvas().clipPath(body);
+                context.transform.drawContext.getCanvas().clipPath(body);
                 // Sizes are packed like offsets: width bits in the high half, height bits in the
                 // low half.
                 DrawScopeOps.drawRectWithDefaults(scope, highlightColor, offsetPoint(origin, scale, highlightStart, topY),
