@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsKey {
-    public boolean important;
+    public boolean isImportantForAccessibility;
 }

@@ -216,7 +216,7 @@ public abstract class ColorAndUiHelpers {
                                     // Every key in the props must be a SemanticsKey, or this cast
                                     // throws. One important key makes the node important; the
                                     // stored values are never read.
-                                    if (((SemanticsKey) key).important) {
+                                    if (((SemanticsKey) key).isImportantForAccessibility) {
                                         return true;
                                     }
                                 }
@@ -1823,9 +1823,9 @@ public abstract class ColorAndUiHelpers {
                 // The uncovered area starts as the root's bounds and shrinks as important nodes
                 // are subtracted. The first holder is scratch space, reset to each node's own
                 // rectangle.
-                MultiHolder unaccountedSpace = new MultiHolder((byte) 29);
+                RegionHolder unaccountedSpace = new RegionHolder((byte) 29);
                 unaccountedSpace.setRect(CommonUtils.toIntBounds(rootBounds));
-                collectUncoveredNodes(new MultiHolder((byte) 29), unaccountedSpace, filter, nodes, root, root);
+                collectUncoveredNodes(new RegionHolder((byte) 29), unaccountedSpace, filter, nodes, root, root);
                 return nodes;
             }
             result = EmptyIntMaps.EMPTY;
@@ -1836,7 +1836,7 @@ public abstract class ColorAndUiHelpers {
         return result;
     }
 
-    public static final void collectClippedNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
+    public static final void collectClippedNodes(RegionHolder regionHolder, RegionHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
             SemanticsTreeNode root, SemanticsTreeNode current) {
         Region region = (Region) regionHolder.value;
         Region unaccounted = (Region) unaccountedHolder.value;
@@ -1907,7 +1907,7 @@ public abstract class ColorAndUiHelpers {
         nodes.put(id == root.id ? -1 : id, new SemanticsNodeWithAdjustedBounds(current, CommonUtils.toIntBounds(bounds)));
     }
 
-    public static final void collectUncoveredNodes(MultiHolder regionHolder, MultiHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
+    public static final void collectUncoveredNodes(RegionHolder regionHolder, RegionHolder unaccountedHolder, Function1 filter, IntKeyedMap nodes,
             SemanticsTreeNode root, SemanticsTreeNode current) {
         int rootId = root.id;
         Region region = (Region) regionHolder.value;
@@ -1982,7 +1982,7 @@ public abstract class ColorAndUiHelpers {
                         // view is then still reported, and these children never shrink the shared
                         // area.
                         if (clippedByAncestor) {
-                            MultiHolder parentRegion = new MultiHolder((byte) 29);
+                            RegionHolder parentRegion = new RegionHolder((byte) 29);
                             SemanticsModifierOwner semanticsOwner = current.outerSemanticsModifier();
                             FloatRect outerBounds;
                             if (semanticsOwner == null) {
@@ -1997,7 +1997,7 @@ public abstract class ColorAndUiHelpers {
                             for (int index = children.size() - 1; -1 < index; index--) {
                                 if (!(Boolean) filter.invoke(children.get(index))) {
                                     SemanticsTreeNode child = (SemanticsTreeNode) children.get(index);
-                                    collectClippedNodes(new MultiHolder((byte) 29), parentRegion, filter, nodes, root, child);
+                                    collectClippedNodes(new RegionHolder((byte) 29), parentRegion, filter, nodes, root, child);
                                 }
                             }
                             break visit;

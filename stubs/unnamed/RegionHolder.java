@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Region;
 
-public final class MultiHolder {
+public final class RegionHolder {
     public final Object value = new Region();
 
-    public MultiHolder(byte tag) {
+    public RegionHolder(byte tag) {
     }
 
     public void setRect(IntBounds bounds) {
