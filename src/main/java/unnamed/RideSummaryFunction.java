@@ -130,7 +130,7 @@ public final class RideSummaryFunction implements Function3 {
                         CountedEntry entry = (CountedEntry) item;
                         list.add(new Pair(entry.key, entry.count));
                     }
-                    StatsScreensKt.RankedList(list, RankLabels.TOP_STATIONS, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.TOP_CARS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class RideSummaryFunction implements Function3 {
                         CountedEntry entry = (CountedEntry) item;
                         list.add(new Pair(entry.key, entry.count));
                     }
-                    StatsScreensKt.RankedList(list, RankLabels.TOP_LINES, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.TOP_STATIONS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class RideSummaryFunction implements Function3 {
                         CountedEntry entry = (CountedEntry) item;
                         list.add(new Pair(entry.key, entry.count));
                     }
-                    StatsScreensKt.RankedList(list, RankLabels.TOP_ROUTES, composer, 48);
+                    StatsScreensKt.RankedList(list, RankLabels.TOP_TRIPS, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
