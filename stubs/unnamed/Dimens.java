@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class Dimens {
-    public static final SizeModifier fullWidth = new SizeModifier(-1.0F, Float.NaN);
+    public static final SizeModifier fillMaxWidth = new SizeModifier(-1.0F, Float.NaN);
     public static final SizeModifier fillMaxSize = new SizeModifier(-1.0F, -1.0F);
 
-    public static Modifier sizedWidth(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier.then(new SizeModifier(Float.NaN, height));
     }
 
-    public static Modifier height(float width) {
+    public static Modifier width(float width) {
         return new SizeModifier(width, Float.NaN);
     }
 }

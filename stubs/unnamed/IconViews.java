@@ -9,7 +9,7 @@ public final class IconViews {
             TextLabel.Text(description, modifier, tint, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                     tint == 0L || !Colors.isSpecified(tint) ? 4 : 0);
         } else {
-            Boxes.Box(Backgrounds.background(Dimens.sizedWidth(modifier.then(Dimens.height(32.0F)), 32.0F), tint, RoundedCornerShape.of(16.0F)), composer, 0);
+            Boxes.Box(Backgrounds.background(Dimens.height(modifier.then(Dimens.width(32.0F)), 32.0F), tint, RoundedCornerShape.of(16.0F)), composer, 0);
         }
     }
 

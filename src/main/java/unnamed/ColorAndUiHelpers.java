@@ -771,7 +771,7 @@ public abstract class ColorAndUiHelpers {
             NodeUpdater.applyPendingUpdate(composer);
             Function2 setModifier = ComposeKeys.modifierKey;
             Updater.set(composer, setModifier, materialized);
-            SizeModifier fillWidth = Dimens.fullWidth;
+            SizeModifier fillWidth = Dimens.fillMaxWidth;
             // 5.882353 is 1 / 0.17, the width-to-height ratio of one car drawing. trainComposition
             // divides by the same 0.17.
             Modifier sized = UiUtils.aspectRatio(fillWidth, 5.882353F);
@@ -999,7 +999,7 @@ public abstract class ColorAndUiHelpers {
             NodeUpdater.applyPendingUpdate(composer);
             Function2 setModifier = ComposeKeys.modifierKey;
             Updater.set(composer, setModifier, materialized);
-            SizeModifier fillWidth = Dimens.fullWidth;
+            SizeModifier fillWidth = Dimens.fillMaxWidth;
             // The aspect ratio is total length over the car height of 0.17: 3.07 / 0.17 is about
             // 18.06.
             Modifier sized = UiUtils.aspectRatio(fillWidth, widthUnits / 0.17F);

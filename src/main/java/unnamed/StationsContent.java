@@ -32,7 +32,7 @@ public final class StationsContent implements Function3 {
             LabelText.show(line.name, null, c);
         }
         c.endNode(false);
-        AppComposables.Column(Dimens.sizedWidth(Dimens.fullWidth, 240.0F), (mapScope, mc, mapFlags) -> {
+        AppComposables.Column(Dimens.height(Dimens.fillMaxWidth, 240.0F), (mapScope, mc, mapFlags) -> {
             RouteMapRenderer.drawRouteMap(entry.boardStation, entry.exitStation, null, onMapTap, EmptyModifier.Default, c, 0);
             return Unit.INSTANCE;
         }, c);

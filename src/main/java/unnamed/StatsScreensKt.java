@@ -73,7 +73,7 @@ public abstract class StatsScreensKt {
             // always composed.
             if (showCounts) {
                 composer.startReplaceGroup(-1002055171);
-                SizeModifier fullWidth = Dimens.fullWidth;
+                SizeModifier fullWidth = Dimens.fillMaxWidth;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 0);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap locals1 = composer.compositionContext();
@@ -109,8 +109,8 @@ public abstract class StatsScreensKt {
                 composer.startReplaceGroup(-998555788);
                 composer.endNode(false);
             }
-            SizeModifier fullWidth = Dimens.fullWidth;
-            Modifier chartModifier = Dimens.sizedWidth(fullWidth, 96.0F);
+            SizeModifier fullWidth = Dimens.fillMaxWidth;
+            Modifier chartModifier = Dimens.height(fullWidth, 96.0F);
             // The painter is rebuilt when counts changed, which sets bit 4, when the scale or
             // either colour changed, or when nothing is stored yet. A change to labels alone
             // reuses it.
@@ -185,7 +185,7 @@ public abstract class StatsScreensKt {
         // giving 32 when changed and 16 when not.
         int changedFlags = ((flags & 6) == 0 ? flags | (composer.changed(title) ? 4 : 2) : flags) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            SizeModifier fullWidth = Dimens.fullWidth;
+            SizeModifier fullWidth = Dimens.fillMaxWidth;
             RowPolicy policy = RowLayout.rowPolicy(ColorAndUiHelpers.SPACE_BETWEEN_ARRANGEMENT, ComposeKeys.rowAlignment, composer, 54);
             int compoundHash = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.compositionContext();
@@ -205,7 +205,7 @@ public abstract class StatsScreensKt {
             CompositionLocal localTheme = LocalAppTheme.theme;
             TypographyStyle labelStyle = ((AppTheme) composer.consume(localTheme)).typography.labelStyle;
             TextLabel.Text(title, null, ((AppTheme) composer.consume(localTheme)).colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, changedFlags & 0xe, 0, 131066);
-            Spacers.Spacer(composer, Dimens.height(16.0F));
+            Spacers.Spacer(composer, Dimens.width(16.0F));
             TypographyStyle labelStyle2 = ((AppTheme) composer.consume(localTheme)).typography.labelStyle;
             // Shifting right by 3 moves value's 32 or 16 down to 4 or 2, the first-parameter slot
             // of Text.
@@ -272,7 +272,7 @@ public abstract class StatsScreensKt {
                     composer.startReplaceGroup(-557840451);
                 }
                 composer.endNode(false);
-                Modifier rowModifier = LayoutHelpers.paddedVertical(Dimens.fullWidth, 0.0F, 12.0F, 1);
+                Modifier rowModifier = LayoutHelpers.paddedVertical(Dimens.fillMaxWidth, 0.0F, 12.0F, 1);
                 RowAlignment alignment = ComposeKeys.listRowAlignment;
                 RowPolicy rowPolicy = RowLayout.rowPolicy(ColorAndUiHelpers.ROW_ARRANGEMENT, alignment, composer, 48);
                 int compoundHash1 = java.lang.Long.hashCode(composer.compoundKeyHash);
@@ -351,7 +351,7 @@ public abstract class StatsScreensKt {
             NodeUpdater.applyPendingUpdate(composer);
             Function2 setModifier = ComposeKeys.modifierKey;
             Updater.set(composer, setModifier, modifier);
-            SizeModifier fullWidth = Dimens.fullWidth;
+            SizeModifier fullWidth = Dimens.fillMaxWidth;
             TaggedArrangement arrangement = ColorAndUiHelpers.SPACE_BETWEEN_ARRANGEMENT;
             RowAlignment alignment = ComposeKeys.rowAlignment;
             RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, alignment, composer, 6);
@@ -373,7 +373,7 @@ public abstract class StatsScreensKt {
             TextLabel.Text(new StringBuilder(leftText).append("  ").append(leftWeight).toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             TextLabel.Text(String.valueOf(new StringBuilder().append(rightWeight).append("  ").append(rightText)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(localTheme)).typography.labelStyle, composer, 0, 0, 131070);
             composer.endNode(true);
-            Modifier barsModifier = Dimens.sizedWidth(fullWidth, 8.0F);
+            Modifier barsModifier = Dimens.height(fullWidth, 8.0F);
             RowPolicy rowPolicy2 = RowLayout.rowPolicy(new SpacedAligned(2.0F, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int compoundHash2 = java.lang.Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals2 = composer.compositionContext();
@@ -398,7 +398,7 @@ public abstract class StatsScreensKt {
                     ArgumentChecks.check("invalid weight; must be greater than zero");
                 }
                 // The weight is capped at Float.MAX_VALUE before being used as the bar's weight.
-                Boxes.Box(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.Box(Backgrounds.background(Dimens.height(new LayoutWeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 8.0F), colors.primary, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845474710);
             }
@@ -411,7 +411,7 @@ public abstract class StatsScreensKt {
                 }
                 // maxWeight still holds Float.MAX_VALUE, so the right bar is capped the same way
                 // as the left.
-                Boxes.Box(Backgrounds.background(Dimens.sizedWidth(new LayoutWeightElement(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
+                Boxes.Box(Backgrounds.background(Dimens.height(new LayoutWeightElement(!(weightValue2 > Float.MAX_VALUE) ? weightValue2 : maxWeight, true), 8.0F), colors.accent, RoundedCornerShape.of(3.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(845604662);
             }
@@ -1113,7 +1113,7 @@ public abstract class StatsScreensKt {
                 composer.startReplaceGroup(129837183);
                 composer.endNode(false);
             }
-            Spacers.Spacer(composer, Dimens.sizedWidth(emptyModifier, 8.0F));
+            Spacers.Spacer(composer, Dimens.height(emptyModifier, 8.0F));
             composer.endNode(true);
             // On an executed pass the restart replays with EmptyModifier.Default; on a skipped
             // pass it replays with the caller's modifier.

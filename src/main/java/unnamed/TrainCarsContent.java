@@ -80,7 +80,7 @@ public final class TrainCarsContent implements Function3 {
             // Shown only when at least one end was noted. Both counts at zero hide the row.
             if (aEndCount + bEndCount > 0) {
                 composer.startReplaceGroup(-1650181641);
-                Spacers.Spacer(composer, Dimens.sizedWidth(EmptyModifier.Default, 4.0f));
+                Spacers.Spacer(composer, Dimens.height(EmptyModifier.Default, 4.0f));
                 StatsScreensKt.WeightedStatRow("A end", aEndCount, "B end", bEndCount, composer, 390);
                 composer.endNode(false);
             } else {
@@ -89,7 +89,7 @@ public final class TrainCarsContent implements Function3 {
             }
             if (frontBackMode > 0) {
                 composer.startReplaceGroup(-1650031911);
-                Spacers.Spacer(composer, Dimens.sizedWidth(EmptyModifier.Default, 4.0f));
+                Spacers.Spacer(composer, Dimens.height(EmptyModifier.Default, 4.0f));
                 // A missing FRONT or BACK entry counts as 0.
                 Integer front = (Integer) placeCounts.get(PlaceInCar.FRONT);
                 int frontCount = front != null ? front.intValue() : 0;
