@@ -30,7 +30,7 @@ public final class ComposeKeys {
     public static final SemanticsKey TOGGLE_STATE = new SemanticsKey();
     public static final SemanticsKey AUTOFILL_VALUE = new SemanticsKey();
     public static final SemanticsKey ACTIVE = new SemanticsKey();
-    public static final TextFieldDefaults decoration = new TextFieldDefaults();
+    public static final TextFieldDefaults textFieldDefaults = new TextFieldDefaults();
 
     public static DateInputColors inputColors(ColorScheme colors, Composer composer) {
         return null;

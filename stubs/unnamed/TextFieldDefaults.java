@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldDefaults {
-    public void render(boolean enabled, boolean isError, InteractionSource source, Object modifier, TextFieldColors colors, PanelShape shape, float focused, float unfocused, Composer c, int changed, int defaults) {
+    public void Container(boolean enabled, boolean isError, InteractionSource source, Object modifier, TextFieldColors colors, PanelShape shape, float focused, float unfocused, Composer c, int changed, int defaults) {
     }
 
-    public void showPanel(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation transformation, LabelStyle source, Function2 label, Function2 placeholder, Function2 leading, Function2 trailing, ShapeSpec shape, ElevationSpec colors, Function2 container, Composer c, int changed) {
+    public void DecorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation transformation, LabelStyle interactionSource, Function2 label, Function2 placeholder, Function2 leading, Function2 trailing, ShapeSpec shape, ElevationSpec colors, Function2 container, Composer c, int changed) {
     }
 }

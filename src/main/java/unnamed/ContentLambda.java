@@ -144,7 +144,7 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 // Uses the same run-or-skip rule as kinds 0 and 1.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeKeys.decoration.render(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer, 100663296, 200);
+                    ComposeKeys.textFieldDefaults.Container(this.enabled, false, scope, null, delegate, contentState, 0.0f, 0.0f, composer, 100663296, 200);
                 } else {
                     composer.skipToGroupEnd();
                 }

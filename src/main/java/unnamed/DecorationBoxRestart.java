@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart block that calls showPanel on the captured defaults with the remaining captured
+ * A restart block that calls DecorationBox on the captured defaults with the remaining captured
  * arguments.
  */
 public final class DecorationBoxRestart implements Function2 {
@@ -48,7 +48,7 @@ public final class DecorationBoxRestart implements Function2 {
         ((Integer) changed).getClass();
         // The incoming `changed` argument is only null-checked. The captured flags, with bit 0
         // set, are passed instead.
-        this.defaults.showPanel(this.value, this.innerTextField, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.container, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
+        this.defaults.DecorationBox(this.value, this.innerTextField, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.container, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
