@@ -14,8 +14,8 @@ public final class ColorScheme {
     public final long foreground;
     public final long mutedColor;
     public final long secondaryText;
-    public DatePickerColors cachedColors;
-    public CardColors cachedColorSet;
+    public DatePickerColors defaultDatePickerColorsCached;
+    public CardColors defaultCardColorsCached;
 
     public ColorScheme(long primary, long onPrimary, long secondary, long accent, long background, long surface, long onSurface,
             long onSurfaceVariant, long outline, long foreground, long mutedColor, long secondaryText) {

@@ -2040,9 +2040,9 @@ public abstract class ColorAndUiHelpers {
      * translucent.
      */
     public static CardColors getColorSet(ColorScheme palette) {
-        CardColors cached = palette.cachedColorSet;
+        CardColors cached = palette.defaultCardColorsCached;
         if (cached == null) {
-            return palette.cachedColorSet = new CardColors(Colors.get(palette, 38),
+            return palette.defaultCardColorsCached = new CardColors(Colors.get(palette, 38),
                     PaletteColors.contentColorFor(palette, Colors.get(palette, 38)),
                     ColorOps.compositeOver(ColorOps.withAlpha(Colors.get(palette, 43), 0.38F), Colors.get(palette, 38)),
                     ColorOps.withAlpha(PaletteColors.contentColorFor(palette, Colors.get(palette, 38)), 0.38F));

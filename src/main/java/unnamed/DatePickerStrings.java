@@ -19,12 +19,12 @@ public final class DatePickerStrings {
     public static final DateStateMap DATE_STATE_MAP = new DateStateMap();
 
     /**
-     * Builds the colour set once per theme colour object and stores it on cachedColors; every
+     * Builds the colour set once per theme colour object and stores it on defaultDatePickerColorsCached; every
      * later call returns that same instance.
      */
     public static DatePickerColors getColors(Composer composer) {
         ColorScheme colors = ((AppTheme) composer.consume(LocalAppTheme.theme)).colors;
-        DatePickerColors binder = colors.cachedColors;
+        DatePickerColors binder = colors.defaultDatePickerColorsCached;
         if (binder == null) {
             // built once and then kept on the color set
             composer.startReplaceGroup(642416503);
@@ -58,7 +58,7 @@ public final class DatePickerStrings {
                     currentYearColor, selectedYearColor, disabledSelectedYearColor, selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor, selectedDayColor,
                     disabledSelectedDayColor, selectedDayContainerColor, disabledSelectedDayContainerColor, todayColor, todayBorderColor, rangeDayColor, rangeContainerColor, dividerColor,
                     inputColors);
-            colors.cachedColors = binder;
+            colors.defaultDatePickerColorsCached = binder;
             composer.endNode(false);
         } else {
             composer.startReplaceGroup(642290457);
