@@ -326,13 +326,13 @@ public final class RideSummaryFunction implements Function3 {
                     // "(est.)" is added as soon as one ride's time was estimated.
                     String timeLabel = summary.estimatedCount > 0 ? "Total ride time (est.)" : "Total ride time";
                     // Minutes are not assumed; the value is just divided by 60.0, so 750 becomes
-                    // 12.5 before formatHours.
+                    // 12.5 before formatOneDecimal.
                     long totalTime = summary.totalRideTime;
                     // below 600 the time is shown as a duration, above it in hours
-                    StatsScreensKt.InfoCard(timeLabel, totalTime < 600L ? TimeFormat.formatDuration(totalTime) : TimeFormat.formatHours(totalTime / 60.0) + " h", Strings.concatIntSuffix("over ", summary.rideCount, " rides"), cardModifier, 0L,
+                    StatsScreensKt.InfoCard(timeLabel, totalTime < 600L ? TimeFormat.formatDuration(totalTime) : TimeFormat.formatOneDecimal(totalTime / 60.0) + " h", Strings.concatIntSuffix("over ", summary.rideCount, " rides"), cardModifier, 0L,
                             composer, 0);
                     // Converts kilometres to miles, so 10 km becomes 6.21371 before formatting.
-                    StatsScreensKt.InfoCard("Distance", TimeFormat.formatHours(summary.distanceKm * 0.621371) + " mi", "by rail", cardModifier, 0L, composer, 390);
+                    StatsScreensKt.InfoCard("Distance", TimeFormat.formatOneDecimal(summary.distanceKm * 0.621371) + " mi", "by rail", cardModifier, 0L, composer, 390);
                     StatsScreensKt.InfoCard("Stations", String.valueOf(summary.stationsVisited), Strings.concatInt("of ", LineRegistry.stops.size()), cardModifier, 0L, composer, 6);
                     // Adds up every set in carSets, whichever car it belongs to, so this count and
                     // carTotal come from different filters.

@@ -18,7 +18,7 @@ public final class TimeFormat {
         return String.format(Locale.US, "%d h %02d min", minutes / 60, minutes % 60);
     }
 
-    public static String formatHours(double value) {
+    public static String formatOneDecimal(double value) {
         return String.format(Locale.US, "%.1f", value);
     }
 }
