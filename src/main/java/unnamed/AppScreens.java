@@ -13,7 +13,7 @@ public final class AppScreens {
     private static final CreateDocument CREATE_BACKUP = new CreateDocument("application/json");
 
     public static void AppRoot(RideViewModel viewModel, Composer c, int changed) {
-        List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
+        List rides = (List) ((MutableStateFlow) viewModel.storage.context).getValue();
         RideState state = (RideState) viewModel.editorState.getValue();
         Context context = (Context) c.consume(CompositionLocalDefaults.LocalContext);
         MutableState stats = remember(Boolean.FALSE, c);

@@ -21,7 +21,7 @@ public final class EditorActions implements Function0, Function1 {
     @Override
     public Object invoke() {
         RideState state = (RideState) viewModel.editorState.getValue();
-        List rides = (List) ((StateHolder2) viewModel.storage.context).getValue();
+        List rides = (List) ((MutableStateFlow) viewModel.storage.context).getValue();
         switch (tag) {
             case 1:
                 viewModel.storage.saveEntry(state.entry);

@@ -56,7 +56,7 @@ public final class FileActions implements Function0, Function1 {
         try {
             if (tag == 2) {
                 try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri)) {
-                    out.write(TrolleyLogBackup.exportBackup((List) ((StateHolder2) viewModel.storage.context).getValue())
+                    out.write(TrolleyLogBackup.exportBackup((List) ((MutableStateFlow) viewModel.storage.context).getValue())
                             .getBytes(StandardCharsets.UTF_8));
                 }
                 message.setValue("Backup saved.");

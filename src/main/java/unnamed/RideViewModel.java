@@ -38,13 +38,13 @@ public final class RideViewModel extends ViewModelBase {
             rides = (List) parsed;
         }
         // initialized and context hold the same state object.
-        registry.context = registry.initialized = CoreHelpers.stateOf(rides);
+        registry.context = registry.initialized = StateFlowKt.MutableStateFlow(rides);
         this.storage = registry;
         this.editorState = RuntimeUtils.mutableStateOf(null);
     }
 
     public final void editRide(HistoryEntry record) {
-        Iterable<HistoryEntry> rides = (Iterable) ((StateHolder2) this.storage.context).getValue();
+        Iterable<HistoryEntry> rides = (Iterable) ((MutableStateFlow) this.storage.context).getValue();
         ArrayList otherRides = new ArrayList<>();
         for (Object ride : rides) {
             // Every entry with the record's id is dropped, so suggestions come only from the other

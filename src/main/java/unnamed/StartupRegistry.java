@@ -127,7 +127,7 @@ public final class StartupRegistry {
         }
         // The in-memory state changes only after the file write succeeds; a throwing write leaves
         // it at the old list.
-        final StateHolder2 state = (StateHolder2) this.initialized;
+        final MutableStateFlow state = (MutableStateFlow) this.initialized;
         state.getClass();
         state.updateState(null, sorted);
     }
@@ -388,7 +388,7 @@ public final class StartupRegistry {
      * ImportResult(2, 3).
      */
     public ImportResult addNewEntries(final ArrayList<HistoryEntry> list) {
-        final StateHolder2 state = (StateHolder2)this.initialized;
+        final MutableStateFlow state = (MutableStateFlow)this.initialized;
         final Iterable iterable = (Iterable)state.getValue();
         final HashSet ids = new HashSet();
         final Iterator iterator = iterable.iterator();
@@ -554,10 +554,10 @@ public final class StartupRegistry {
      * added, changed and unchanged entries.
      */
     public MergeResult replaceEntries(final ArrayList<HistoryEntry> list) {
-        Iterable entries = (Iterable)((StateHolder2)this.initialized).getValue();
+        Iterable entries = (Iterable)((MutableStateFlow)this.initialized).getValue();
         int capacity;
         // Map capacity is clamped to at least 16.
-        for (capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(entries)); capacity < 16; capacity = 16) {
+        for (capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(entries)); capacity < 16; capacity = 16) {
             capacity = 16;
         }
         final LinkedHashMap byId = new LinkedHashMap<String, HistoryEntry>(capacity);
@@ -565,9 +565,9 @@ public final class StartupRegistry {
         for (Iterator<Object> iterator = entries.iterator(); iterator.hasNext(); byId.put(((HistoryEntry) storedEntry).id, storedEntry)) {
             storedEntry = iterator.next();
         }
-        entries = (Iterable)((StateHolder2)this.initialized).getValue();
+        entries = (Iterable)((MutableStateFlow)this.initialized).getValue();
         int capacity2;
-        for (capacity2 = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(entries)); capacity2 < 16; capacity2 = 16) {
+        for (capacity2 = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(entries)); capacity2 < 16; capacity2 = 16) {
             capacity2 = 16;
         }
         final LinkedHashMap byKey = new LinkedHashMap<NormalizedKey, HistoryEntry>(capacity2);
@@ -575,7 +575,7 @@ public final class StartupRegistry {
         for (Iterator<Object> iterator2 = entries.iterator(); iterator2.hasNext(); byKey.put(toNormalizedKey((HistoryEntry) keyedEntry), keyedEntry)) {
             keyedEntry = iterator2.next();
         }
-        entries = (Iterable)((StateHolder2)this.initialized).getValue();
+        entries = (Iterable)((MutableStateFlow)this.initialized).getValue();
         final LinkedHashMap merged = new LinkedHashMap<String, HistoryEntry>();
         Object mergedEntry;
         for (Iterator<Object> iterator3 = entries.iterator(); iterator3.hasNext(); merged.put(((HistoryEntry) mergedEntry).id, mergedEntry)) {
@@ -629,7 +629,7 @@ public final class StartupRegistry {
      * with that id, at the end.
      */
     public void saveEntry(final HistoryEntry historyEntry) {
-        final Iterable iterable = (Iterable)((StateHolder2)this.initialized).getValue();
+        final Iterable iterable = (Iterable)((MutableStateFlow)this.initialized).getValue();
         final ArrayList<Object> kept = new ArrayList<Object>();
         for (final Object next : iterable) {
             if (!((HistoryEntry)next).id.equals(historyEntry.id)) {

@@ -141,7 +141,7 @@ public class ImportExportTest {
     }
 
     private static List<HistoryEntry> stored(StartupRegistry store) {
-        return (List<HistoryEntry>) ((StateHolder2) store.initialized).getValue();
+        return (List<HistoryEntry>) ((MutableStateFlow) store.initialized).getValue();
     }
 
     private static Object importCsv(StartupRegistry store, boolean replace, String text) {

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class StateHolder2 {
+public class MutableStateFlow {
     private final MutableState state;
 
-    public StateHolder2(Object initial) {
+    public MutableStateFlow(Object initial) {
         this.state = RuntimeUtils.mutableStateOf(initial);
     }
 
