@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (list and iterable operations).
+// Stand-in for kotlin.collections.CollectionsKt (list and iterable operations, collectionSizeOrDefault).
 package unnamed;
 
 import java.util.ArrayList;
@@ -84,5 +84,9 @@ public final class CollectionUtils {
 
     public static List dropFirst(List items) {
         return new ArrayList(items.subList(Math.min(1, items.size()), items.size()));
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection c ? c.size() : 10;
     }
 }
