@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements Function2 {
+public final class PickerHeaderContent implements Function2 {
 
 	public final byte kind;
 
@@ -12,7 +12,7 @@ public final class ContentLambda2 implements Function2 {
 
 	public final HeaderContent header;
 
-	public ContentLambda2(ContentFactory headerState, HeaderContent header, byte kind) {
+	public PickerHeaderContent(ContentFactory headerState, HeaderContent header, byte kind) {
 		this.kind = kind;
 		this.headerState = headerState;
 		this.header = header;
