@@ -23,7 +23,7 @@ public final class RideSummary {
     public final int bEndCount;
     public final LinkedHashMap trainsByCarCount;
     public final Map partCounts;
-    public final Map positionCounts;
+    public final Map placeCounts;
     public final Map dayCounts;
     public final int[] hourCounts;
     public final ArrayList lineCounts;
@@ -36,7 +36,7 @@ public final class RideSummary {
 
     public RideSummary(int rides, int dayCount, int currentStreak, int bestStreak, CountedEntry mostRidesInDay, long totalRideTime, int rideCount,
             int estimatedCount, HistoryEntry longestRide, double distanceKm, LinkedHashMap carSets, ArrayList mostRiddenCars, int aEndCount, int bEndCount,
-            LinkedHashMap trainsByCarCount, Map partCounts, Map positionCounts, Map dayCounts, int[] hourCounts, ArrayList lineCounts,
+            LinkedHashMap trainsByCarCount, Map partCounts, Map placeCounts, Map dayCounts, int[] hourCounts, ArrayList lineCounts,
             ArrayList mostUsedStations, int stationsVisited, ArrayList mostCommonTrips, ArrayList brochures, HistoryEntry earliestBoarding,
             HistoryEntry latestBoarding) {
         this.rides = rides;
@@ -58,7 +58,7 @@ public final class RideSummary {
         this.bEndCount = bEndCount;
         this.trainsByCarCount = trainsByCarCount;
         this.partCounts = partCounts;
-        this.positionCounts = positionCounts;
+        this.placeCounts = placeCounts;
         this.dayCounts = dayCounts;
         this.hourCounts = hourCounts;
         this.lineCounts = lineCounts;

@@ -122,7 +122,7 @@ public final class RideSummaryFunction implements Function3 {
                     ArrayList rankedCars = summary.mostRiddenCars;
                     // Capacity comes from the source size; the loop keeps the source order, so
                     // rank order carries over to the pairs.
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rankedCars));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(rankedCars));
                     int size = rankedCars.size();
                     while (i < size) {
                         Object item = rankedCars.get(i);
@@ -145,7 +145,7 @@ public final class RideSummaryFunction implements Function3 {
                 int force = changed & 1;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList rankedStations = summary.mostUsedStations;
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rankedStations));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(rankedStations));
                     int size = rankedStations.size();
                     while (i < size) {
                         Object item = rankedStations.get(i);
@@ -168,7 +168,7 @@ public final class RideSummaryFunction implements Function3 {
                 int force = changed & 1;
                 if (composer.shouldExecute(force, dirty)) {
                     ArrayList rankedTrips = summary.mostCommonTrips;
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rankedTrips));
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(rankedTrips));
                     int size = rankedTrips.size();
                     while (i < size) {
                         Object item = rankedTrips.get(i);
@@ -354,20 +354,20 @@ public final class RideSummaryFunction implements Function3 {
                 int force = changed & 1;
                 if (composer.shouldExecute(force, dirty)) {
                     ReadOnlyList weekDays = WeekDays.WEEK_DAYS;
-                    ArrayList counts = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
+                    ArrayList counts = new ArrayList<>(CollectionUtils.sizeOrDefault(weekDays));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
                         // Days missing from dayCounts show as 0, so both lists always have one
                         // entry per WEEK_DAYS element in the same order and line up by index.
                         Integer count = (Integer) summary.dayCounts.get(day);
                         counts.add(Integer.valueOf(count != null ? count.intValue() : 0));
                     }
-                    ArrayList labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekDays));
+                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(weekDays));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) weekDays) {
                         // Short day names follow the device's default locale, not the composition
                         // locale.
                         labels.add(day.getDisplayName(java.time.format.TextStyle.SHORT, Locale.getDefault()));
                     }
-                    StatsScreensKt.ChipRowSection(counts, labels, true, composer, 384);
+                    StatsScreensKt.CountBarsSection(counts, labels, true, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class RideSummaryFunction implements Function3 {
                     // Only these four hours get labels: 0, 6, 12 and 18 become "12 AM", "6 AM",
                     // "12 PM" and "6 PM".
                     Iterable markedHours = ListFactory.listOf(new Integer[]{0, 6, 12, 18});
-                    ArrayList labels = new ArrayList<>(CollectionUtils2.sizeOrDefault(markedHours));
+                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(markedHours));
                     for (Number number : (Iterable<Number>) markedHours) {
                         int hour = number.intValue();
                         String label;
@@ -419,7 +419,7 @@ public final class RideSummaryFunction implements Function3 {
                         }
                         labels.add(label);
                     }
-                    StatsScreensKt.ChipRowSection(counts, labels, false, composer, 384);
+                    StatsScreensKt.CountBarsSection(counts, labels, false, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public abstract class StatsScreensKt {
      */
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy");
 
-    public static final void ChipRowSection(ArrayList counts, ArrayList labels, boolean showCounts, Composer composer, int flags) {
+    public static final void CountBarsSection(ArrayList counts, ArrayList labels, boolean showCounts, Composer composer, int flags) {
         Function2 setModifier = ComposeKeys.modifierKey;
         Function2 setKeyHash = ComposeKeys.hashKey;
         Function2 setLocals = ComposeKeys.localsKey;
@@ -175,7 +175,7 @@ public abstract class StatsScreensKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-running repeats the call with the same counts, labels, showCounts and flags.
-            scope.updateBlock = new ChipRowSectionRestart(counts, labels, showCounts, flags);
+            scope.updateBlock = new CountBarsSectionRestart(counts, labels, showCounts, flags);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class StatsScreensKt {
             // The whole summary is rebuilt only when list or date changed, or on the first pass
             // when the slot is still empty. Otherwise the stored RideSummary is reused.
             if (changed || remembered == ComposerConstants.EMPTY) {
-                ArrayList dates = new ArrayList(CollectionUtils2.sizeOrDefault(list));
+                ArrayList dates = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 for (HistoryEntry entry : (Iterable<HistoryEntry>) list) {
                     dates.add(entry.date);
                 }
@@ -536,17 +536,17 @@ public abstract class StatsScreensKt {
                     Object numberObj = withModel.get(index1);
                     index1++;
                     CarNumber carNumber = (CarNumber) numberObj;
-                    CarModel car = carNumber.model();
-                    car.getClass();
-                    Object numbers = numbersByModel.get(car);
+                    CarModel model = carNumber.model();
+                    model.getClass();
+                    Object numbers = numbersByModel.get(model);
                     if (numbers == null) {
                         ArrayList numberList = new ArrayList();
-                        numbersByModel.put(car, numberList);
+                        numbersByModel.put(model, numberList);
                         numbers = numberList;
                     }
                     ((List) numbers).add(Integer.valueOf(carNumber.number));
                 }
-                // Copies each car's number list in the order cars were first met, since
+                // Copies each model's number list in the order models were first met, since
                 // LinkedHashMap keeps insertion order.
                 LinkedHashMap carSets = new LinkedHashMap(MapCapacity.capacityFor(numbersByModel.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) numbersByModel.entrySet()) {
@@ -956,7 +956,7 @@ public abstract class StatsScreensKt {
                         placeValues.add(place);
                     }
                 }
-                Map places = GroupingKt.eachCount(new CountMapper(placeValues, (byte) 6));
+                Map placeCounts = GroupingKt.eachCount(new CountMapper(placeValues, (byte) 6));
                 Map dayCounts = GroupingKt.eachCount(new CountMapper(list, (byte) 13));
                 // One bucket per hour of the day. getHour is always 0 to 23, so the index cannot
                 // go out of range.
@@ -1028,7 +1028,7 @@ public abstract class StatsScreensKt {
                     }
                     latestBoarding = (HistoryEntry) latest;
                 }
-                remembered = new RideSummary(rides, dayCount, currentStreak, bestStreak, busiestDay, totalRideTime, rideCount, estimatedCount, longestRide, totalDistance, carSets, mostRiddenCars, aEndCount, bEndCount, trainsByCarCount, partCounts, places, dayCounts, hourCounts, lineCounts, mostUsedStations, stationsVisited, mostCommonTrips, topBrochures, earliestBoarding, latestBoarding);
+                remembered = new RideSummary(rides, dayCount, currentStreak, bestStreak, busiestDay, totalRideTime, rideCount, estimatedCount, longestRide, totalDistance, carSets, mostRiddenCars, aEndCount, bEndCount, trainsByCarCount, partCounts, placeCounts, dayCounts, hourCounts, lineCounts, mostUsedStations, stationsVisited, mostCommonTrips, topBrochures, earliestBoarding, latestBoarding);
                 composer.updateRememberedValue(remembered);
             }
             RideSummary summary = (RideSummary) remembered;
@@ -1051,7 +1051,7 @@ public abstract class StatsScreensKt {
             Updater.set(composer, ComposeKeys.modifierKey, columnModifier);
             FlowRow.flowRow(null, new SpacedAligned(12.0F, new SpacingAlignment((byte) 0)), new SpacedAligned(12.0F, new SpacingAlignment((byte) 0)), null, 2, 0, LambdaFactory.composableLambda(-1630058562, new RideSummaryFunction(summary, (byte) 6), composer), composer, 1597872, 41);
             StatSection("Fleet", LambdaFactory.composableLambda(1233730190, new RideSummaryFunction(summary, (byte) 0), composer), composer, 54);
-            Iterable placeCounts = summary.positionCounts.values();
+            Iterable placeCounts = summary.placeCounts.values();
             placeCounts.getClass();
             int placeTotal = 0;
             for (Number count : (Iterable<Number>) placeCounts) {

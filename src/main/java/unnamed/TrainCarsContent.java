@@ -34,7 +34,7 @@ public final class TrainCarsContent implements Function3 {
         if (composer.shouldExecute(skipFlag, dirty)) {
             composer.startReplaceGroup(916576095);
             LinkedHashMap trainsByCarCount = summary.trainsByCarCount;
-            Map placeCounts = summary.positionCounts;
+            Map placeCounts = summary.placeCounts;
             Map partCounts = summary.partCounts;
             // Copying into a TreeMap lists trains in ascending car count, whatever order the
             // LinkedHashMap was filled in.
@@ -59,7 +59,7 @@ public final class TrainCarsContent implements Function3 {
                         ((AppTheme) composer.consume(LocalAppTheme.theme)).typography.labelStyle, composer, 6, 0, 131070);
                 ReadOnlyList parts = TrainPart.entries;
                 // Map capacity comes from the number of TrainPart entries and is never below 16.
-                int capacity = MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(parts));
+                int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(parts));
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 Map countsByPart = new LinkedHashMap<>(initialCapacity);
                 for (TrainPart part : (Iterable<TrainPart>) parts) {

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChipRowSectionRestart implements Function2 {
+public final class CountBarsSectionRestart implements Function2 {
     public final ArrayList counts;
     public final ArrayList labels;
     public final boolean showCounts;
     public final int flags;
 
-    public ChipRowSectionRestart(ArrayList counts, ArrayList labels, boolean showCounts, int flags) {
+    public CountBarsSectionRestart(ArrayList counts, ArrayList labels, boolean showCounts, int flags) {
         this.counts = counts;
         this.labels = labels;
         this.showCounts = showCounts;
@@ -19,7 +19,7 @@ public final class ChipRowSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        StatsScreensKt.ChipRowSection(counts, labels, showCounts, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
+        StatsScreensKt.CountBarsSection(counts, labels, showCounts, (Composer) composer, UpdateFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
