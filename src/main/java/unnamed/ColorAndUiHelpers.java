@@ -1543,7 +1543,7 @@ public abstract class ColorAndUiHelpers {
             sortedBoundaries.getClass();
         }
         List windowPairs = CollectionsKt.chunked(sortedBoundaries, 2);
-        ArrayList windowSpans = new ArrayList<>(CollectionUtils2.sizeOrDefault(windowPairs));
+        ArrayList windowSpans = new ArrayList<>(CollectionUtils.sizeOrDefault(windowPairs));
         int windowPairCount = windowPairs.size();
         int pairIndex = 0;
         while (pairIndex < windowPairCount) {
@@ -1668,7 +1668,7 @@ public abstract class ColorAndUiHelpers {
             roofHeight = 0.007F;
         }
         List roofPairs = CollectionsKt.chunked(builtRoofBoundaries, 2);
-        ArrayList roofSpans = new ArrayList<>(CollectionUtils2.sizeOrDefault(roofPairs));
+        ArrayList roofSpans = new ArrayList<>(CollectionUtils.sizeOrDefault(roofPairs));
         int roofPairCount = roofPairs.size();
         int roofPairIndex = 0;
         while (roofPairIndex < roofPairCount) {

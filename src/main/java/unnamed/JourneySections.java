@@ -218,7 +218,7 @@ public abstract class JourneySections {
                 Iterable counted = CollectionUtils.sortedWith(
                         (Iterable) GroupingKt.eachCount(new CountMapper(historyStations, (byte) 3)).entrySet(),
                         new SortOrder((byte) 8));
-                ArrayList frequentStations = new ArrayList<>(CollectionUtils2.sizeOrDefault(counted));
+                ArrayList frequentStations = new ArrayList<>(CollectionUtils.sizeOrDefault(counted));
                 for (Map.Entry countEntry : (Iterable<Map.Entry>) counted) {
                     frequentStations.add((String) countEntry.getKey());
                 }
@@ -289,7 +289,7 @@ public abstract class JourneySections {
         String line = entry.line;
         // A connecting line is one whose id appears among the lines returned for this pair.
         Iterable lines = LineRegistry.linesBetween(originStation, destinationStation);
-        ArrayList lineIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines));
+        ArrayList lineIds = new ArrayList<>(CollectionUtils.sizeOrDefault(lines));
         for (TransitLine connecting : (Iterable<TransitLine>) lines) {
             lineIds.add(connecting.id);
         }

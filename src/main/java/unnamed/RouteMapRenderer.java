@@ -307,7 +307,7 @@ public abstract class RouteMapRenderer {
           }
           float offsetPx = scope.toPx(offsetValue);
           IntRange indices = RangesKt.until(0, coordinates.length / 2);
-          ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
+          ArrayList points = new ArrayList<>(CollectionUtils.sizeOrDefault(indices));
           Iterator indexIterator = indices.iterator();
           while (((IntIterator) indexIterator).hasNext()) {
             // Each path stores latitude then longitude for every point. A trailing odd value is

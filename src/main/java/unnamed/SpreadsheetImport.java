@@ -100,7 +100,7 @@ public final class SpreadsheetImport implements Function1 {
                     if (firstRow == null) {
                         firstRow = CollectionsKt.emptyList();
                     }
-                    ArrayList columns = new ArrayList(CollectionUtils2.sizeOrDefault(firstRow));
+                    ArrayList columns = new ArrayList(CollectionUtils.sizeOrDefault(firstRow));
                     for (String column : (Iterable<String>) firstRow) {
                         // Headers are trimmed and lower-cased, so " Date " still counts as the
                         // date column.
@@ -279,7 +279,7 @@ public final class SpreadsheetImport implements Function1 {
                                     List delimiterList = Arrays.asList(delimiters);
                                     RangeSequence ranges = new RangeSequence(brochuresCell, new DelimiterFinder(delimiterList, (byte) 2), (byte) 0);
                                     SequenceIterable rangeIterable = new SequenceIterable(ranges);
-                                    ArrayList pieces = new ArrayList(CollectionUtils2.sizeOrDefault(rangeIterable));
+                                    ArrayList pieces = new ArrayList(CollectionUtils.sizeOrDefault(rangeIterable));
                                     parts = pieces;
                                     Iterator rangeIterator = rangeIterable.iterator();
                                     while (true) {
@@ -308,7 +308,7 @@ public final class SpreadsheetImport implements Function1 {
                                         parts = ListFactory.listOfSingle(brochuresCell.toString());
                                     }
                                 }
-                                ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
+                                ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts));
                                 Iterator pieceIterator = parts.iterator();
                                 while (pieceIterator.hasNext()) {
                                     trimmed.add(StringsKt.trim((String) pieceIterator.next()).toString());

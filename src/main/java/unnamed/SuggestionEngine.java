@@ -339,7 +339,7 @@ public abstract class SuggestionEngine {
 	 */
 	public static String pickLine(List history, String origin, String destination) {
 		Iterable lines = LineRegistry.linesBetween(origin, destination);
-		ArrayList lineIds = new ArrayList(CollectionUtils2.sizeOrDefault(lines));
+		ArrayList lineIds = new ArrayList(CollectionUtils.sizeOrDefault(lines));
 		for (TransitLine line : (Iterable<TransitLine>) lines) {
 			lineIds.add(line.id);
 		}
@@ -383,7 +383,7 @@ public abstract class SuggestionEngine {
 			((List) group).add(element);
 		}
 		Iterable sortedPairs = CollectionUtils.sortedWith(groups.entrySet(), new TimeSlotOrder(now, (byte) 2));
-		ArrayList pairs = new ArrayList(CollectionUtils2.sizeOrDefault(sortedPairs));
+		ArrayList pairs = new ArrayList(CollectionUtils.sizeOrDefault(sortedPairs));
 		for (Map.Entry entry : (Iterable<Map.Entry>) sortedPairs) {
 			pairs.add((Pair) entry.getKey());
 		}

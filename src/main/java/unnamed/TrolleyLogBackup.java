@@ -49,7 +49,7 @@ public final class TrolleyLogBackup {
 
             try {
                IntRange indices = RangesKt.until(0, rides.length());
-               ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
+               ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(indices));
                Iterator iterator = indices.iterator();
 
                while(iterator.hasNext()) {
@@ -130,7 +130,7 @@ public final class TrolleyLogBackup {
       String exitStation = optNullableString(ride, "exitStation");
       String line = optNullableString(ride, "line");
       IntRange indices = RangesKt.until(0, brochureArray.length());
-      ArrayList brochures = new ArrayList(CollectionUtils2.sizeOrDefault(indices));
+      ArrayList brochures = new ArrayList(CollectionUtils.sizeOrDefault(indices));
       Iterator iterator = indices.iterator();
 
       while(iterator.hasNext()) {
@@ -170,7 +170,7 @@ public final class TrolleyLogBackup {
       try {
          // Writes version 2, the highest that parseBackup accepts.
          JSONObject root = (new JSONObject()).put("format", "trolleylog").put("version", 2);
-         ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(rides));
+         ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(rides));
          Iterator iterator = rides.iterator();
 
          while(iterator.hasNext()) {
