@@ -714,7 +714,7 @@ public abstract class ColorAndUiHelpers {
                     allDirty >> 18 & 0xe | 0x180 | allDirty >> 3 & 0x70 | allDirty >> 12 & 0x1c00 | 0xe000 & allDirty << 3
                             | allDirty >> 9 & 0x70000);
             // This closes the node opened by startNode. Every start call in these
-            // functions needs exactly one matching endGroup, in order.
+            // functions needs exactly one matching endNode, in order.
             composer.endNode(true);
             // The effect is rebuilt when state's field says changed or, for instance-compared
             // state, when the instance differs.
@@ -1063,7 +1063,7 @@ public abstract class ColorAndUiHelpers {
                         String label = positionLabel(position, carCount);
                         String countSuffix;
                         if (carCounts != null) {
-                            // counts are keyed by 1-based position. A position missing from the
+                            // carCounts are keyed by 1-based position. A position missing from the
                             // map shows 0, as in "Front · 0".
                             Integer positionCount = (Integer) carCounts.get(position);
                             countSuffix = Strings.concatInt(" \u00b7 ", positionCount != null ? positionCount.intValue() : 0);

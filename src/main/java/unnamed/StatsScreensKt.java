@@ -596,7 +596,7 @@ public abstract class StatsScreensKt {
                             }
                             matchingLine = lineIterator.next();
                         } while (!((TransitLine) matchingLine).id.equals(rideLine));
-                        // Preference order for the duration: first the line whose name equals the
+                        // Preference order for the duration: first the line whose id equals the
                         // ride's line, then the smallest value over every line between the two
                         // stations, then the shortest-path search below.
                         TransitLine sameLine = (TransitLine) matchingLine;

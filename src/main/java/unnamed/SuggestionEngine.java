@@ -334,7 +334,7 @@ public abstract class SuggestionEngine {
 	}
 
 	/**
-	 * With zero or one known line, history is not consulted. Otherwise the route most used on this
+	 * With zero or one known line, history is not consulted. Otherwise the line most used on this
 	 * trip among those lines wins, which is null if no matching trip recorded one.
 	 */
 	public static String pickLine(List history, String origin, String destination) {
