@@ -7,7 +7,7 @@ public final class WindowInsetsRulersImpl implements WindowInsetsRulers
     public final RectRulers maximum;
     
     /**
-     * Both rulers derive from name: "Volume" gives "Volume" and "Volume maximum".
+     * Both rulers derive from name: "ime" gives "ime" and "ime maximum".
      */
     public WindowInsetsRulersImpl(final String name) {
         this.name = name;
