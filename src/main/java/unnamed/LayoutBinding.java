@@ -49,7 +49,7 @@ public final class LayoutBinding implements MeasureResult {
 
 	@Override
 	public final Function1 getRulers() {
-		return placementBlock;
+		return rulers;
 	}
 
 	@Override
