@@ -6,9 +6,9 @@ import kotlin.reflect.KProperty;
 public final class Utils {
     public static KProperty[] properties;
 
-    public static void markSemantics(SemanticsPropertyReceiver recorder) {
+    public static void markSemantics(SemanticsPropertyReceiver receiver) {
     }
 
-    public static void setCount(SemanticsPropertyReceiver recorder, int count) {
+    public static void setCount(SemanticsPropertyReceiver receiver, int count) {
     }
 }

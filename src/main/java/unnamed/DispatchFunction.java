@@ -42,9 +42,9 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 return SemanticsUtils.wrap((Scope) arg);
             case 6: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 KProperty[] keys = Utils.properties;
-                recorder.set(Keys.markerKey, Unit.INSTANCE);
+                receiver.set(Keys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Cases 7, 9 and 11 only null-check the Long.
@@ -52,9 +52,9 @@ public final class DispatchFunction implements Function1 {
                 ((Long) arg).getClass();
                 return Unit.INSTANCE;
             case 8: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 KProperty[] keys = Utils.properties;
-                recorder.set(Keys.flagKey, Unit.INSTANCE);
+                receiver.set(Keys.flagKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -74,14 +74,14 @@ public final class DispatchFunction implements Function1 {
                 Utils.markSemantics((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             case 14: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 return Unit.INSTANCE;
             }
             case 15:
                 Utils.markSemantics((SemanticsPropertyReceiver) arg);
                 return Unit.INSTANCE;
             case 16: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 return Unit.INSTANCE;
             }
             case 17:
@@ -146,7 +146,7 @@ public final class DispatchFunction implements Function1 {
                 Utils.setCount((SemanticsPropertyReceiver) arg, 0);
                 return Unit.INSTANCE;
             default: {
-                SemanticsPropertyReceiver recorder = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 return Unit.INSTANCE;
             }
         }

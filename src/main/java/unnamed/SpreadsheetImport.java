@@ -344,9 +344,9 @@ public final class SpreadsheetImport implements Function1 {
                 }
                 default: {
                     Function0 source = (Function0) this.target;
-                    GraphicsLayerScope revealTarget = (GraphicsLayerScope) obj;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                     // With the flag set, progress is always 1.0 and the source is not read.
-                    revealTarget.setProgress(this.flag ? 1.0f : ((Number) source.invoke()).floatValue());
+                    layerScope.setProgress(this.flag ? 1.0f : ((Number) source.invoke()).floatValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -349,14 +349,14 @@ public final class StartupRegistry {
     public boolean isGlyphSupported(final CharSequence charSequence, final int start, final int end, final GlyphRequest glyphRequest) {
         // The two low flag bits cache the result: 1 = no glyph, 2 = glyph present.
         if ((glyphRequest.flags & 0x3) == 0x0) {
-            final DefaultGlyphChecker glyphCache = (DefaultGlyphChecker)this.context;
+            final DefaultGlyphChecker glyphChecker = (DefaultGlyphChecker)this.context;
             final EmojiMetadata table = glyphRequest.getTable();
             final int offset = table.offset(8);
             if (offset != 0) {
                 final int position = table.position;
                 ((ByteBuffer)table.buffer).getShort(offset + position);
             }
-            glyphCache.getClass();
+            glyphChecker.getClass();
             final ThreadLocal builders = DefaultGlyphChecker.builders;
             // One StringBuilder per thread, cleared before each use, so a check does not allocate
             // a new builder.
@@ -368,7 +368,7 @@ public final class StartupRegistry {
             for (int i = start; i < end; ++i) {
                 sb.append(charSequence.charAt(i));
             }
-            final boolean hasGlyph = glyphCache.paint.hasGlyph(sb.toString());
+            final boolean hasGlyph = glyphChecker.paint.hasGlyph(sb.toString());
             final int keptFlags = glyphRequest.flags & 0x4;
             int flags;
             if (hasGlyph) {

@@ -41,9 +41,9 @@ public final class TileCache {
     public final ImageBitmap tile(int z, int x, int y) {
         String key = z + "/" + x + "/" + y;
         synchronized (memory) {
-            ImageBitmap painter = memory.get(key);
-            if (painter != null || !loading.add(key)) {
-                return painter;
+            ImageBitmap bitmap = memory.get(key);
+            if (bitmap != null || !loading.add(key)) {
+                return bitmap;
             }
         }
         scope.launchIo(() -> load(key));
