@@ -7,6 +7,6 @@ public final class TextFieldDefaults {
     public void Container(boolean enabled, boolean isError, InteractionSource source, Object modifier, TextFieldColors colors, PanelShape shape, float focused, float unfocused, Composer c, int changed, int defaults) {
     }
 
-    public void DecorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation transformation, LabelStyle interactionSource, Function2 label, Function2 placeholder, Function2 leading, Function2 trailing, ShapeSpec shape, ElevationSpec colors, Function2 container, Composer c, int changed) {
+    public void DecorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation transformation, InteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 leading, Function2 trailing, PanelShape shape, TextFieldColors colors, Function2 container, Composer c, int changed) {
     }
 }

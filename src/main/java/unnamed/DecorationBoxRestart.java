@@ -14,17 +14,17 @@ public final class DecorationBoxRestart implements Function2 {
     public final boolean enabled;
     public final boolean singleLine;
     public final VisualTransformation visualTransformation;
-    public final LabelStyle interactionSource;
+    public final InteractionSource interactionSource;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final ShapeSpec shape;
-    public final ElevationSpec colors;
+    public final PanelShape shape;
+    public final TextFieldColors colors;
     public final Function2 container;
     public final int changed;
 
-    public DecorationBoxRestart(TextFieldDefaults defaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LabelStyle interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, ShapeSpec shape, ElevationSpec colors, Function2 container, int changed) {
+    public DecorationBoxRestart(TextFieldDefaults defaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, PanelShape shape, TextFieldColors colors, Function2 container, int changed) {
         this.defaults = defaults;
         this.value = value;
         this.innerTextField = innerTextField;

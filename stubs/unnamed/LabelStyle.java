@@ -1,5 +1,0 @@
-// Stand-in for a text-field decoration parameter.
-package unnamed;
-
-public final class LabelStyle {
-}
