@@ -32,7 +32,7 @@ public final class ComposeKeys {
     public static final SemanticsKey ACTIVE = new SemanticsKey();
     public static final TextFieldDefaults textFieldDefaults = new TextFieldDefaults();
 
-    public static DateInputColors inputColors(ColorScheme colors, Composer composer) {
+    public static TextFieldColors inputColors(ColorScheme colors, Composer composer) {
         return null;
     }
 }

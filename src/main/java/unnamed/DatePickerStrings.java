@@ -53,7 +53,7 @@ public final class DatePickerStrings {
             long rangeContainerColor = Colors.get(colors, 14);
             long rangeDayColor = Colors.get(colors, 31);
             long dividerColor = Colors.get(colors, 24);
-            DateInputColors inputColors = ComposeKeys.inputColors(colors, composer);
+            TextFieldColors inputColors = ComposeKeys.inputColors(colors, composer);
             binder = new DatePickerColors(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor, yearColor, disabledYearColor,
                     currentYearColor, selectedYearColor, disabledSelectedYearColor, selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor, selectedDayColor,
                     disabledSelectedDayColor, selectedDayContainerColor, disabledSelectedDayContainerColor, todayColor, todayBorderColor, rangeDayColor, rangeContainerColor, dividerColor,

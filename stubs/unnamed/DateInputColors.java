@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.material3.TextFieldColors (of the date input).
-package unnamed;
-
-public final class DateInputColors {
-}
