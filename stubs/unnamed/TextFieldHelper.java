@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextFieldHelper {
-    public static void render(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused,
+    public static void render(String label, Modifier modifier, boolean enabled, PanelShape shape, boolean isError, boolean isFocused,
             boolean isPassword, String placeholder, ColorScheme colors, Composer composer, int changed) {
     }
 }

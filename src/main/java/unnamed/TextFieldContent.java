@@ -11,7 +11,7 @@ public final class TextFieldContent implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
-    public final NodeHolder shape;
+    public final PanelShape shape;
     public final boolean isError;
     public final boolean isFocused;
     public final boolean isPassword;
@@ -19,7 +19,7 @@ public final class TextFieldContent implements Function2 {
     public final ColorScheme colors;
     public final int changed;
 
-    public TextFieldContent(String label, Modifier modifier, boolean enabled, NodeHolder shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, ColorScheme colors, int changed) {
+    public TextFieldContent(String label, Modifier modifier, boolean enabled, PanelShape shape, boolean isError, boolean isFocused, boolean isPassword, String placeholder, ColorScheme colors, int changed) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
