@@ -41,7 +41,7 @@ public final class DrawCommand implements Function2 {
    public Object invoke(Object composer, Object changed) {
       Composer composerArg = (Composer)composer;
       // The low bit is always set before updateFlags.
-      DefaultValue.render(this.title, this.modifier, this.placement, this.align, this.bold, this.size, this.italic ? 1 : 0, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1), this.weight);
+      StyledText.render(this.title, this.modifier, this.placement, this.align, this.bold, this.size, this.italic ? 1 : 0, composerArg, UpdateFlags.updateChangedFlags(this.changed | 1), this.weight);
       return Unit.INSTANCE;
    }
 }
