@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DrawCommand implements Function2 {
+public final class StyledTextRestart implements Function2 {
    public final String title;
    public final Modifier modifier;
    public final Placement placement;
@@ -18,7 +18,7 @@ public final class DrawCommand implements Function2 {
     * Any nonzero italic becomes true and is passed back as 1 or 0. align and weight are narrowed
     * to byte and short, so out-of-range values wrap.
     */
-   public DrawCommand(String title, Modifier modifier, Placement placement, int align, boolean bold, int size, int italic, int changed, int weight) {
+   public StyledTextRestart(String title, Modifier modifier, Placement placement, int align, boolean bold, int size, int italic, int changed, int weight) {
       this.title = title;
       this.modifier = modifier;
       this.placement = placement;
